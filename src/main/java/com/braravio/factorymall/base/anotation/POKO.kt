@@ -1,0 +1,7 @@
+package com.braravio.factorymall.base.anotation
+
+/**
+ * POKO(Plain Old Kotlin Object)
+ */
+@Retention(AnnotationRetention.BINARY)
+annotation class POKO

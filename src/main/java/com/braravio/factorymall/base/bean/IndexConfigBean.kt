@@ -1,0 +1,8 @@
+package com.braravio.factorymall.base.bean
+
+/**
+ * header is nullable, so readers must handle a config without one.
+ */
+data class IndexConfigBean(
+    var header: IndexHeader?
+)

@@ -1,0 +1,28 @@
+package com.braravio.factorymall.base.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+/**
+ * 增强型HorizontalScrollView，可设置滚动监听
+ */
+class HorizontalScrollView(context: Context, attributeSet: AttributeSet) :
+        android.widget.HorizontalScrollView(context, attributeSet) {
+
+    private var scrollChangeListener: ((l: View, i: Int, i1: Int, i2: Int, i3: Int) -> Unit)? = null
+    /**
+     * Widened from protected to public so callers can call it directly; the listener still runs
+     * after the view's own handling.
+     */
+    public override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+        scrollChangeListener?.invoke(this, l, t, oldl, oldt)
+    }
+    /**
+     * Only one listener is kept, and a later call replaces it.
+     */
+    fun setOnScrollChangeListener(mListener: (l: View, i: Int, i1: Int, i2: Int, i3: Int) -> Unit) {
+        this.scrollChangeListener = mListener
+    }
+}

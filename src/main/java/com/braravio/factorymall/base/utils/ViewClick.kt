@@ -1,0 +1,24 @@
+package com.braravio.factorymall.base.utils
+
+import android.view.View
+import com.ubt.android.sdk.UBTDataAutoTrackHelper
+
+/**重复点击**/
+inline fun <T : View> T.onClick(crossinline block: (v: T) -> Unit) {
+    setOnClickListener {
+        block.invoke(it as T)
+        // A click whose block throws is not tracked.
+        UBTDataAutoTrackHelper.trackViewOnClick(it)
+    }
+}
+
+
+/**单次点击**/
+fun <T : View> T.onClickSingle(block: (v: T) -> Unit) {
+    this.setOnClickListener(object : OnSingleClickListener() {
+        override fun onSingleClick(v: View?) {
+            // The receiver is passed, not v, so no cast is needed.
+            block(this@onClickSingle)
+        }
+    })
+}

@@ -1,0 +1,5 @@
+package com.braravio.factorymall.base.weixin;
+
+public interface ISDK {
+    void init();
+}

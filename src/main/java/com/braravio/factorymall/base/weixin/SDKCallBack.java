@@ -1,0 +1,10 @@
+package com.braravio.factorymall.base.weixin;
+
+public interface SDKCallBack {
+
+    void onSuccess();
+
+    void onFailure(String msg);
+
+    void onCancel();
+}

@@ -1,0 +1,6 @@
+package com.braravio.factorymall.live.event
+
+/**
+ * 直播加入购物车
+ */
+class LiveAddCartMessageEvent

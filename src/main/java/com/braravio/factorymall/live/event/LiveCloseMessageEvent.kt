@@ -1,0 +1,6 @@
+package com.braravio.factorymall.live.event
+
+/**
+ * 直播关闭
+ */
+class LiveCloseMessageEvent

@@ -1,0 +1,71 @@
+package com.braravio.factorymall.live.ui.layer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+
+import androidx.fragment.app.Fragment
+
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.ubt.android.sdk.UBTDataAutoTrackHelper
+import com.ubt.android.sdk.UBTDataInstrumented
+
+/**
+ * Shows an empty FrameLayout that fills its container. The fragment adds nothing else of its own
+ * to the screen.
+ */
+class TransparentFragment : Fragment() {
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+    }
+
+    override fun onDestroyView() {
+        if (PatchProxy.proxy(arrayOfNulls<Any>(0), this, changeQuickRedirect, false, 3711, arrayOf(), Void.TYPE).isSupported) {
+            return
+        }
+        super.onDestroyView()
+    }
+
+    @UBTDataInstrumented
+    override fun onHiddenChanged(z: Boolean) {
+        super.onHiddenChanged(z)
+        UBTDataAutoTrackHelper.trackOnHiddenChanged(this, z)
+    }
+
+    @UBTDataInstrumented
+    override fun onResume() {
+        super.onResume()
+        UBTDataAutoTrackHelper.trackFragmentResume(this)
+    }
+
+    @UBTDataInstrumented
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        super.onViewCreated(view, bundle)
+        UBTDataAutoTrackHelper.onFragmentViewCreated(this, view, bundle)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // When PatchProxy reports the call as supported, its result is returned and the layout
+        // below is not built.
+        var proxy = PatchProxy.proxy(arrayOf<Any?>(inflater, container, savedInstanceState), this, changeQuickRedirect, false, 3708, arrayOf(LayoutInflater::class.java, ViewGroup::class.java, Bundle::class.java), View::class.java)
+        if (proxy.isSupported) {
+            return proxy.result as View?
+        }
+        // context!! throws if the fragment is detached.
+        val layout = FrameLayout(context!!)
+        // -1 is MATCH_PARENT, so the layer fills its parent in both directions.
+        layout.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        return layout
+    }
+
+    @UBTDataInstrumented
+    override fun setUserVisibleHint(z: Boolean) {
+        super.setUserVisibleHint(z)
+        UBTDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+    }
+}

@@ -1,0 +1,172 @@
+package com.braravio.factorymall.live.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.meituan.robust.ChangeQuickRedirect;
+import com.meituan.robust.PatchProxy;
+import com.meituan.robust.PatchProxyResult;
+import com.braravio.factorymall.base.ui.widget.CustomRecycleView;
+
+import me.goldze.mvvmhabit.utils.KLog;
+
+/**
+ * RecyclerView that stays on its last item as items are inserted, unless the user has scrolled
+ * within the last 3000 ms.
+ */
+public class ImRecycleView extends CustomRecycleView {
+    public static ChangeQuickRedirect changeQuickRedirect;
+    private RecyclerView.Adapter adapter;
+    private boolean lastScrollForUser = false;
+    /**
+     * Field initializers run after the super constructor returns, so this holds the layout manager
+     * present then, cast to LinearLayoutManager. One set later with setLayoutManager is not picked
+     * up.
+     */
+    LinearLayoutManager layoutManager = ((LinearLayoutManager) getLayoutManager());
+    private long lastScrollTime;
+    private int lastVisiblePosition;
+    private boolean userScrolled = false;
+
+    public ImRecycleView(Context context) {
+        this(context, null);
+    }
+
+    public ImRecycleView(Context context, @Nullable AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public ImRecycleView(Context context, @Nullable AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        addOnScrollListener(new RecyclerView.OnScrollListener() {
+            public static ChangeQuickRedirect changeQuickRedirect;
+
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
+                if (!PatchProxy.proxy(new Object[]{recyclerView, new Integer(i)}, this, changeQuickRedirect, false, 3970, new Class[]{RecyclerView.class, Integer.TYPE}, Void.TYPE).isSupported) {
+                    super.onScrollStateChanged(recyclerView, i);
+                    if (ImRecycleView.this.adapter != null) {
+                        // State 0 is SCROLL_STATE_IDLE. Coming to rest with the last item visible
+                        // clears userScrolled; any other state change marks a user scroll and
+                        // stamps the time. With 10 items, a last visible position of 9 gives 9 + 1
+                        // == 10, which clears it. On an empty list, a position of -1 matches an
+                        // item count of 0.
+                        if (i != 0 || ImRecycleView.this.lastVisiblePosition + 1 != ImRecycleView.this.adapter.getItemCount()) {
+                            ImRecycleView.this.userScrolled = true;
+                            ImRecycleView.this.lastScrollTime = System.currentTimeMillis();
+                            return;
+                        }
+                        ImRecycleView.this.userScrolled = false;
+                    }
+                }
+            }
+
+            public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
+                if (!PatchProxy.proxy(new Object[]{recyclerView, new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 3971, new Class[]{RecyclerView.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                    super.onScrolled(recyclerView, i, i2);
+                    ImRecycleView imRecycleView = ImRecycleView.this;
+                    // Updated on every scroll step, so the idle check above sees where scrolling
+                    // stopped.
+                    imRecycleView.lastVisiblePosition = imRecycleView.layoutManager.findLastVisibleItemPosition();
+                }
+            }
+        });
+    }
+
+    private void scrollToBottom() {
+        if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3967, new Class[0], Void.TYPE).isSupported) {
+            boolean isScrollForUser = isScrollForUser();
+            if (!isScrollForUser && this.adapter != null && this.adapter.getItemCount() > 0) {
+                // Only reached when the item count is above 0, so the index is never negative.
+                int itemCount = this.adapter.getItemCount() - 1;
+                // The first insert after a user scroll window ends animates back to the bottom;
+                // later inserts jump there directly.
+                if (this.lastScrollForUser) {
+                    smoothScrollToPosition(itemCount);
+                } else {
+                    scrollToPosition(itemCount);
+                }
+            }
+            // Recorded on every call, including calls that skip scrolling, so the next call knows
+            // whether this one was held back.
+            this.lastScrollForUser = isScrollForUser;
+        }
+    }
+
+    public boolean isScrollForUser() {
+        PatchProxyResult result = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3968, new Class[0], Boolean.TYPE);
+        if (result.isSupported) {
+            return ((Boolean) result.result).booleanValue();
+        }
+        long currentTimeMillis = System.currentTimeMillis();
+        // Still true at exactly 3000 ms: lastScrollTime 10000 and now 13000 gives 3000, which is
+        // not > 3000. At 13001 it turns false. Wall-clock time is used, so a clock change shifts
+        // the window.
+        if (!this.userScrolled || currentTimeMillis - this.lastScrollTime > 3000) {
+            return false;
+        }
+        return true;
+    }
+
+    public void setAdapter(RecyclerView.Adapter adapter) {
+        if (!PatchProxy.proxy(new Object[]{adapter}, this, changeQuickRedirect, false, 3966, new Class[]{RecyclerView.Adapter.class}, Void.TYPE).isSupported) {
+            super.setAdapter(adapter);
+            this.adapter = adapter;
+            if (this.adapter == null) {
+                return;
+            }
+            // A new observer is registered on each call, and any adapter set earlier keeps its
+            // observer. Only insertions scroll to the bottom; the other callbacks just log.
+            this.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                public static ChangeQuickRedirect changeQuickRedirect;
+
+                public void onChanged() {
+                    if (!PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3977, new Class[0], Void.TYPE).isSupported) {
+                        super.onChanged();
+                        KLog.d("onChanged");
+                    }
+                }
+
+                public void onItemRangeChanged(int i, int i2, @Nullable Object obj) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), obj}, this, changeQuickRedirect, false, 3973, new Class[]{Integer.TYPE, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
+                        super.onItemRangeChanged(i, i2, obj);
+                        KLog.d("onItemRangeChanged");
+                    }
+                }
+
+                public void onItemRangeInserted(int i, int i2) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 3974, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                        super.onItemRangeInserted(i, i2);
+                        KLog.d("onItemRangeInserted");
+                        ImRecycleView.this.scrollToBottom();
+                    }
+                }
+
+                public void onItemRangeChanged(int i, int i2) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 3972, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                        super.onItemRangeChanged(i, i2);
+                        KLog.d("onItemRangeChanged");
+                    }
+                }
+
+                public void onItemRangeMoved(int i, int i2, int i3) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect, false, 3976, new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                        super.onItemRangeMoved(i, i2, i3);
+                        KLog.d("onItemRangeMoved");
+                    }
+                }
+
+                public void onItemRangeRemoved(int i, int i2) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 3975, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                        super.onItemRangeRemoved(i, i2);
+                        KLog.d("onItemRangeRemoved");
+                    }
+                }
+            });
+        }
+    }
+}

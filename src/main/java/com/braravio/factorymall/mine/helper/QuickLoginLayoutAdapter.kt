@@ -1,0 +1,225 @@
+package com.braravio.factorymall.mine.helper
+
+import android.app.Application
+import android.graphics.Color
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.RelativeLayout
+import android.widget.TextView
+import com.meituan.robust.ChangeQuickRedirect
+import com.meituan.robust.PatchProxy
+import com.meituan.robust.PatchProxyResult
+import com.mob.secverify.CustomUIRegister
+import com.mob.secverify.SecVerify
+import com.mob.secverify.datatype.UiSettings
+import com.mob.secverify.ui.component.LoginAdapter
+import com.mob.tools.utils.ResHelper
+import com.ubt.android.sdk.UBTDataAutoTrackHelper
+import com.ubt.android.sdk.UBTDataInstrumented
+import com.braravio.factorymall.base.utils.ConfigManager
+import com.braravio.factorymall.mine.R
+import com.braravio.factorymall.mine.ui.activity.QuickLoginActivity
+import me.goldze.mvvmhabit.base.AppManager
+import me.goldze.mvvmhabit.utils.ToastUtils
+
+class QuickLoginLayoutAdapter : LoginAdapter() {
+
+    override fun onCreate() {
+        // A true isSupported means a Robust patch has already run in place of this method, so the
+        // original body must be skipped.
+        if (PatchProxy.proxy(arrayOf<Any>(), this as Any, changeQuickRedirect, false, 3921, arrayOf<Class<*>>(), Void.TYPE).isSupported) {
+            return
+        }
+        super.onCreate()
+        getBodyView().findViewById<TextView>(R.id.mine_to_wechat_login).setOnClickListener(object : View.OnClickListener {
+
+            @UBTDataInstrumented
+            override fun onClick(view: View) {
+                // Click tracking is reported on both the patched and the normal path, so no click
+                // goes unrecorded.
+                if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 3927, arrayOf(View::class.java), Void.TYPE).isSupported) {
+                    UBTDataAutoTrackHelper.trackViewOnClick(view)
+                    return
+                }
+                if (!this@QuickLoginLayoutAdapter.getAgreementCheckbox().isChecked) {
+                    ToastUtils.showShort("请同意用户注册协议和隐私条款！")
+                } else if (AppManager.getAppManager().getActivity(QuickLoginActivity::class.java) is IQuickTarget) {
+                    val activity = AppManager.getAppManager().getActivity(QuickLoginActivity::class.java)
+                    (activity as IQuickTarget).wechatLogin()
+                }
+                UBTDataAutoTrackHelper.trackViewOnClick(view)
+            }
+        })
+        getBodyView().findViewById<TextView>(R.id.mine_to_account_login).setOnClickListener(object : View.OnClickListener {
+
+            @UBTDataInstrumented
+            override fun onClick(view: View) {
+                if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 3928, arrayOf(View::class.java), Void.TYPE).isSupported) {
+                    UBTDataAutoTrackHelper.trackViewOnClick(view)
+                    return
+                }
+                if (!this@QuickLoginLayoutAdapter.getAgreementCheckbox().isChecked) {
+                    ToastUtils.showShort("请同意用户注册协议和隐私条款！")
+                } else if (AppManager.getAppManager().getActivity(QuickLoginActivity::class.java) is IQuickTarget) {
+                    val activity = AppManager.getAppManager().getActivity(QuickLoginActivity::class.java)
+                    (activity as IQuickTarget).accountLogin()
+                }
+                UBTDataAutoTrackHelper.trackViewOnClick(view)
+            }
+        })
+        // The adapter is registered by class, so each login page gets a new instance; the checkbox
+        // state is carried over through the companion's cacheChecked rather than reset to the SDK
+        // default.
+        getAgreementCheckbox().isChecked = cacheChecked
+        getAgreementCheckbox().setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+
+            @UBTDataInstrumented
+            override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
+                // Robust receives the Boolean boxed as a Byte, 1 for true and 0 for false.
+                if (PatchProxy.proxy(arrayOf<Any>(button, java.lang.Byte.valueOf((if (z) 1 else 0).toByte())), this, changeQuickRedirect, false, 3929, arrayOf(CompoundButton::class.java, java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
+                    UBTDataAutoTrackHelper.trackViewOnClick(button)
+                    return
+                }
+                // The cache is written before the base handler runs, so the next adapter instance
+                // restores whatever the user last chose.
+                cacheChecked = z
+                this@QuickLoginLayoutAdapter.onCheckedChanged(button, z)
+                UBTDataAutoTrackHelper.trackViewOnClick(button)
+            }
+        })
+        getLoginBtn().setOnClickListener(object : View.OnClickListener {
+
+            @UBTDataInstrumented
+            override fun onClick(view: View) {
+                if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 3930, arrayOf(View::class.java), Void.TYPE).isSupported) {
+                    UBTDataAutoTrackHelper.trackViewOnClick(view)
+                    return
+                }
+                if (!this@QuickLoginLayoutAdapter.getAgreementCheckbox().isChecked) {
+                    ToastUtils.showShort("请同意用户注册协议和隐私条款！")
+                } else {
+                    val quickLoginLayoutAdapter = this@QuickLoginLayoutAdapter
+                    // This listener replaces the SDK's own one on the login button, so the
+                    // agreement check runs first and only then is the click handed to the base
+                    // onClick with the real button.
+                    quickLoginLayoutAdapter.onClick(quickLoginLayoutAdapter.getLoginBtn())
+                }
+                UBTDataAutoTrackHelper.trackViewOnClick(view)
+            }
+        })
+    }
+
+    companion object {
+        @JvmField
+        var changeQuickRedirect: ChangeQuickRedirect? = null
+        private val enabled = true
+
+        var cacheChecked: Boolean = true
+            get() {
+                val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 3924, arrayOf<Class<*>>(), java.lang.Boolean.TYPE)
+                if (result.isSupported) {
+                    return result.result as Boolean
+                }
+                return field
+            }
+            set(value) {
+                if (PatchProxy.proxy(arrayOf<Any>(java.lang.Byte.valueOf((if (value) 1 else 0).toByte())), this, changeQuickRedirect, false, 3925, arrayOf<Class<*>>(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
+                    return
+                }
+                field = value
+            }
+
+        var policyUrl: String = ""
+            get() {
+                val result: PatchProxyResult = PatchProxy.proxy(arrayOf<Any>(), this, changeQuickRedirect, false, 3922, arrayOf<Class<*>>(), String::class.java)
+                if (result.isSupported) {
+                    return result.result as String
+                }
+                return field
+            }
+            set(value) {
+                if (PatchProxy.proxy(arrayOf<Any>(value), this, changeQuickRedirect, false, 3923, arrayOf<Class<*>>(String::class.java), Void.TYPE).isSupported) {
+                    return
+                }
+                field = value
+            }
+
+        fun initUi(context: Application) {
+            if (PatchProxy.proxy(arrayOf(context), this as Any, changeQuickRedirect, false, 3926, arrayOf<Class<*>>(Application::class.java), Void.TYPE).isSupported) {
+                return
+            }
+            // policyUrl and the two protocol URLs are read once here; later changes do not reach
+            // the built settings. If appConfig is null, the first two URLs are null.
+            val builder = UiSettings.Builder().setImmersiveTheme(true).setImmersiveStatusTextColorBlack(true).setLogoImgId(R.mipmap.code_logo).setLogoWidth(80).setNavCloseImgOffsetRightX(10).setNumberColorId(Color.parseColor("#12161b")).setNumberBold(true).setNumberOffsetY(130).setSwitchAccHidden(true).setCheckboxDefaultState(true).setCheckboxImgId(R.drawable.selector_agreement_bg).setAgreementColorId(R.color.main_color).setAgreementBaseTextColorId(Color.parseColor("#999999")).setAgreementTextSize(10).setAgreementTextWithUnderLine(true).setAgreementTextStart("登录即同意").setAgreementCmccText("《中国移动认证服务协议》").setAgreementCuccText("《中国联通认证服务协议》").setAgreementCtccText("《中国电信认证服务协议》").setAgreementTextAnd1("、").setCusAgreementNameId1("《示例商城用户注册协议》").setCusAgreementColor1(R.color.main_color).setCusAgreementUrl1(ConfigManager.getDefault().appConfig?.userRegistrationProtocolUrl)
+                    .setAgreementTextAnd2("、").setCusAgreementNameId2("《示例商城隐私条款》").setCusAgreementColor2(R.color.main_color).setCusAgreementUrl2(ConfigManager.getDefault().appConfig?.userPrivacyProtocolUrl)
+                    .setCusAgreementColor3(R.color.main_color).setCusAgreementUrl3(QuickLoginLayoutAdapter.policyUrl)
+                    .setAgreementTextEnd("\n").setAgreementOffsetY(280).setLoginBtnImgId(R.drawable.mine_shape_quick_login_bg).setLoginBtnTextId("一键登录").setLoginBtnTextBold(true).setLoginBtnTextColorId(-1).setLoginBtnTextSize(18).setLoginBtnHeight(48).setLoginBtnOffsetY(210).setSloganTextColor(Color.parseColor("#bbbbbb")).setSloganOffsetY(170)
+            SecVerify.setUiSettings(builder.build())
+            // The SDK creates the adapter from this class, so every per-page state must live in
+            // the companion.
+            SecVerify.setAdapterClass(QuickLoginLayoutAdapter::class.java)
+            // Each init starts with the agreement checked, in line with
+            // setCheckboxDefaultState(true).
+            cacheChecked = true
+            val textView = TextView(context)
+            textView.text = "其他登录方式"
+            textView.setTextColor(Color.parseColor("#999999"))
+            // Unit 2 is SP, so the text scales with the user's font size setting.
+            textView.setTextSize(2, 13.0f)
+            // -2 is WRAP_CONTENT. Rule 14 is CENTER_HORIZONTAL and rule 12 is ALIGN_PARENT_BOTTOM.
+            val layoutParams = RelativeLayout.LayoutParams(-2, -2)
+            layoutParams.addRule(14)
+            layoutParams.addRule(12)
+            layoutParams.bottomMargin = ResHelper.dipToPx(context, 180)
+            textView.layoutParams = layoutParams
+            val view = View(context)
+            // This zero-size, centered spacer needs an id, because the two login links align their
+            // edges to it.
+            view.id = R.id.mine_space
+            val layoutParams2 = RelativeLayout.LayoutParams(0, 0)
+            layoutParams2.addRule(14)
+            layoutParams2.addRule(12)
+            layoutParams2.bottomMargin = ResHelper.dipToPx(context, 80)
+            view.layoutParams = layoutParams2
+            val textView2 = TextView(context)
+            // The id must match the one onCreate looks up in the body view, or its click listener
+            // is never set.
+            textView2.id = R.id.mine_to_wechat_login
+            textView2.text = "微信登录"
+            textView2.setTextColor(Color.parseColor("#999999"))
+            textView2.setTextSize(2, 12.0f)
+            textView2.compoundDrawablePadding = 10
+            textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.resources.getDrawable(R.mipmap.ic_login_wechat, null), null, null)
+            val layoutParams3 = RelativeLayout.LayoutParams(-2, -2)
+            // Rule 19 is ALIGN_END. Together with the 26dp right margin, this places the WeChat
+            // link left of center.
+            layoutParams3.addRule(19, R.id.mine_space)
+            layoutParams3.addRule(12)
+            layoutParams3.bottomMargin = ResHelper.dipToPx(context, 80)
+            layoutParams3.rightMargin = ResHelper.dipToPx(context, 26)
+            textView2.layoutParams = layoutParams3
+            val textView3 = TextView(context)
+            // The id must match the one onCreate looks up, or its click listener is never set.
+            textView3.id = R.id.mine_to_account_login
+            textView3.text = "账户登录"
+            textView3.setTextColor(Color.parseColor("#999999"))
+            textView3.setTextSize(2, 12.0f)
+            textView3.compoundDrawablePadding = 10
+            textView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.resources.getDrawable(R.mipmap.ic_login_user, null), null, null)
+            val layoutParams4 = RelativeLayout.LayoutParams(-2, -2)
+            layoutParams4.addRule(12)
+            // Rule 18 is ALIGN_START. Together with the 26dp left margin, this places the account
+            // link right of center, mirroring the WeChat link.
+            layoutParams4.addRule(18, R.id.mine_space)
+            layoutParams4.bottomMargin = ResHelper.dipToPx(context, 80)
+            layoutParams4.leftMargin = ResHelper.dipToPx(context, 26)
+            textView3.layoutParams = layoutParams4
+            val arrayList = ArrayList<View>()
+            arrayList.add(textView)
+            arrayList.add(view)
+            arrayList.add(textView2)
+            arrayList.add(textView3)
+            CustomUIRegister.addCustomizedUi(arrayList, null)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.braravio.factorymall.mine.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Text and hint of one input field, both starting as empty strings rather than null.
+ */
+public class InputPhoneViewModel extends BaseViewModel {
+    public ObservableField<String> text = new ObservableField<>("");
+    public ObservableField<String> hint = new ObservableField<>("");
+
+    public InputPhoneViewModel(@NonNull Application application) {
+        super(application);
+    }
+}
