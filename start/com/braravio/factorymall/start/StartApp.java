@@ -1,0 +1,105 @@
+package com.braravio.factorymall.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (build/start.sh): Robolectric is the host. It creates the application of the manifest
+ * (BaseApp), then launches the launcher activity, or the activity named by -Dstart.activity with the
+ * extras of -Dstart.extras (key=value,...), as `am start` would; follows each activity that the screen
+ * starts, prints the view tree of the screen it reaches and saves it as a PNG (-Dstart.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        String server = System.getProperty("start.server", "true");
+        Object api = "true".equals(server) ? StartSupport.startServer() : null;
+        try {
+            Intent intent = StartSupport.firstIntent(System.getProperty("start.activity", ""),
+                    System.getProperty("start.extras", ""));
+            Activity screen = null;
+            for (int hop = 0; intent != null && hop < 8; hop++) {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                System.out.println("start: " + type.getName());
+                screen = Robolectric.buildActivity(type, intent).setup().get();
+                settle();
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (screen == null) {
+                return;
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
+            System.out.println("screen: " + screen.getClass().getName() + (root != screen.getWindow().getDecorView() ? " with a dialog" : ""));
+            print(screen.getWindow().getDecorView(), "");
+            if (root != screen.getWindow().getDecorView()) {
+                print(root, "dialog ");
+            }
+            save(screen.getWindow().getDecorView(), root, new File(System.getProperty("start.png", "target/screen.png")));
+        } finally {
+            StartSupport.stopServer(api);
+        }
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    private static void print(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
+        String text = view instanceof TextView && ((TextView) view).getText().length() > 0 ? " \"" + ((TextView) view).getText() + "\"" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static void save(View screen, View top, File file) throws Exception {
+        int w = Math.max(1, screen.getWidth()), h = Math.max(1, screen.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        if (top != screen) {
+            canvas.translate((w - top.getWidth()) / 2f, (h - top.getHeight()) / 2f);
+            top.draw(canvas);
+        }
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getAbsolutePath());
+    }
+}
