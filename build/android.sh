@@ -10,6 +10,12 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 ROOT=$(pwd)
 T=$ROOT/target
+# after kapt: drop what the processors made again of a class that the source tree already holds (YpcDB_Impl)
+if [ "${1:-}" = dedupe ]; then
+  k=$T/generated-sources/kapt/compile
+  [ -d "$k" ] && (cd "$k" && find . -name '*.java' | while read -r f; do [ -e "$T/src-build/$f" ] && rm -f "$f"; done)
+  exit 0
+fi
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 APP_PKG=com.braravio.factorymall
 # module packages whose R the code imports (umeng keeps its own given R.java)
