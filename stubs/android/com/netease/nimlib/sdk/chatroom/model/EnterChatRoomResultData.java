@@ -1,0 +1,15 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib), which no registry serves: the answer to
+// entering a chat room.
+package com.netease.nimlib.sdk.chatroom.model;
+
+public class EnterChatRoomResultData {
+    private final String roomId;
+
+    public EnterChatRoomResultData(String roomId) {
+        this.roomId = roomId;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+}
