@@ -40,6 +40,7 @@ for a in "$T"/aars/*.aar; do
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qo "$j" -d "$T/classes"; rm -f "$T/classes/module-info.class"; fi
     done
+    case "$n" in rxlifecycle-*|arouter-api-*) python3 build/jetify.py "$d/classes.jar" "$T/classes" ;; esac
     touch "$T/classes/.aar-$n"
   fi
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
