@@ -49,20 +49,12 @@ public class NavigationController {
         }
     }
 
-    public int getSelected() {
-        return selected;
-    }
-
     public void addTabItemSelectedListener(OnTabItemSelectedListener listener) {
         listeners.add(listener);
     }
 
     public void setMessageNumber(int index, int number) {
         items.get(index).setMessageNumber(number);
-    }
-
-    public void setHasMessage(int index, boolean hasMessage) {
-        items.get(index).setHasMessage(hasMessage);
     }
 
     public void setupWithViewPager(ViewPager viewPager) {

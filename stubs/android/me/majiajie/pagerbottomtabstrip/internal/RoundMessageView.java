@@ -14,10 +14,6 @@ public class RoundMessageView extends TextView {
     private final GradientDrawable bubble = new GradientDrawable();
     private final float density;
 
-    public RoundMessageView(Context context) {
-        this(context, null);
-    }
-
     public RoundMessageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;
