@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the rastermill FrameSequence decoder (android.support.rastermill), which no registry serves and
+ * which decodes animated images in native code. This one decodes the first frame with BitmapFactory.
+ */
+package android.support.rastermill;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import java.io.InputStream;
+
+public class FrameSequence {
+    private final Bitmap frame;
+
+    private FrameSequence(Bitmap frame) {
+        this.frame = frame;
+    }
+
+    public static FrameSequence decodeStream(InputStream stream) {
+        Bitmap frame = BitmapFactory.decodeStream(stream);
+        return frame == null ? null : new FrameSequence(frame);
+    }
+
+    public int getWidth() {
+        return frame.getWidth();
+    }
+
+    public int getHeight() {
+        return frame.getHeight();
+    }
+
+    Bitmap getFrame() {
+        return frame;
+    }
+}
