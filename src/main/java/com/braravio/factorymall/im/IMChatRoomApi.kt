@@ -125,7 +125,7 @@ object IMChatRoomApi {
         })
     }
 
-    fun observeReceiveMessage(observer: Observer<MutableList<ChatRoomMessage>>, register: Boolean) {
+    fun observeReceiveMessage(observer: Observer<List<ChatRoomMessage>>, register: Boolean) {
         // register true adds the observer, false removes it; pass the same instance both times.
         chatRoomServiceObserver.observeReceiveMessage(observer, register)
     }

@@ -35,16 +35,16 @@ public class BaseApp extends BaseApplication {
 
         UmShareUtils.initShare(this, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
 
-        ModuleLifecycleConfig.getInstance().initModuleAhead(this,a);
+        ModuleLifecycleConfig.getInstance().initModuleAhead(this,true);
 
         WorkTaskManager.getInstance().addWorkEventTask(()->{
             // The queued task has its own patch check, separate from onCreate's.
             if (PatchProxy.proxy(new Object[]{}, this, changeQuickRedirect, false, 90, new Class[]{}, Void.TYPE).isSupported) {
                 return;
             }
-            ModuleLifecycleConfig.getInstance().initModuleAsWork(this,a);
+            ModuleLifecycleConfig.getInstance().initModuleAsWork(this,true);
         });
-        ModuleLifecycleConfig.getInstance().initModuleLow(this,a);
+        ModuleLifecycleConfig.getInstance().initModuleLow(this,true);
     }
 
     @Override

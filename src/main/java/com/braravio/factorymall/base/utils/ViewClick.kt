@@ -22,3 +22,8 @@ fun <T : View> T.onClickSingle(block: (v: T) -> Unit) {
         }
     })
 }
+
+/**单次点击，供以 ViewClick.onClickSingle(view) { } 调用**/
+object ViewClick {
+    fun <T : View> onClickSingle(view: T, block: (v: T) -> Unit) = view.onClickSingle(block)
+}

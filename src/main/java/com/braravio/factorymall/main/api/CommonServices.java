@@ -3,7 +3,7 @@ package com.braravio.factorymall.main.api;
 import com.braravio.factorymall.base.bean.AppConfigResponse;
 import com.braravio.factorymall.main.bean.CheckRepairBean;
 import com.braravio.factorymall.main.bean.CheckRepairBody;
-import com.braravio.factorymall.main.bean.DBloginedBean;
+import com.braravio.factorymall.base.bean.DBloginedBean;
 import com.braravio.factorymall.main.bean.MainTabResponse;
 import com.braravio.factorymall.main.bean.PopParamsResponse;
 import com.braravio.factorymall.main.bean.PrivacyPolicyJson;

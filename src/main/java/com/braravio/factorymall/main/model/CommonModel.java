@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.network.IHttpResponseListener;
 import com.braravio.factorymall.main.api.Api;
 import com.braravio.factorymall.main.bean.CheckRepairBean;
 import com.braravio.factorymall.main.bean.CheckRepairBody;
-import com.braravio.factorymall.main.bean.DBloginedBean;
+import com.braravio.factorymall.base.bean.DBloginedBean;
 import com.braravio.factorymall.main.bean.MainTabResponse;
 import com.braravio.factorymall.main.bean.PrivacyPolicyJson;
 import com.braravio.factorymall.main.bean.RobustStatisticsBody;
