@@ -10,12 +10,6 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 ROOT=$(pwd)
 T=$ROOT/target
-# after kapt: drop what the processors made again of a class that the source tree already holds (YpcDB_Impl)
-if [ "${1:-}" = dedupe ]; then
-  k=$T/generated-sources/kapt/compile
-  [ -d "$k" ] && (cd "$k" && find . -name '*.java' | while read -r f; do [ -e "$T/src-build/$f" ] && rm -f "$f"; done)
-  exit 0
-fi
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 APP_PKG=com.braravio.factorymall
 # module packages whose R the code imports (umeng keeps its own given R.java)
@@ -23,6 +17,8 @@ MODULES="com.braravio.factorymall.base com.braravio.factorymall.main com.braravi
 BR_MODULES="com.braravio.factorymall.base com.braravio.factorymall.main com.braravio.factorymall.home com.braravio.factorymall.goods com.braravio.factorymall.order com.braravio.factorymall.mine com.braravio.factorymall.live.player"
 
 mkdir -p "$T/aar" "$T/classes" "$T/android" "$T/generated-sources/r"
+# made anew each build, so that no class of a file now on the list is left behind
+rm -rf "$T/generated-sources/kapt" "$T/generated-sources/kaptStubs" "$T/kotlin-classes" "$T/classes/com/braravio"
 
 # 1. AARs
 pkgs=""
@@ -49,6 +45,21 @@ for a in "$T"/aars/*.aar; do
     pkgs="$pkgs:$p"
   fi
 done
+
+# the parcelize compiler plugin, for the plain (unshaded) compiler of kotlin-maven-plugin
+kp=$T/kotlin-plugins
+[ "$kp/kotlin-parcelize-compiler.jar" -nt "$kp/parcelize.jar" ] && python3 build/jetify.py --unshade "$kp/kotlin-parcelize-compiler.jar" "$kp/parcelize.jar"
+
+# ARouter's compiler looks up android.support.v4.app.Fragment: jetified, as a build with Jetifier has it, into a
+# repository of the build's own (pom.xml names it) from which kapt takes it
+lr=$T/local-repo/com/braravio/build/arouter-compiler-jetified/1.5.2
+if [ ! -f "$lr/arouter-compiler-jetified-1.5.2.jar" ]; then
+  mkdir -p "$lr"
+  python3 build/jetify.py "$kp/arouter-compiler.jar" "$lr/arouter-compiler-jetified-1.5.2.jar"
+  sed -e '0,/<groupId>com.alibaba</s||<groupId>com.braravio.build<|' \
+    -e 's|<artifactId>arouter-compiler</artifactId>|<artifactId>arouter-compiler-jetified</artifactId>|' \
+    "$kp/arouter-compiler.pom" > "$lr/arouter-compiler-jetified-1.5.2.pom"
+fi
 
 # 2. aapt
 mkdir -p src/main/res src/main/assets

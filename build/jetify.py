@@ -1,7 +1,9 @@
 """What Android's Jetifier does for a build: the support-library names in a pre-AndroidX jar
 (RxLifecycle 2, ARouter 1.5) are rewritten to their AndroidX classes. Each class file's constant
 pool is read and its UTF-8 entries rewritten; the rest of the file is kept as it is.
-Usage: python3 build/jetify.py JAR OUTDIR"""
+Usage: python3 build/jetify.py JAR OUTDIR|OUT.jar   (OUT.jar: ARouter's compiler, for kapt)
+       python3 build/jetify.py --unshade JAR OUT.jar   (a compiler plugin built for the embeddable, shaded
+       Kotlin compiler, made fit for the plain one that kotlin-maven-plugin runs: the parcelize plugin)"""
 import os, struct, sys, zipfile
 
 MAP = [
@@ -38,10 +40,20 @@ def rewrite(data):
     return b"".join(out)
 
 
-with zipfile.ZipFile(sys.argv[1]) as jar:
-    for name in jar.namelist():
-        if name.endswith(".class"):
-            target = os.path.join(sys.argv[2], name)
-            os.makedirs(os.path.dirname(target), exist_ok=True)
-            with open(target, "wb") as f:
-                f.write(rewrite(jar.read(name)))
+args = sys.argv[1:]
+if args[0] == "--unshade":
+    MAP = [("org/jetbrains/kotlin/com/intellij/", "com/intellij/"), ("org.jetbrains.kotlin.com.intellij.", "com.intellij.")]
+    args = args[1:]
+with zipfile.ZipFile(args[0]) as jar:
+    if args[1].endswith(".jar"):
+        with zipfile.ZipFile(args[1], "w") as out:
+            for name in jar.namelist():
+                data = jar.read(name)
+                out.writestr(name, rewrite(data) if name.endswith(".class") else data)
+    else:
+        for name in jar.namelist():
+            if name.endswith(".class"):
+                target = os.path.join(args[1], name)
+                os.makedirs(os.path.dirname(target), exist_ok=True)
+                with open(target, "wb") as f:
+                    f.write(rewrite(jar.read(name)))

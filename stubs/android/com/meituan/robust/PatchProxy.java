@@ -24,12 +24,14 @@ public class PatchProxy {
         return changeQuickRedirect.isSupport(key(current, isStatic, methodNumber), params(paramsArray, current, isStatic));
     }
 
-    public static Object accessDispatch(Object[] paramsArray, Object current, ChangeQuickRedirect changeQuickRedirect,
+    /** Generic: some callers take the patched method's value, others a PatchProxyResult. */
+    @SuppressWarnings("unchecked")
+    public static <T> T accessDispatch(Object[] paramsArray, Object current, ChangeQuickRedirect changeQuickRedirect,
                                         boolean isStatic, int methodNumber, Class[] paramsClassTypes, Class returnType) {
         if (changeQuickRedirect == null) {
             return null;
         }
-        return changeQuickRedirect.accessDispatch(key(current, isStatic, methodNumber), params(paramsArray, current, isStatic));
+        return (T) changeQuickRedirect.accessDispatch(key(current, isStatic, methodNumber), params(paramsArray, current, isStatic));
     }
 
     public static void accessDispatchVoid(Object[] paramsArray, Object current, ChangeQuickRedirect changeQuickRedirect,

@@ -7,11 +7,12 @@ import android.util.Log;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the JPush SDK (cn.jpush.android), which no registry serves. There is no push
- * server here, so no registration id is ever given out (it reads ""); the stopped state, channel,
- * badge and notification settings are kept on the device.
+ * server here, so no registration id is ever given out (it reads ""); the alias, tags, stopped
+ * state, channel, badge and notification settings are kept on the device.
  */
 public class JPushInterface {
     public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
@@ -60,6 +61,14 @@ public class JPushInterface {
 
     public static void resumePush(Context context) {
         prefs(context).edit().putBoolean("stopped", false).apply();
+    }
+
+    public static void setAlias(Context context, int sequence, String alias) {
+        prefs(context).edit().putString("alias", alias).apply();
+    }
+
+    public static void setTags(Context context, int sequence, Set<String> tags) {
+        prefs(context).edit().putStringSet("tags", tags).apply();
     }
 
     public static void cleanTags(Context context, int sequence) {

@@ -89,7 +89,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         // Tied to this activity's lifecycle. Values that arrive while statusLayout is null are
         // ignored: before initViewStatusLayout runs, when needViewStatus() is false, or when no
         // container was found.
-        b.getUC().getViewStatusEvent().observe(this, new Observer<Integer>() {
+        viewModel.getUC().getViewStatusEvent().observe(this, new Observer<Integer>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

@@ -241,7 +241,7 @@ public class JPushManager {
                         CommonModel.uploadDeviceInfo(pushID, pushOpen);
 
 
-                        GeTuiManager.Companion.getInstance().init(context, regId);
+                        GeTuiManager.INSTANCE.init(context, regId);
                     }
 
                     // Errors are swallowed, so a failed lookup leaves no trace in the log and the

@@ -1,0 +1,5 @@
+package com.braravio.factorymall.base.func;
+
+public interface Func0<R> {
+    R run();
+}

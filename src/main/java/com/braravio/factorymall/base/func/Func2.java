@@ -1,0 +1,5 @@
+package com.braravio.factorymall.base.func;
+
+public interface Func2<T, R> {
+    R run(T t);
+}

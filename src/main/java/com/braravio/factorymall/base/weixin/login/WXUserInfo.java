@@ -1,0 +1,27 @@
+package com.braravio.factorymall.base.weixin.login;
+
+/**
+ * WeChat's user info answer.
+ */
+public class WXUserInfo {
+    private String openid;
+    private String unionid;
+    private String nickname;
+    private String headimgurl;
+
+    public String getOpenid() {
+        return openid;
+    }
+
+    public String getUnionid() {
+        return unionid;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getHeadimgurl() {
+        return headimgurl;
+    }
+}
