@@ -19,6 +19,7 @@ public class GlideFrameSequenceDrawable extends Drawable implements Animatable {
     private final ByteBuffer byteBuffer;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private boolean running;
+    private boolean recycled;
 
     public interface BitmapProvider {
         Bitmap acquireBitmap(int minWidth, int minHeight);
@@ -37,7 +38,7 @@ public class GlideFrameSequenceDrawable extends Drawable implements Animatable {
 
     @Override
     public void draw(Canvas canvas) {
-        if (sequence != null) {
+        if (sequence != null && !recycled) {
             canvas.drawBitmap(sequence.getFrame(), null, getBounds(), paint);
         }
     }
@@ -67,6 +68,15 @@ public class GlideFrameSequenceDrawable extends Drawable implements Animatable {
     public void reset() {
         running = false;
         invalidateSelf();
+    }
+
+    /** Stops and frees the frame; the drawable draws nothing after. */
+    public void recycle() {
+        running = false;
+        if (sequence != null && !recycled) {
+            sequence.getFrame().recycle();
+        }
+        recycled = true;
     }
 
     @Override

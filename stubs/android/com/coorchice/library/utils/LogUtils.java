@@ -8,4 +8,8 @@ public class LogUtils {
     public static void d(String msg) {
         Log.d("SuperTextView", msg);
     }
+
+    public static void e(String msg) {
+        Log.e("SuperTextView", msg);
+    }
 }

@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToGroupCenterJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // param is ignored; success is reported once navigation is requested.
         RouteNav.toLoveGroupBuy()
         onSuccess()

@@ -9,7 +9,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToIndexJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // Opens the home activity on its HOME tab; param is not read.
         RouteNav.toHomeActivity(MainTabIndex.HOME)
         onSuccess()

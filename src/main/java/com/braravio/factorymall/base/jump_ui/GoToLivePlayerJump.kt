@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.provider.ILiveService
  */
 class GoToLivePlayerJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         try {
             val playerId = param?.get("playerId")
             // Only the exact string "true" counts; a missing key or any other value means false.

@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.provider.ILiveService
  */
 class GoToLivePlayerListJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // Delegates to the live service; param is ignored and nothing is validated.
         ILiveService.getInstance().navToLiveList()
         onSuccess()

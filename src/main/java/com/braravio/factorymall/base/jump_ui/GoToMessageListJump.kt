@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToMessageListJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // Takes no parameters; success follows the navigation request.
         RouteNav.toMessageCenter()
         onSuccess()

@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToMyCouponJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // Needs no parameters, so this jump never reports failure itself.
         RouteNav.toMyCoupon()
         onSuccess()

@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToOrderConfirmJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // Checks only that the key exists; an empty cartIds value is still passed on.
         if (param == null || !param.containsKey("cartIds")) {
             onFailure("参数异常[cartIds]")

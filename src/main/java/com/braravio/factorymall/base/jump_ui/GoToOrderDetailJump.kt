@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToOrderDetailJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         val orderId = try {
             param?.get("orderId")
         } catch (err: Exception) {

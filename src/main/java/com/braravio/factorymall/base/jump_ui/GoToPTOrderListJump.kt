@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToPTOrderListJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // A null map or a missing type skips navigation and reports failure instead.
         param?.get("type")?.let {
             RouteNav.toLoveGroupBuy(index = 1, status = it)

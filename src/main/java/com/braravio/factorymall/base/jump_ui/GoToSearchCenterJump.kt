@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToSearchCenterJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // Opens search without a keyword, unlike the keyword-based search jump.
         RouteNav.toSearchGoods()
         onSuccess()

@@ -8,7 +8,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToSearchJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         val keyword = try {
             param?.get("keyword")
         } catch (err: Exception) {

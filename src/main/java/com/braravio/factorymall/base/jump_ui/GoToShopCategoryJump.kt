@@ -9,7 +9,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToShopCategoryJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // Switches the home activity to its CATEGORY tab; param is not read.
         RouteNav.toHomeActivity(MainTabIndex.CATEGORY)
         onSuccess()

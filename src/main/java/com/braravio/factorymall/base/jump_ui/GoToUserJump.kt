@@ -9,7 +9,7 @@ import com.braravio.factorymall.base.router.RouteNav
  */
 class GoToUserJump: Jump() {
 
-    override fun handlerJump(context: Context, param: MutableMap<String, String>?) {
+    override fun handlerJump(context: Context, param: Map<String, String>?) {
         // Switches the home activity to its MINE tab; no parameters are needed.
         RouteNav.toHomeActivity(MainTabIndex.MINE)
         onSuccess()

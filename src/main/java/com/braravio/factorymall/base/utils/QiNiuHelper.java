@@ -100,7 +100,7 @@ public class QiNiuHelper {
         // smaller ones go in one request. The connect timeout is 10 s and the response timeout 60
         // s. Uploads always use HTTPS to the fixed zone.
         Configuration build = new Configuration.Builder().chunkSize(524288).putThreshhold(1048576).connectTimeout(10).useHttps(true).responseTimeout(60).zone(FixedZone.zone2).build();
-        this.uploadManager = new UploadManager(build, 3);
+        this.uploadManager = new UploadManager(build);
     }
 
     private void upload(String str, String str2, UpCompletionHandler upCompletionHandler) {

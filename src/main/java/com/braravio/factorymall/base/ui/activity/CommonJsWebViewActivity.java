@@ -182,9 +182,9 @@ public class CommonJsWebViewActivity extends HabitBaseActivity<CommonJsWebviewAc
                 }
                 Log.e("dev", "onReceivedTitle: "+title );
                 if (TextUtils.isEmpty(title)){
-                    ((CommonJsWebviewActivityBinding) CommonJsWebViewActivity.this.binding).titleBar.setTitle(CommonJsWebViewActivity.this.title);
+                    ((CommonJsWebviewActivityBinding) CommonJsWebViewActivity.this.binding).ctbTitle.setTitle(CommonJsWebViewActivity.this.title);
                 }else {
-                    ((CommonJsWebviewActivityBinding) CommonJsWebViewActivity.this.binding).titleBar.setTitle(title);
+                    ((CommonJsWebviewActivityBinding) CommonJsWebViewActivity.this.binding).ctbTitle.setTitle(title);
                 }
             }
         });
@@ -233,19 +233,19 @@ public class CommonJsWebViewActivity extends HabitBaseActivity<CommonJsWebviewAc
     public void initData() {
         super.initData();
         setTitle("H5 页面");
-        StatusBarUtil.setHeightAndPadding(this, ((CommonJsWebviewActivityBinding) this.binding).titleBar);
+        StatusBarUtil.setHeightAndPadding(this, ((CommonJsWebviewActivityBinding) this.binding).ctbTitle);
 
         this.url = getIntent().getStringExtra(KEY_LOAD_URL);
         this.title = getIntent().getStringExtra(KEY_TITLE);
         Log.e("dev", "initData: "+title );
         boolean showClose = getIntent().getBooleanExtra(KEY_SHOW_CLOSE, false);
-        ((CommonJsWebviewActivityBinding) this.binding).titleBar.showClose(showClose);
+        ((CommonJsWebviewActivityBinding) this.binding).ctbTitle.showClose(showClose);
         initWebView();
         if (!TextUtils.isEmpty(this.url)) {
             ((CommonJsWebviewActivityBinding) this.binding).webView.loadUrl(this.url);
             Log.e("dev", "initData: "+url );
         }
-        ((CommonJsWebviewActivityBinding) this.binding).titleBar.setClickListener(new CommonTitleBar.SampleClickListenerImpl() {
+        ((CommonJsWebviewActivityBinding) this.binding).ctbTitle.setClickListener(new CommonTitleBar.SampleClickListenerImpl() {
 
             @Override
             public void onBackClick(View view) {

@@ -54,7 +54,7 @@ public class CommonWebViewActivity extends HabitBaseActivity<CommonWebviewActivi
         if (!TextUtils.isEmpty(url)){
             binding.webView.loadUrl(url);
         }
-        binding.titleBar.setClickListener(new CommonTitleBar.SampleClickListenerImpl() {
+        binding.ctbTitle.setClickListener(new CommonTitleBar.SampleClickListenerImpl() {
             @Override
             public void onBackClick(View view) {
                 finish();
@@ -114,7 +114,7 @@ public class CommonWebViewActivity extends HabitBaseActivity<CommonWebviewActivi
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 KLog.d("加载结束" + view.getTitle());
-                binding.titleBar.setTitle(view.getTitle());
+                binding.ctbTitle.setTitle(view.getTitle());
                 dismissDialog();
             }
         });
@@ -130,7 +130,7 @@ public class CommonWebViewActivity extends HabitBaseActivity<CommonWebviewActivi
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 KLog.d("标题：" + title);
-                binding.titleBar.setTitle(title);
+                binding.ctbTitle.setTitle(title);
             }
         });
     }

@@ -63,7 +63,6 @@ public class ResultJS {
                     @Override
                     public void onComplete() {
                         callback.run();
-                        a();
                     }
                 });
     }

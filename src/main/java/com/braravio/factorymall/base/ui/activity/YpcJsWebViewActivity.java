@@ -130,10 +130,10 @@ public class YpcJsWebViewActivity extends CommonJsWebViewActivity {
                 } else if (jumpEnum == JumpEnum.NavInfoShow) {
                     if (data instanceof NavInfoShowJump.NavInfo) {
                         final NavInfoShowJump.NavInfo navInfo = (NavInfoShowJump.NavInfo) data;
-                        if (!binding.titleBar.isShowClose()) {//防止后设置的，替换先设置的
-                            binding.titleBar.showClose(navInfo.isShowClose());
+                        if (!binding.ctbTitle.isShowClose()) {//防止后设置的，替换先设置的
+                            binding.ctbTitle.showClose(navInfo.isShowClose());
                         }
-                        binding.titleBar.showRight(navInfo.isShowShare());
+                        binding.ctbTitle.showRight(navInfo.isShowShare());
                         clearCacheOnExit = navInfo.isClearCache();
                     }
                 } else if (jumpEnum == JumpEnum.WebClose) {
@@ -162,7 +162,7 @@ public class YpcJsWebViewActivity extends CommonJsWebViewActivity {
     public void initData() {
         super.initData();
         registerJSBridge();
-        binding.titleBar.setClickListener(new CommonTitleBar.SampleClickListenerImpl() {
+        binding.ctbTitle.setClickListener(new CommonTitleBar.SampleClickListenerImpl() {
             @Override
             public void onBackClick(View v) {
                 // 网页可后退时逐级返回，否则关闭页面

@@ -234,9 +234,9 @@ public class FightGroupShareDialog {
                         for (int i = 0; i < response.getResult().getUserInfo().size(); i++) {
                             //正副团
                             if (response.getResult().getUserInfo().get(i).getIsLeader() == 1) {
-                                binding.headAvatar.setUrlImage(response.getResult().getUserInfo().get(i).getImage());
+                                binding.ivHeadAvatar.setUrlImage(response.getResult().getUserInfo().get(i).getImage());
                             } else {
-                                binding.memberAvatar.setUrlImage(response.getResult().getUserInfo().get(i).getImage());
+                                binding.ivMemberAvatar.setUrlImage(response.getResult().getUserInfo().get(i).getImage());
                             }
                         }
                         countDown(response.getResult().getRemainTime());
