@@ -1,0 +1,88 @@
+package com.braravio.factorymall.base.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.text.TextUtils;
+
+import com.braravio.factorymall.base.api.BaseServices;
+import com.braravio.factorymall.base.bean.BannerResponse;
+import com.braravio.factorymall.base.utils.UserManager;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import me.goldze.mvvmhabit.http.BaseResponse;
+import me.goldze.mvvmhabit.http.ResponseThrowable;
+import retrofit2.Response;
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HttpManagerTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A device has an ANDROID_ID (sent as a header); Robolectric's starts empty. */
+    @Before
+    public void deviceId() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+    }
+
+    /** Runs a request through HttpManager and records which callbacks it reached. */
+    private static <B extends BaseResponse> List<Object> run(Observable<Response<B>> request) throws InterruptedException {
+        List<Object> seen = new ArrayList<>();
+        HttpManager.getInstance().execute(null, request, new IHttpResponseListener<B>() {
+            public boolean onParseResponse(Response<B> response) { return false; }
+            public void onBusinessSuccess(B response) { seen.add(response); }
+            public void onBusinessFail(B response) { seen.add("fail " + response.getCode() + " " + response.getMessage()); }
+            public void onFailed(ResponseThrowable throwable) { seen.add(throwable); }
+            public void onStart() { }
+            public void onCompleted() { seen.add("done"); }
+        });
+        for (int i = 0; i < 500 && !seen.contains("done"); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return seen;
+    }
+
+    @Test
+    public void successBusinessErrorAndNotLoggedIn() throws Exception {
+        BaseServices api = HttpManager.getInstance().getDefaultServices(BaseServices.class);
+
+        List<Object> ok = run(api.getBanner("index"));
+        List<BannerResponse> banners = ((BaseResponse<List<BannerResponse>>) ok.get(0)).getResult();
+        assertEquals(2, banners.size());
+
+        assertEquals("fail 400 商品不存在", run(api.getCartStartInfo("none", null, null)).get(0));
+
+        // 401: the stale session is signed out, and no callback but the last is reached.
+        UserManager.getDefault().saveToken("stale");
+        assertFalse(TextUtils.isEmpty(UserManager.getDefault().getLoginToken()));
+        List<Object> login = run(api.dBlogined("http://127.0.0.1/", "1"));
+        assertEquals(List.of("done"), login);
+        assertTrue(TextUtils.isEmpty(UserManager.getDefault().getLoginToken()));
+    }
+}
