@@ -15,6 +15,7 @@ import com.braravio.factorymall.base.utils.DensityUtils
 import com.braravio.factorymall.base.utils.FileUtils
 import com.braravio.factorymall.im.custom_message.registerCustomAttachmentParser
 import android.graphics.Bitmap
+import com.braravio.factorymall.live.player.R
 
 object IMInitManager {
 

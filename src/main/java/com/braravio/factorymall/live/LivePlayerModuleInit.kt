@@ -17,7 +17,7 @@ class LivePlayerModuleInit : IModuleInit<Any> {
             return PatchProxy.accessDispatch(arrayOf(application, isMainProcess), this, changeQuickRedirect, false, 3428, arrayOf(Application::class.java, Boolean::class.java), Boolean::class.java) as Boolean
         }
         // IM setup runs in the ahead stage, separately from the player setup in runBackground.
-        IMInitManager.instance.init(application)
+        IMInitManager.init(application)
         return false
     }
 

@@ -76,7 +76,7 @@ class LivePlayerActivity : BaseActivity<PlayerLiveActivityBinding, LivePlayerVie
         // "content" must hold a LiveRoomBean. If it is missing or null, this cast throws.
         liveRoomBean = intent.getSerializableExtra("content") as LiveRoomBean
         playUrl = if (isLive) liveRoomBean.pullUrl else liveRoomBean.link
-        JumpLive.setPlayId(playId)
+        JumpLive.playId = playId
         playSource = if (isLive) PlaySource.Live else PlaySource.Replay
     }
 
@@ -192,7 +192,7 @@ class LivePlayerActivity : BaseActivity<PlayerLiveActivityBinding, LivePlayerVie
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         //暂停时需要双击屏幕才能隐藏自定义样式通知，否则对其他控件无影响
         if (ev != null) {
-            val paused = binding.layoutPause
+            val paused = binding.pauseLayout
             val mLocation = IntArray(2)
             paused.getLocationInWindow(mLocation)
             val left = mLocation[0]
@@ -231,14 +231,14 @@ class LivePlayerActivity : BaseActivity<PlayerLiveActivityBinding, LivePlayerVie
     override fun onDestroy() {
         // Clears the play id set in initParam and stops the watcher and subscription started in
         // initData.
-        JumpLive.setPlayId(null)
+        JumpLive.playId = null
         connectivityWatcher?.shutdown()
         RxSubscriptions.remove(seekBarSubscription)
         super.onDestroy()
     }
 
     override fun getStatusBarHeightView(): View {
-        return binding.flClose
+        return binding.closeLayout
     }
 
     companion object {

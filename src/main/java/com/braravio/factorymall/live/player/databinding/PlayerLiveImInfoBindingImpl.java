@@ -96,7 +96,7 @@ public class PlayerLiveImInfoBindingImpl extends PlayerLiveImInfoBinding {
         this.containerLayout.setTag(null);
         this.inputLayout.setTag(null);
         this.messageList.setTag(null);
-        this.goodImage.setTag(null);
+        this.avatarIcon.setTag(null);
         this.closeIcon.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -471,7 +471,7 @@ public class PlayerLiveImInfoBindingImpl extends PlayerLiveImInfoBinding {
             BindingRecyclerViewAdapters.setAdapter(this.messageList, itemBinding, viewModelItemData, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.goodImage, goodSellObservableGetImage, 0, 0, false, false, false,
+            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.avatarIcon, goodSellObservableGetImage, 0, 0, false, false, false,
                     false, false);
             // nameText receives the buyer-count string, timeText the good's name and contentText
             // the price string.

@@ -64,12 +64,12 @@ public class PlayerLiveInfoHeaderBindingImpl extends PlayerLiveInfoHeaderBinding
             , (TextView) bindings[3]
             );
         this.avatarImage.setTag(null);
-        this.llRight.setTag(null);
+        this.rightLayout.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.txtPeopleNum.setTag(null);
+        this.priceView.setTag(null);
         setRootTag(root);
         // Together with mDirtyFlags starting with all bits set, this keeps the header pending
         // until its first executeBindings fills every view.
@@ -233,7 +233,7 @@ public class PlayerLiveInfoHeaderBindingImpl extends PlayerLiveInfoHeaderBinding
             TextViewBindingAdapter.setText(this.subtitleView, viewModelLiveRoomPlayTitle);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.txtPeopleNum, viewModelPeopleNumberObservableGet);
+            TextViewBindingAdapter.setText(this.priceView, viewModelPeopleNumberObservableGet);
         }
     }
     // dirty flag

@@ -109,7 +109,7 @@ public class PlayerLiveListActivityBindingImpl extends PlayerLiveListActivityBin
         if (PatchProxy.proxy(new Object[]{ViewModel}, this, changeQuickRedirect, false, 3555, new Class[]{LiveListViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.liveListViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 1 lies in both masks, so a new view model refreshes the adapter and the spring
             // listener.
@@ -161,7 +161,7 @@ public class PlayerLiveListActivityBindingImpl extends PlayerLiveListActivityBin
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoadMoreCommand = null;
         com.braravio.factorymall.live.ui.list.LiveListAdapter viewModelAdapter = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBindings = null;
-        com.braravio.factorymall.live.ui.list.LiveListViewModel viewModel = liveListViewModel;
+        com.braravio.factorymall.live.ui.list.LiveListViewModel viewModel = mViewModel;
 
         // 0x7 means items, viewModel or full rebind. Any of them rebinds the recycler view.
         if ((dirtyFlags & 0x7L) != 0) {

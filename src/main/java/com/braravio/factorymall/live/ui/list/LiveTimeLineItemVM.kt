@@ -25,7 +25,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  * 描述：LiveTimeLineItemVM
  */
 class LiveTimeLineItemVM(viewModel: LiveListViewModel, liveItemBean: List<PreLiveListItemBean>?) :
-    MultiItemViewModel<LiveListViewModel?>(viewModel) {
+    MultiItemViewModel<LiveListViewModel>(viewModel) {
 
     //当前选中的时间轴位置
     var obSelectedPreTime: ObservableInt = ObservableInt(0)
@@ -99,14 +99,14 @@ class LiveTimeLineItemVM(viewModel: LiveListViewModel, liveItemBean: List<PreLiv
                     // density 3 gives 1080 - 228 = 852px. The width is skipped when layoutParams
                     // is null.
                     binding.root.layoutParams?.width = screenWidth - DensityUtils.dip2px(76f)
-                    (binding as PlayerLiveTimeItemBinding).ivCircle.visibility =
+                    (binding as PlayerLiveTimeItemBinding).selectedIcon.visibility =
                         View.INVISIBLE
                     // Both branches set visibility, because a recycled view may still hold the
                     // state of the other branch.
                     binding.tvTimeTag.visibility = View.INVISIBLE
                 } else {
                     binding.root.layoutParams?.width = DensityUtils.dip2px(92f)
-                    (binding as PlayerLiveTimeItemBinding).ivCircle.visibility =
+                    (binding as PlayerLiveTimeItemBinding).selectedIcon.visibility =
                         View.VISIBLE
                     binding.tvTimeTag.visibility = View.VISIBLE
                     binding.tvTimeTag.text = item?.obTime?.get()

@@ -280,7 +280,7 @@ class PlayerFloatLayerViewModel(liveRoom: LiveRoomBean, liveIMHelper: LiveIMHelp
             if (time < 60) {
                 var countdownStr: String? = null
                 if (time > 0) {
-                    countdownStr = DateUtils.conversionCountdown(time, 2, 1)
+                    countdownStr = DateUtils.conversionCountdown(time.toLong(), 2, 1)
                 }
                 val isShowing = !TextUtils.isEmpty(this.shoppingCarDescObservable.get())
                 val isSet = !TextUtils.isEmpty(countdownStr)
