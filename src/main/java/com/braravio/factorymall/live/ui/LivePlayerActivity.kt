@@ -38,7 +38,7 @@ import me.goldze.mvvmhabit.http.NetworkUtil
 import me.goldze.mvvmhabit.utils.ToastUtils
 import me.goldze.mvvmhabit.utils.systembar.StatusBarUtil
 
-@Route(path = "/live/list")
+@Route(path = "/live/live")
 class LivePlayerActivity : BaseActivity<PlayerLiveActivityBinding, LivePlayerViewModel>() {
 
     private var wifiConnected: Boolean = false

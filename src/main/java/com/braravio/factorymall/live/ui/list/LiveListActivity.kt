@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer
 import me.goldze.mvvmhabit.bus.RxBus
 import me.goldze.mvvmhabit.bus.RxSubscriptions
 
-@Route(path = "/live/live")
+@Route(path = "/live/list")
 class LiveListActivity : LoadMoreActivity<PlayerLiveListActivityBinding, LiveListViewModel>() {
     private var subscription: Disposable? = null
 
