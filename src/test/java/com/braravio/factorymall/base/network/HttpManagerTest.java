@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.braravio.factorymall.base.api.BaseServices;
@@ -14,12 +13,10 @@ import com.braravio.factorymall.base.bean.BannerResponse;
 import com.braravio.factorymall.base.utils.UserManager;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,12 +39,6 @@ public class HttpManagerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    /** A device has an ANDROID_ID (sent as a header); Robolectric's starts empty. */
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
     }
 
     /** Runs a request through HttpManager and records which callbacks it reached. */
