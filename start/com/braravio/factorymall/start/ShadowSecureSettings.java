@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowSettings;
  * The host's device settings: a phone always has an ANDROID_ID, Robolectric's settings have none, and the
  * app's request headers carry it. Registered for every run in robolectric.properties.
  */
-@Implements(value = Settings.Secure.class, inheritImplementationMethods = true)
+@Implements(Settings.Secure.class)
 public class ShadowSecureSettings extends ShadowSettings.ShadowSecure {
     private static final String DEVICE_ANDROID_ID = "9774d56d682e549c";
 
