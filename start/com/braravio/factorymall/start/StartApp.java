@@ -11,17 +11,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.braravio.factorymall.base.base.BaseApp;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
+
+import stubs.server.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,16 +36,20 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (build/start.sh): Robolectric is the host. It creates the application of the manifest
  * (BaseApp), then launches the launcher activity, or the activity named by -Dstart.activity with the
  * extras of -Dstart.extras (key=value,...), as `am start` would; follows each activity that the screen
- * starts, prints the view tree of the screen it reaches and saves it as a PNG (-Dstart.png).
+ * starts, prints the view tree of the screen it reaches and saves it as a PNG (-Dstart.png). Like the user,
+ * -Dstart.click=NAME taps the view of that id name or text once the screen stays (then follows on), and
+ * -Dstart.keep keeps the app's saved state (shared_prefs, databases) in target/start-state between starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartApp.App.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
         String server = System.getProperty("start.server", "true");
-        Object api = "true".equals(server) ? StartSupport.startServer() : null;
+        ApiServer api = "true".equals(server) ? StartSupport.startServer() : null;
+        String click = System.getProperty("start.click", "");
         try {
             Intent intent = StartSupport.firstIntent(System.getProperty("start.activity", ""),
                     System.getProperty("start.extras", ""));
@@ -49,12 +60,19 @@ public class StartApp {
                 screen = Robolectric.buildActivity(type, intent).setup().get();
                 settle();
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                View tap = intent == null && !click.isEmpty() ? StartSupport.find(top(screen), click) : null;
+                if (tap != null) {
+                    System.out.println("click: " + click);
+                    click = "";
+                    tap.performClick();
+                    settle();
+                    intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                }
             }
             if (screen == null) {
                 return;
             }
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
+            View root = top(screen);
             System.out.println("screen: " + screen.getClass().getName() + (root != screen.getWindow().getDecorView() ? " with a dialog" : ""));
             print(screen.getWindow().getDecorView(), "");
             if (root != screen.getWindow().getDecorView()) {
@@ -63,6 +81,31 @@ public class StartApp {
             save(screen.getWindow().getDecorView(), root, new File(System.getProperty("start.png", "target/screen.png")));
         } finally {
             StartSupport.stopServer(api);
+            if (System.getProperty("start.keep") != null) {
+                settle();
+                StartSupport.saveState();
+            }
+        }
+    }
+
+    /** The showing dialog's window, else the activity's. */
+    private static View top(Activity screen) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
+    }
+
+    /** The manifest's application; with -Dstart.keep it first takes back the saved state of the last start. */
+    public static class App extends BaseApp {
+        @Override
+        public void onCreate() {
+            if (System.getProperty("start.keep") != null) {
+                try {
+                    StartSupport.loadState();
+                } catch (IOException e) {
+                    throw new UncheckedIOException(e);
+                }
+            }
+            super.onCreate();
         }
     }
 

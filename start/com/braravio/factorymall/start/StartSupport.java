@@ -5,11 +5,22 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.ApiServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import java.util.List;
 
-/** Helpers of the start command: the launcher's intent and the stand-in API server. */
+/** Helpers of the start command: the launcher's intent, the stand-in API server, the saved state and a tap. */
 final class StartSupport {
     private StartSupport() {
     }
@@ -34,19 +45,56 @@ final class StartSupport {
         return intent;
     }
 
-    /** Starts the stand-in API server (stubs/server) when it is on the class path. */
-    static Object startServer() throws Exception {
-        try {
-            Class<?> server = Class.forName("stubs.server.ApiServer");
-            return server.getMethod("start").invoke(null);
-        } catch (ClassNotFoundException e) {
-            return null;
+    /** Starts the stand-in API server (stubs/server). */
+    static ApiServer startServer() throws Exception {
+        return ApiServer.start();
+    }
+
+    static void stopServer(ApiServer server) {
+        if (server != null) {
+            server.stop();
         }
     }
 
-    static void stopServer(Object server) throws Exception {
-        if (server != null) {
-            server.getClass().getMethod("stop").invoke(server);
+    /** With -Dstart.keep: the app's saved state (shared_prefs, databases) is copied from target/start-state before the start. */
+    static void loadState() throws IOException {
+        copyState(new File("target/start-state"), appDir());
+    }
+
+    /** With -Dstart.keep: the app's saved state is copied to target/start-state after the start, for the next one. */
+    static void saveState() throws IOException {
+        copyState(appDir(), new File("target/start-state"));
+    }
+
+    private static File appDir() {
+        return RuntimeEnvironment.getApplication().getFilesDir().getParentFile();
+    }
+
+    private static void copyState(File from, File to) throws IOException {
+        for (String dir : new String[]{"shared_prefs", "databases"}) {
+            File[] files = new File(from, dir).listFiles();
+            new File(to, dir).mkdirs();
+            for (File file : files == null ? new File[0] : files) {
+                Files.copy(file.toPath(), new File(to, dir + "/" + file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
         }
+    }
+
+    /** The shown view whose id name (or text) is NAME, for -Dstart.click=NAME; null when there is none. */
+    static View find(View view, String name) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        boolean byId = view.getId() > 0 && view.getId() >>> 24 == 0x7f && name.equals(view.getResources().getResourceEntryName(view.getId()));
+        if (byId || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -40,7 +40,7 @@ public abstract class MainDialogPrivacyPolicyBinding extends ViewDataBinding {
    * getViewModel returns null until setViewModel is called.
    */
   @Bindable
-  protected PrivacyPolicyVM viewModel;
+  protected PrivacyPolicyVM mViewModel;
 
   /**
    * Parameter order is agree, disagree, title, content, which differs from field order. Both
@@ -59,7 +59,7 @@ public abstract class MainDialogPrivacyPolicyBinding extends ViewDataBinding {
 
   @Nullable
   public PrivacyPolicyVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable PrivacyPolicyVM viewModel);

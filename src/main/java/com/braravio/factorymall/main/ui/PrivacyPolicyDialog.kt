@@ -73,7 +73,7 @@ class PrivacyPolicyDialog(context: Context, var privacyPolicyJson: PrivacyPolicy
             // instead.
             if ( it.isLink =="1"){
                 val text= it.text
-                val contentView= binding.tvContent
+                val contentView= binding.contentText
                 // Color.parseColor throws IllegalArgumentException on a malformed color string,
                 // e.g. "FF5A00" without '#'.
                 val color =it.color ?: "#FF5A00"
