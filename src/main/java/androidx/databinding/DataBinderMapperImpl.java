@@ -8,6 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.braravio.factorymall.base.DataBinderMapperImpl());
+        addMapper(new com.braravio.factorymall.main.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.third.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.res.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.umeng.DataBinderMapperImpl());

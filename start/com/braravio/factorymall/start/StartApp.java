@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -94,10 +95,14 @@ public class StartApp {
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
     }
 
-    /** The manifest's application; with -Dstart.keep it first takes back the saved state of the last start. */
+    /**
+     * The manifest's application on a device that has an ANDROID_ID (Robolectric's has none); with -Dstart.keep
+     * it first takes back the saved state of the last start.
+     */
     public static class App extends BaseApp {
         @Override
         public void onCreate() {
+            Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de5a17c0de");
             if (System.getProperty("start.keep") != null) {
                 try {
                     StartSupport.loadState();

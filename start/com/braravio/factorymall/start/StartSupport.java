@@ -1,5 +1,6 @@
 package com.braravio.factorymall.start;
 
+import android.app.QueuedWork;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -15,6 +16,7 @@ import stubs.server.ApiServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -45,9 +47,18 @@ final class StartSupport {
         return intent;
     }
 
-    /** Starts the stand-in API server (stubs/server). */
+    /** Starts the stand-in API server (stubs/server), waiting up to a minute while another run holds its port. */
     static ApiServer startServer() throws Exception {
-        return ApiServer.start();
+        for (int i = 0; ; i++) {
+            try {
+                return ApiServer.start();
+            } catch (BindException e) {
+                if (i == 60) {
+                    throw e;
+                }
+                Thread.sleep(1000);
+            }
+        }
     }
 
     static void stopServer(ApiServer server) {
@@ -63,6 +74,7 @@ final class StartSupport {
 
     /** With -Dstart.keep: the app's saved state is copied to target/start-state after the start, for the next one. */
     static void saveState() throws IOException {
+        QueuedWork.waitToFinish();
         copyState(appDir(), new File("target/start-state"));
     }
 

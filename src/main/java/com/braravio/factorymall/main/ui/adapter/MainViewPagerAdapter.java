@@ -22,6 +22,6 @@ public class MainViewPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        return fragments.get(position);
+        return fragments.get(position) != null ? fragments.get(position) : new Fragment(); // a tab whose module is not in the build
     }
 }

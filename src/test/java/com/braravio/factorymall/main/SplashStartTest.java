@@ -1,0 +1,94 @@
+package com.braravio.factorymall.main;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.braravio.factorymall.main.ui.activity.GuideFirstOpenActivity;
+import com.braravio.factorymall.main.ui.activity.MainActivity;
+import com.braravio.factorymall.main.ui.activity.SplashActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.BindException;
+import java.time.Duration;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import stubs.server.ApiServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start from the launcher: privacy dialog on a first open, then the guide, or straight to MainActivity's tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashStartTest {
+    private ApiServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de");
+        SPUtils.getInstance().clear();
+        for (int i = 0; server == null; i++) {
+            try {
+                server = ApiServer.start();
+            } catch (BindException e) {
+                if (i == 60) throw e;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static Class<?> next(Class<? extends Activity> type) {
+        Robolectric.buildActivity(type, new Intent()).setup();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started == null ? null : started.getComponent() == null ? null : classOf(started);
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void firstOpenShowsPrivacyDialogThenGuide() {
+        assertEquals(null, next(SplashActivity.class));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(GuideFirstOpenActivity.class, classOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+    }
+
+    @Test
+    public void consentGivenGoesToGuideOnFirstOpenElseToMainWithTabs() {
+        SPUtils.getInstance().put("isAgree", true);
+        assertEquals(GuideFirstOpenActivity.class, next(SplashActivity.class));
+        SPUtils.getInstance().put(SplashActivity.FIRST_OPEN_KEY, false);
+        assertEquals(MainActivity.class, next(SplashActivity.class));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(5, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+}
