@@ -24,7 +24,7 @@ public class AdBannerLayoutAdapter2(
     data: List<HomeGoodsBean>,
     viewType: Int,
     position: Int
-) : BaseHomeLayoutAdapter(context, homeViewModel, data, viewType, position) {
+) : BaseHomeLayoutAdapter<HomeAdapterAdBannerBinding, List<HomeGoodsBean>>(context, homeViewModel, data, viewType, position) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.home_adapter_ad_banner
     }

@@ -17,7 +17,7 @@ public class ScrollMenuLayoutAdapter(
     data: List<HomeGoodsBean>,
     viewType: Int,
     position: Int
-) : BaseHomeLayoutAdapter(context, homeViewModel, data, viewType, position) {
+) : BaseHomeLayoutAdapter<HomeAdapterScrollMenuBinding, List<HomeGoodsBean>>(context, homeViewModel, data, viewType, position) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.home_adapter_scroll_menu
     }

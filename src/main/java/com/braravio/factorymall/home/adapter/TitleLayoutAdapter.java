@@ -17,7 +17,7 @@ import com.braravio.factorymall.home.databinding.HomeAdapterTitleItemBinding;
  * 首页 Title Adapter
  *
  */
-public class TitleLayoutAdapter extends AbstractVLayoutBaseAdapter<HomeResponse, HomeAdapterTitleItemBinding> {
+public class TitleLayoutAdapter extends AbstractVLayoutBaseAdapter<HomeAdapterTitleItemBinding, HomeResponse> {
 
     /**
      * The title image URL comes from this response's showStr; no other field is read.

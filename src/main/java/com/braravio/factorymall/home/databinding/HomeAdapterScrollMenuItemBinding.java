@@ -30,7 +30,7 @@ public abstract class HomeAdapterScrollMenuItemBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final TextView title;
+  public final TextView tvTitle;
 
   /**
    * Parameter order is icon, container, title. The concrete class passes slots 1, 0 and 2 to
@@ -41,7 +41,7 @@ public abstract class HomeAdapterScrollMenuItemBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.container = container;
-    this.title = title;
+    this.tvTitle = title;
   }
 
   public static HomeAdapterScrollMenuItemBinding bind(@NonNull View view) {

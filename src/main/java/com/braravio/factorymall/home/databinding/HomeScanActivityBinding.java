@@ -33,10 +33,10 @@ public abstract class HomeScanActivityBinding extends ViewDataBinding {
    */
   public static ChangeQuickRedirect changeQuickRedirect;
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout captureContainer;
 
   @NonNull
-  public final FrameLayout cropView;
+  public final FrameLayout captureCropView;
 
   @NonNull
   public final SurfaceView capturePreview;
@@ -63,7 +63,7 @@ public abstract class HomeScanActivityBinding extends ViewDataBinding {
   public final TextView inputScanCodeText;
 
   @NonNull
-  public final TextView lightText;
+  public final TextView tvLight;
 
   @NonNull
   public final TextView tipText;
@@ -85,8 +85,8 @@ public abstract class HomeScanActivityBinding extends ViewDataBinding {
       TextView tipText, TextView whereScanCodeText) {
     // The subclass passes 0 local fields because this layout observes nothing.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.cropView = cropView;
+    this.captureContainer = rootLayout;
+    this.captureCropView = cropView;
     this.capturePreview = capturePreview;
     this.titleBar = titleBar;
     this.shadowBottom = shadowBottom;
@@ -95,7 +95,7 @@ public abstract class HomeScanActivityBinding extends ViewDataBinding {
     this.shadowTop = shadowTop;
     this.scanLine = scanLine;
     this.inputScanCodeText = inputScanCodeText;
-    this.lightText = lightText;
+    this.tvLight = lightText;
     this.tipText = tipText;
     this.whereScanCodeText = whereScanCodeText;
   }

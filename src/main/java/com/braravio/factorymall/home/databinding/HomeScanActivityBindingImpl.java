@@ -66,7 +66,7 @@ public class HomeScanActivityBindingImpl extends HomeScanActivityBinding {
         );
     // Clears the root's layout tag now that mapping is done. setRootTag then ties this binding to
     // the root view.
-    this.rootLayout.setTag(null);
+    this.captureContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -117,6 +117,11 @@ public class HomeScanActivityBindingImpl extends HomeScanActivityBinding {
   public void setViewModel(@Nullable com.braravio.factorymall.home.viewmodel.ScanViewModel ViewModel) {
     // Only stores the reference. No dirty bit is set and no rebind is requested.
     this.viewModel = ViewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   // The layout has no binding expressions, so this only clears the dirty flags.

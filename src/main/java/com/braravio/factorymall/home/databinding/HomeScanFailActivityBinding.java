@@ -33,16 +33,16 @@ public abstract class HomeScanFailActivityBinding extends ViewDataBinding {
   public final CommonTitleBar titleBar;
 
   @NonNull
-  public final SuperTextView firstButton;
+  public final SuperTextView stvBtn1;
 
   @NonNull
-  public final SuperTextView secondButton;
+  public final SuperTextView stvBtn2;
 
   @NonNull
-  public final TextView failDescText;
+  public final TextView tvFailDesc;
 
   @NonNull
-  public final TextView failTitleText;
+  public final TextView tvFailTitle;
 
   /**
    * Written only through setViewModel in the subclass, so it is null until a model is set.
@@ -56,10 +56,10 @@ public abstract class HomeScanFailActivityBinding extends ViewDataBinding {
     // The subclass passes 0 local fields because the layout observes nothing.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.failDescText = failDescText;
-    this.failTitleText = failTitleText;
+    this.stvBtn1 = firstButton;
+    this.stvBtn2 = secondButton;
+    this.tvFailDesc = failDescText;
+    this.tvFailTitle = failTitleText;
   }
 
   public abstract void setViewModel(@Nullable ScanFailViewModel viewModel);

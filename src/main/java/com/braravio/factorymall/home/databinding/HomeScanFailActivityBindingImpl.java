@@ -107,6 +107,11 @@ public class HomeScanFailActivityBindingImpl extends HomeScanFailActivityBinding
     this.viewModel = ViewModel;
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
   // The layout has no binding expressions, so this only clears the dirty flags.
   @Override
   public void executeBindings() {

@@ -34,11 +34,11 @@ public abstract class HomeScanSuccessActivityBinding extends ViewDataBinding {
     @NonNull public final ConstraintLayout goodsInfoContainer;
     @NonNull public final CommonTitleBar titleBar;
     @NonNull public final SuperTextView catMoreGoodsView;
-    @NonNull public final TextView goodsNameView;
-    @NonNull public final TextView bottomLineView;
+    @NonNull public final TextView tvGoodsName;
+    @NonNull public final TextView tvMarketPrice;
     @NonNull public final TextView marketPriceLabel;
     @NonNull public final TextView tipView;
-    @NonNull public final TextView ypcPriceView;
+    @NonNull public final TextView tvYpcPrice;
 
 
   /**
@@ -50,11 +50,11 @@ public abstract class HomeScanSuccessActivityBinding extends ViewDataBinding {
         this.goodsInfoContainer = goodsInfoContainer;
         this.titleBar = titleBar;
         this.catMoreGoodsView = catMoreGoodsView;
-        this.goodsNameView = goodsNameView;
-        this.bottomLineView = bottomLineView;
+        this.tvGoodsName = goodsNameView;
+        this.tvMarketPrice = bottomLineView;
         this.marketPriceLabel = marketPriceLabel;
         this.tipView = tipView;
-        this.ypcPriceView = ypcPriceView;
+        this.tvYpcPrice = ypcPriceView;
     }
 
     public static HomeScanSuccessActivityBinding bind(@NonNull View view) {

@@ -74,7 +74,7 @@ public class HomeScanSuccessActivityBindingImpl extends HomeScanSuccessActivityB
         if ((dirtyFlags & 2) != 0) {
             // Only invalidateAll sets bit 2. setViewModel marks nothing dirty, so changing the
             // view model never triggers a rebind.
-            ViewAdapter.setBottomLine(bottomLineView, null, true);
+            ViewAdapter.setBottomLine(this.tvMarketPrice, null, true);
         }
     }
 
@@ -125,7 +125,7 @@ public class HomeScanSuccessActivityBindingImpl extends HomeScanSuccessActivityB
         this.mboundView0 = (ConstraintLayout) bindings[0];
         // The views are already mapped into the bindings array, so their binding tags are cleared.
         this.mboundView0.setTag((Object) null);
-        this.bottomLineView.setTag((Object) null);
+        this.tvMarketPrice.setTag((Object) null);
         this.setRootTag(view);
         // This comes last, after every field is assigned, because the requested rebind reads
         // bottomLineView.

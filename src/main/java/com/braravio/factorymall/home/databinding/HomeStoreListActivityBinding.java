@@ -23,7 +23,7 @@ import com.braravio.factorymall.home.R;
  */
 public abstract class HomeStoreListActivityBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
-    @NonNull public final CustomRecycleView recycleListView;
+    @NonNull public final CustomRecycleView crvList;
     @NonNull public final CommonTitleBar titleBar;
     @NonNull public final SpringView refreshView;
 
@@ -34,7 +34,7 @@ public abstract class HomeStoreListActivityBinding extends ViewDataBinding {
      */
     public HomeStoreListActivityBinding(Object object, View view, int localFieldCount, CustomRecycleView recycleListView, CommonTitleBar titleBar, SpringView refreshView) {
         super(object, view, localFieldCount);
-        this.recycleListView = recycleListView;
+        this.crvList = recycleListView;
         this.titleBar = titleBar;
         this.refreshView = refreshView;
     }

@@ -75,7 +75,7 @@ public class HomeWhereQrCodeActivityBindingImpl extends HomeWhereQrCodeActivityB
         BaseViewModel model = viewModel;
         // flag 1: view model changed, flag 2: invalidateAll
         if ((flags & 3L) != 0L && model != null) {
-            command = model.c;
+            command = new BindingCommand((me.goldze.mvvmhabit.binding.command.BindingAction) model::finish);
         }
 
         if ((flags & 3L) != 0L) {

@@ -40,7 +40,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
         }
         // No provider is given to HomeModel. Instead the stream is bound to the activity lifecycle
         // and disposed at DESTROY, so no callback runs after that.
-        HomeModel.getScanProduct(null, qrCode).compose(RxUtils.bindToLifecycle<BaseResponse<ScanBean>>(lifecycleProvider, ActivityEvent.DESTROY)).subscribe(object : HttpSubscribeImpl<BaseResponse<ScanBean>>(this) {
+        HomeModel.getScanProduct(null, qrCode).compose(RxUtils.bindToLifecycle<retrofit2.Response<BaseResponse<ScanBean>>>(lifecycleProvider, ActivityEvent.DESTROY)).subscribe(object : HttpSubscribeImpl<BaseResponse<ScanBean>>(this@ScanViewModel) {
             public override fun onBusinessSuccess(baseResponse: BaseResponse<ScanBean>) {
                 if (PatchProxy.proxy(arrayOf<Any?>(baseResponse), this, changeQuickRedirect, false, 3362, arrayOf<Class<*>?>(BaseResponse::class.java), Void.TYPE).isSupported) {
                     return

@@ -15,7 +15,7 @@ import com.braravio.factorymall.home.R
 import com.braravio.factorymall.home.databinding.HomeStoreListActivityBinding
 import me.goldze.mvvmhabit.utils.KLog
 
-class StoreListActivity : BaseActivity<FStoreListViewModel, HomeStoreListActivityBinding>() {
+class StoreListActivity : BaseActivity<HomeStoreListActivityBinding, FStoreListViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.home_store_list_activity
     }
@@ -24,7 +24,7 @@ class StoreListActivity : BaseActivity<FStoreListViewModel, HomeStoreListActivit
         super.initData()
         viewModel.bindSpringView(binding.refreshView)
         // The screen closes when location permission has not been granted.
-        if(!LocationHelper.getInstance().checkPermission()){
+        if(!LocationHelper.instance.checkPermission()){
             finish()
         }
     }
@@ -56,17 +56,17 @@ class StoreListActivity : BaseActivity<FStoreListViewModel, HomeStoreListActivit
         // The adapter is created on the first emission and seeded with that result's list. Later
         // emissions reuse it: a refresh result clears the old items first, and any other result
         // appends to them.
-        viewModel.templateList.observe(this, object : Observer<NetworkResult<TemplatePage>> {
-            override fun onChanged(result: NetworkResult<TemplatePage>?) {
+        viewModel.templateList.observe(this, object : Observer<NetworkResult> {
+            override fun onChanged(result: NetworkResult?) {
                 var rv:RecyclerView = binding.crvList
                 var adapterT = rv.adapter
                 if(adapterT != null){
                     (adapterT as StoreListAdapter).apply {
                         if (result?.isRefresh == true){
-                            data.clear()
+                            (data as MutableList).clear()
                         }
                         if (result != null){
-                            data.addAll(result.list)
+                            (data as MutableList).addAll(result.list)
                         }
                         notifyDataSetChanged()
                     }

@@ -11,7 +11,7 @@ import me.goldze.mvvmhabit.utils.APPThirdPartyUtils
 
 class StoreListAdapter(context: Context, data: MutableList<TemplatePage>) : DynamicUIAdapter(context, data) {
     init {
-        setOnSendObjectsEventListener{
+        onSendObjectsEventListener = setOnSendObjectsEventListener@{
             // Only events shaped as ["navigation", StoreBean, ...] are consumed and return true.
             // Returning false leaves any other event unhandled here.
             if(it.values.size >= 2 && it.values[0] == navigationEventKey && it.values[1] is StoreBean){
@@ -43,7 +43,7 @@ class StoreListAdapter(context: Context, data: MutableList<TemplatePage>) : Dyna
             jumpToMapApp(currentActivity,storeBean,mapList.get(0))
         }else{
             var bottomSheetDialogFragment =AlterIOSListDialog.getInstance(mapList) {
-                jumpToMapApp(currentActivity,storeBean,it)
+                jumpToMapApp(currentActivity,storeBean,this)
             }
             // This cast requires the current activity to be an AppCompatActivity.
             bottomSheetDialogFragment.show((currentActivity as AppCompatActivity).supportFragmentManager, "selectedMap")
@@ -56,7 +56,7 @@ class StoreListAdapter(context: Context, data: MutableList<TemplatePage>) : Dyna
         var lon = storeBean.latitude?.toDouble() ?: 0.0
         var storeName = storeBean.storeShortName ?: "示例商店"
         // The match is on the display name, so a name that is none of the three does nothing.
-        when(mapAppBean.name){
+        when(mapAppBean.getName()){
             APPThird.BAI_DU_MAP.cnName ->{
                 APPThirdPartyUtils.locationByBaiDu(context,latitude,lon,storeName)
             }
