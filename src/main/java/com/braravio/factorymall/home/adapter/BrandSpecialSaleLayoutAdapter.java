@@ -56,11 +56,6 @@ public class BrandSpecialSaleLayoutAdapter extends BaseHomeLayoutAdapter{
         this.recycledViewPool = recycledViewPool;
     }
 
-    @NonNull
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-// 用于创建ViewHolder实例
-        return onCreateViewHolder_2(parent, viewType);}
 
     @Override
     public int getItemCount() {
@@ -266,8 +261,8 @@ public class BrandSpecialSaleLayoutAdapter extends BaseHomeLayoutAdapter{
     
     @NonNull
     @Override
-    public BindingViewHolder<ViewDataBinding> onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType) {
-        BindingViewHolder holder = super.onCreateViewHolder_2(parent, viewType);
+    public BindingViewHolder<ViewDataBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        BindingViewHolder holder = super.onCreateViewHolder(parent, viewType);
         // The listener is built once per holder and receives the view type, which cannot change
         // for that holder.
         RxUtils.onMultiClick(holder.binding.getRoot(), new ClickListener(viewType));

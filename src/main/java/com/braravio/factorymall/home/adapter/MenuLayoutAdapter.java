@@ -68,7 +68,7 @@ public class MenuLayoutAdapter extends BaseHomeLayoutAdapter{
         }
     }
 
-    public class MenuAdpater extends AbstractBindingAdapter<HomeGoodsBean,HomeAdapterMenuItemBinding> {
+    public class MenuAdpater extends AbstractBindingAdapter<HomeAdapterMenuItemBinding, HomeGoodsBean> {
         private int moduleIndex;
         public MenuAdpater(Context context, List<HomeGoodsBean> data, int moduleIndex) {
             super(context, data);

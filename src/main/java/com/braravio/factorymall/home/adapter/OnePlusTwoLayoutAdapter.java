@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
  * Home section with up to three banner images in one cell; entries 0, 1 and 2 fill ivImg1, ivImg2
  * and ivImg3, and any further entries are ignored.
  */
-public class OnePlusTwoLayoutAdapter extends BaseHomeLayoutAdapter {
+public class OnePlusTwoLayoutAdapter extends BaseHomeLayoutAdapter<HomeAdapterOnePlusTwoItemBinding, List<HomeGoodsBean>> {
 
     public OnePlusTwoLayoutAdapter(Context context, HomeViewModel viewModel, List<HomeGoodsBean> data, int viewTypeBindId, int layoutTypeBindId) {
         super(context, viewModel, data, viewTypeBindId, layoutTypeBindId);

@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 /**
  * Two-column grid of recommended goods, with one cell per list entry.
  */
-public class RecommendLayoutAdapter extends BaseHomeLayoutAdapter {
+public class RecommendLayoutAdapter extends BaseHomeLayoutAdapter<HomeAdapterGoodsItemBinding, List<HomeGoodsBean>> {
     public RecommendLayoutAdapter(Context context, HomeViewModel viewModel, List<HomeGoodsBean> data, int viewTypeBindId, int layoutTypeBindId) {
         super(context, viewModel, data, viewTypeBindId, layoutTypeBindId);
     }

@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 /**
  * One cell holding the sale title, a countdown and a nested list of goods.
  */
-public class SaleLimitLayoutAdapter extends BaseHomeLayoutAdapter {
+public class SaleLimitLayoutAdapter extends BaseHomeLayoutAdapter<HomeAdapterSaleLimitItemBinding, java.util.List<com.braravio.factorymall.home.bean.HomeGoodsBean>> {
 
     private HomeDataBean.HomeTypeData typeData;
 

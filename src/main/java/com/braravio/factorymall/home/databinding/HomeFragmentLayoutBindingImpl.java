@@ -170,9 +170,9 @@ public class HomeFragmentLayoutBindingImpl extends HomeFragmentLayoutBinding {
         // left untouched.
         if (storeNameFlags != 0) {
             if ((dirtyFlags & 6) != 0 && homeViewModel != null) {
-                actionClickCommand = homeViewModel.onActionClickCommand;
-                refreshCommand = homeViewModel.onRefreshCommand;
-                loadMoreCommand = homeViewModel.onLoadMoreCommand;
+                actionClickCommand = homeViewModel.searchCommand;
+                refreshCommand = new BindingCommand((me.goldze.mvvmhabit.binding.command.BindingAction) homeViewModel::requestData);
+                loadMoreCommand = homeViewModel.loadMoreCommand;
             } else {
                 actionClickCommand = null;
                 refreshCommand = null;
