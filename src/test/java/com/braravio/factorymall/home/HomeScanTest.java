@@ -1,0 +1,100 @@
+package com.braravio.factorymall.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.braravio.factorymall.home.ui.activity.InputQRCodeActivity;
+import com.braravio.factorymall.home.ui.activity.ScanActivity;
+import com.braravio.factorymall.home.ui.activity.ScanFailActivity;
+import com.braravio.factorymall.home.ui.activity.ScanSuccessActivity;
+import com.braravio.factorymall.home.viewmodel.InputQRCodeViewModel;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScanTest {
+
+    static ApiServer server;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        try {
+            server = ApiServer.start();
+        } catch (java.net.BindException e) {
+            // another run's stand-in server already answers on the app's port
+        }
+    }
+
+    @AfterClass
+    public static void down() { if (server != null) server.stop(); }
+
+    @Before
+    public void phoneHasAnAndroidId() {
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "robolectric");
+    }
+
+    static Intent next(Activity a) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent it = shadowOf(a).getNextStartedActivity();
+            if (it == null) it = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (it != null) return it;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    static Object viewModel(Activity a) throws Exception {
+        for (Class<?> c = a.getClass(); c != null; c = c.getSuperclass())
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField("viewModel");
+                f.setAccessible(true);
+                return f.get(a);
+            } catch (NoSuchFieldException ignored) { }
+        return null;
+    }
+
+    static Intent typeCode(String code) throws Exception {
+        InputQRCodeActivity a = Robolectric.buildActivity(InputQRCodeActivity.class).setup().get();
+        InputQRCodeViewModel vm = (InputQRCodeViewModel) viewModel(a);
+        vm.getQrCode().set(code);
+        vm.getOnQrCatCommand().execute();
+        return next(a);
+    }
+
+    @Test
+    public void aCodeHandedToTheScannerOfKnownGoodsOpensScanSuccess() throws Exception {
+        ScanActivity a = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        a.handleDecode(new Result("6901000000011", null, null, BarcodeFormat.QR_CODE), null);
+        assertEquals(ScanSuccessActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void aTypedCodeTheServerDoesNotKnowOpensScanFail() throws Exception {
+        assertEquals(ScanFailActivity.class.getName(), typeCode("zzqqxxnope").getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyTypedCodeIsRefusedWithoutARequest() throws Exception {
+        assertNull(typeCode(""));
+        assertEquals("请输入商品条形码", ShadowToast.getTextOfLatestToast());
+    }
+}
