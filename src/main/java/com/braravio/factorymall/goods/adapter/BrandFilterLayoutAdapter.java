@@ -24,7 +24,7 @@ import com.braravio.factorymall.goods.ui.activity.IFilterAction;
  * the hosting Context to implement IFilterAction, and each tab reports its own position (0 to 4)
  * to UBT.
  */
-public class BrandFilterLayoutAdapter extends AbstractVLayoutBaseAdapter implements View.OnClickListener {
+public class BrandFilterLayoutAdapter extends AbstractVLayoutBaseAdapter<GoodsAdapterFilterItemBinding, ActivityBean> implements View.OnClickListener {
     private int offset;
 
     public BrandFilterLayoutAdapter(

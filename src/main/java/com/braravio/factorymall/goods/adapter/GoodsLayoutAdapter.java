@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Goods list that switches between a two-column grid and a one-per-row list over the same data.
  */
-public class GoodsLayoutAdapter extends AbstractVLayoutBaseAdapter<List<GoodsListBean.GoodsListBean1>> {
+public class GoodsLayoutAdapter extends AbstractVLayoutBaseAdapter<ViewDataBinding, List<GoodsListBean.GoodsListBean1>> {
     private boolean gridMode = true;
 
     public GoodsLayoutAdapter(Context context, List<GoodsListBean.GoodsListBean1> data) {

@@ -179,9 +179,9 @@ public class GoodsBrandCategoryFragmentBindingImpl extends GoodsBrandCategoryFra
       if ((dirtyFlags & 0x7L) != 0) {
           // With a null view model, the item binding, adapter and list all stay null.
           if (ViewModel != null) {
-              viewModelOneListsItemBinding = ViewModel.oneItemBinding;
-              viewModelOneListsAdapter = ViewModel.oneAdapter;
-              viewModelOneLists = ViewModel.oneLists;
+              viewModelOneListsItemBinding = ViewModel.itemBinding;
+              viewModelOneListsAdapter = ViewModel.adapter;
+              viewModelOneLists = ViewModel.categoryItems;
           }
           // Moves observation to the current list, so a replaced list stops triggering rebinds. A
           // null list just drops the registration.

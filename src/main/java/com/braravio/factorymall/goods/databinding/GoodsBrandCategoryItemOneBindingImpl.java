@@ -163,7 +163,7 @@ public class GoodsBrandCategoryItemOneBindingImpl extends GoodsBrandCategoryItem
       if ((dirtyFlags & 0x7L) != 0) {
           ObservableField<BrandCategoriesBean.CatesBean> viewModelBean = null;
           if (ViewModel != null) {
-              viewModelBean = ViewModel.bean;
+              viewModelBean = ViewModel.categoryBean;
           }
           // Observation follows the current bean field and is dropped when that field is null.
           updateRegistration(0, viewModelBean);
@@ -177,7 +177,7 @@ public class GoodsBrandCategoryItemOneBindingImpl extends GoodsBrandCategoryItem
           }
           // the click command only changes together with the view model itself
           if ((dirtyFlags & 0x6L) != 0 && ViewModel != null) {
-              viewModelOnItemClick = ViewModel.onItemClick;
+              viewModelOnItemClick = ViewModel.clickCommand;
           }
       }
       if ((dirtyFlags & 0x6L) != 0) {

@@ -190,9 +190,9 @@ public class GoodsLiveShoppingCenterActivityBindingImpl extends GoodsLiveShoppin
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.onRefreshCommand
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
                         // read viewModel.onLoadMoreCommand
-                        viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                        viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                     }
                 }
         }

@@ -198,7 +198,7 @@ public class GoodsSearchResultActivityBindingImpl extends GoodsSearchResultActiv
 
                 if (viewModel != null) {
                     // read viewModel.models
-                    viewModelModels = viewModel.models;
+                    viewModelModels = viewModel.items;
                 }
                 // Re-registers slot 0 on the current list. With a null view model, null is
                 // registered and the previous list is no longer observed.
@@ -211,9 +211,9 @@ public class GoodsSearchResultActivityBindingImpl extends GoodsSearchResultActiv
 
                 if (viewModel != null) {
                     // read viewModel.filterClick
-                    filterCommand = viewModel.filterClick;
+                    filterCommand = viewModel.backClickCommand;
                     // read viewModel.shopCarClick
-                    shopCarCommand = viewModel.shopCarClick;
+                    shopCarCommand = viewModel.shoppingCarCommand;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

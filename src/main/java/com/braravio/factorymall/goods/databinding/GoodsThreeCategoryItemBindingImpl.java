@@ -171,7 +171,7 @@ public class GoodsThreeCategoryItemBindingImpl extends GoodsThreeCategoryItemBin
 
                 if (viewModel != null) {
                     // read viewModel.bean
-                    viewModelBean1 = viewModel.bean;
+                    viewModelBean1 = viewModel.childBean;
                 }
                 // Runs on every pass, even with a null viewModel, so the observer always follows
                 // the current bean field.

@@ -44,7 +44,7 @@ public class GroupBuyHomeViewModel extends NetworkViewModel<GroupBuyHomeBean> {
         if (successEvent == null) {
             return;
         }
-        GroupBuyHomeBean response = successEvent.result;
+        GroupBuyHomeBean response = (GroupBuyHomeBean) successEvent.result;
         if (response == null || response.getActivityInfo() == null) {
             return;
         }

@@ -99,7 +99,7 @@ class LiveShoppingCenterViewModel(application: Application) : LoadMoreViewModel(
                     val goods = data.goods
                     goods?.forEach {
                         // When liveType is 1, every goods row is built with forceExplainGone set.
-                        it.forceExplainGone = liveType == 1
+                        it.isForceExplainGone = liveType == 1
                         val model = LiveGoodsItemViewModel(it, 3, this@LiveShoppingCenterViewModel)
                         itemData.add(model)
                     }

@@ -102,7 +102,7 @@ class LiveShoppingCenterActivity :
         )
         return if (patchProxyResult.isSupported) {
             patchProxyResult.result as TwinklingRefreshLayout
-        } else binding.trl
+        } else binding.refreshLayout
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -139,7 +139,7 @@ class LiveShoppingCenterActivity :
             RouteNav.toshoppingCarActivity()
         }
         //返回
-        ViewClick.onClickSingle<View>(binding.viewBack) {
+        ViewClick.onClickSingle<View>(binding.back) {
             finish()
         }
 

@@ -1,0 +1,68 @@
+package com.braravio.factorymall.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.LiveData;
+
+import com.braravio.factorymall.goods.viewmodel.BrandCategoryVM;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.ApiServer;
+
+/** The brand category tab's data: the categories from the stand-in server and the one chosen. */
+@RunWith(RobolectricTestRunner.class)
+public class BrandCategoryTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void deviceId() {
+        // the public header interceptor sends the device's ANDROID_ID, which Robolectric leaves unset
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "goods-test");
+    }
+
+    private static <T> T await(LiveData<T> data) throws InterruptedException {
+        for (int i = 0; i < 200 && data.getValue() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return data.getValue();
+    }
+
+    @Test
+    public void loadsCategoriesAndChoosesTheFirst() throws Exception {
+        BrandCategoryVM vm = new BrandCategoryVM(RuntimeEnvironment.getApplication());
+        vm.brandCategories(0);
+        assertEquals("success", await(vm.resultStatus));
+        assertEquals(3, vm.categoryItems.size());
+        assertEquals(1, vm.selectedCategory.getValue().getId());
+    }
+
+    @Test
+    public void aCategoryAskedForIsChosen() throws Exception {
+        BrandCategoryVM vm = new BrandCategoryVM(RuntimeEnvironment.getApplication());
+        vm.brandCategories(2);
+        await(vm.resultStatus);
+        assertEquals("男装", vm.selectedCategory.getValue().getTitle());
+    }
+}
