@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.lifecycle.LiveData;
 
 import com.braravio.factorymall.goods.viewmodel.BrandCategoryVM;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,22 +22,6 @@ import stubs.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class BrandCategoryTest {
     private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void deviceId() {
-        // the public header interceptor sends the device's ANDROID_ID, which Robolectric leaves unset
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "goods-test");
-    }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
         for (int i = 0; i < 200 && data.getValue() == null; i++) {
