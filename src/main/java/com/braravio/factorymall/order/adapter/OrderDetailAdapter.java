@@ -62,7 +62,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Binds the order detail screen as a fixed list of rows, one per DataItem, all sharing the same
  * OrderBean.
  */
-public class OrderDetailAdapter extends AbstractBindingAdapter<OrderDetailAdapter.DataItem>{
+public class OrderDetailAdapter extends AbstractBindingAdapter<ViewDataBinding, OrderDetailAdapter.DataItem>{
     public static ChangeQuickRedirect changeQuickRedirect;
     private OrderDetailViewModel viewModel;
     private LayoutInflater inflater3;

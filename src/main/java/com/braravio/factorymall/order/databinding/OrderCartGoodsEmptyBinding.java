@@ -46,7 +46,7 @@ public abstract class OrderCartGoodsEmptyBinding extends ViewDataBinding {
    * Stays null until setViewModel is called, so getViewModel may return null.
    */
   @Bindable
-  protected CartEmptyItemVM viewModel;
+  protected CartEmptyItemVM mViewModel;
 
   /**
    * Parameters are in field order. The subclass must pass its binding slots in this order, or a
@@ -67,7 +67,7 @@ public abstract class OrderCartGoodsEmptyBinding extends ViewDataBinding {
 
   @Nullable
   public CartEmptyItemVM getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -55,7 +55,7 @@ public abstract class OrderConfirmGourpByAddressItemBinding extends ViewDataBind
    * assigning the field directly updates no view.
    */
   @Bindable
-  protected OrderConfirmGroupBuyViewModel viewModel;
+  protected OrderConfirmGroupBuyViewModel mViewModel;
 
   /**
    * Arguments arrive in the order the implementation takes views from the mapped array. Reordering
@@ -134,7 +134,7 @@ public abstract class OrderConfirmGourpByAddressItemBinding extends ViewDataBind
 
   @Nullable
   public OrderConfirmGroupBuyViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

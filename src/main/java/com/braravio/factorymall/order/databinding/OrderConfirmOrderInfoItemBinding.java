@@ -84,7 +84,7 @@ public abstract class OrderConfirmOrderInfoItemBinding extends ViewDataBinding {
    * A change should go through setViewModel so that a rebind is scheduled.
    */
   @Bindable
-  protected OrderConfirmViewModel viewModel;
+  protected OrderConfirmViewModel mViewModel;
 
   /**
    * Views are assigned in parameter order, so a subclass must pass them in this same sequence.
@@ -140,7 +140,7 @@ public abstract class OrderConfirmOrderInfoItemBinding extends ViewDataBinding {
   }
 
   public @Nullable OrderConfirmViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable OrderConfirmViewModel viewModel);

@@ -65,12 +65,12 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
      */
     @Nullable
     public OrderBean getOrder() {
-        return order;
+        return mOrder;
     }
 
     @Nullable
     public OrderListFragmentViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull
@@ -110,14 +110,14 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
      * Set only through setOrder. It is protected so the subclass's bindings can read it.
      */
     @Bindable
-    protected OrderBean order;
+    protected OrderBean mOrder;
 
     /**
      * Set only through setViewModel. It may hold the same view model as the enclosing fragment
      * binding.
      */
     @Bindable
-    protected OrderListFragmentViewModel viewModel;
+    protected OrderListFragmentViewModel mViewModel;
 
     @NonNull
     public final View viewDividerBottom;

@@ -39,7 +39,7 @@ public abstract class OrderRecommendGridItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView salesText;
     @Bindable
-    protected CartRecommendGoodsItemVM viewModel;
+    protected CartRecommendGoodsItemVM mViewModel;
 
     public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -68,7 +68,7 @@ public abstract class OrderRecommendGridItemBinding extends ViewDataBinding {
 
     @Nullable
     public CartRecommendGoodsItemVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public static OrderRecommendGridItemBinding bind(@NonNull View view) {

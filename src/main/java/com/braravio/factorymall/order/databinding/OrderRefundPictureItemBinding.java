@@ -27,9 +27,9 @@ public abstract class OrderRefundPictureItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
     @Bindable
-    protected UploadBean picture;
+    protected UploadBean mPicture;
     @Bindable
-    protected ApplyRefundViewModel viewModel;
+    protected ApplyRefundViewModel mViewModel;
 
     /**
      * Both setters accept null per their annotations. The getters below return whatever was last

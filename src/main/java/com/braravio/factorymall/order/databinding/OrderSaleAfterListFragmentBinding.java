@@ -40,7 +40,7 @@ public abstract class OrderSaleAfterListFragmentBinding extends ViewDataBinding 
      * Only subclasses assign this, through setViewModel. getViewModel returns null until then.
      */
     @Bindable
-    protected SaleAfterListFragmentViewModel viewModel;
+    protected SaleAfterListFragmentViewModel mViewModel;
 
     public OrderSaleAfterListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomRecycleView recyclerView, SpringView springView, FrameLayout contentFrame
@@ -55,7 +55,7 @@ public abstract class OrderSaleAfterListFragmentBinding extends ViewDataBinding 
 
     @Nullable
     public SaleAfterListFragmentViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public abstract class OrderShoppingCarGoodsItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView goodsSpec;
     @Bindable
-    protected CartGoodsItemViewModel viewModel;
+    protected CartGoodsItemViewModel mViewModel;
     public OrderShoppingCarGoodsItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView goodsImage
         , EditPriceLayoutBinding editPriceLayout
@@ -68,7 +68,7 @@ public abstract class OrderShoppingCarGoodsItemBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public CartGoodsItemViewModel getViewModel() { return viewModel; }
+    public CartGoodsItemViewModel getViewModel() { return mViewModel; }
     public abstract void setViewModel(@Nullable CartGoodsItemViewModel viewModel);
 
     /**

@@ -87,7 +87,7 @@ public class SimpleSelectDialog<T extends SimpleSelectDialog.IconName> extends M
         if (result.isSupported){
             return (SimpleSelectDialog) result.result;
         }
-        SimpleSelectDialog dialog = new SimpleSelectDialog<>().setOnSelectedListener(selectedListener);
+        SimpleSelectDialog dialog = new SimpleSelectDialog<T>().setOnSelectedListener(selectedListener);
         Bundle bundle = new Bundle();
         bundle.putSerializable(TITLE_KEY, title);
         bundle.putSerializable(NO_SELECT_TIP_KEY, noSelectTip);
