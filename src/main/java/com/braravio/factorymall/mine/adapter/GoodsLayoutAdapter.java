@@ -28,7 +28,7 @@ import me.goldze.mvvmhabit.utils.AppUtils;
 /**
  * 推荐商品的vlayout适配器
  */
-public class GoodsLayoutAdapter extends AbstractVLayoutBaseAdapter<List<RecommendGoodsBean.DataBean>, ViewDataBinding> {
+public class GoodsLayoutAdapter extends AbstractVLayoutBaseAdapter<ViewDataBinding, List<RecommendGoodsBean.DataBean>> {
     /**
      * Hot-patch hook. Each method below first asks PatchProxy whether a patch replaces it, and if
      * so returns the patch's result and skips its own body.

@@ -167,11 +167,11 @@ public class MineActivityFeedbackBindingImpl extends MineActivityFeedbackBinding
                 // is dropped.
                 if (viewModel_selector_length_legth_share_common_common_ != null) {
                     // read viewModel.uploadList
-                    viewModelUploadList = viewModel_selector_length_legth_share_common_common_.uploadList;
+                    viewModelUploadList = viewModel_selector_length_legth_share_common_common_.uploadItems;
                     // read viewModel.uploadListItemBinding
-                    viewModelUploadListItemBinding = viewModel_selector_length_legth_share_common_common_.uploadListItemBinding;
+                    viewModelUploadListItemBinding = viewModel_selector_length_legth_share_common_common_.itemBinding;
                     // read viewModel.uploadListAdapter
-                    viewModelUploadListAdapter = viewModel_selector_length_legth_share_common_common_.uploadListAdapter;
+                    viewModelUploadListAdapter = viewModel_selector_length_legth_share_common_common_.uploadAdapter;
                 }
             // Moves the slot 0 listener to the current list, so an old list no longer marks this
             // binding dirty.

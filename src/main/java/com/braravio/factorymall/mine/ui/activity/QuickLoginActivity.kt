@@ -60,7 +60,7 @@ class QuickLoginActivity : BaseActivity<MineQuickLoginActivityLayoutBinding, Qui
         quickLoginHelper= QuickLoginHelper(this)
         // When one-click verification is unsupported, open account login and finish, so this
         // screen never stays on the back stack.
-        if(!quickLoginHelper!!.isVerifySupport){
+        if(!quickLoginHelper!!.isVerifySupport()){
             Log.e("QuickLoginActivity","initData2: ")
             accountLogin()
             finish()

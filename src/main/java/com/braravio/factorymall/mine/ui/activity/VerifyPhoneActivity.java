@@ -157,17 +157,17 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
         binding.nextButton.setEnabled(false);
         if (viewModel.sendCodeType == TYPE_REGISTER) {
             binding.titleTextView.setText("手机快速注册");
-            binding.phoneEditText.setHint("请输入注册手机号");
+            binding.etPhone.setHint("请输入注册手机号");
             binding.registerTipView.setVisibility(View.VISIBLE);
             binding.registerAgreementView.setVisibility(View.VISIBLE);
         } else if (viewModel.sendCodeType == TYPE_FORGET_PASSWORD) {
             binding.titleTextView.setText("忘记密码");
-            binding.phoneEditText.setHint("请输入需要找回密码的手机号");
+            binding.etPhone.setHint("请输入需要找回密码的手机号");
             binding.registerTipView.setVisibility(View.GONE);
             binding.registerAgreementView.setVisibility(View.GONE);
         } else if (viewModel.sendCodeType == TYPE_BIND_PHONE) {
             binding.titleTextView.setText("为了您的账户安全，请绑定手机");
-            binding.phoneEditText.setHint("请输入手机号");
+            binding.etPhone.setHint("请输入手机号");
             binding.registerTipView.setVisibility(View.GONE);
             binding.registerAgreementView.setVisibility(View.GONE);
         }
@@ -183,11 +183,11 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
                 }
                 // Setting empty text fires afterTextChanged, which hides this icon and disables
                 // the next button.
-                binding.phoneEditText.setText("");
+                binding.etPhone.setText("");
                 UBTDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.phoneEditText.addTextChangedListener(new TextWatcher() {
+        binding.etPhone.addTextChangedListener(new TextWatcher() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -206,7 +206,7 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
                 // The clear icon follows whether getPhoneText is non-empty. Next is enabled only
                 // when getPhoneText returns exactly 11 characters, so 10 or 12 leave it disabled.
                 if (!TextUtils.isEmpty(s) && !TextUtils.equals(s, "")) {
-                    String phoneStr = binding.phoneEditText.getPhoneText();
+                    String phoneStr = binding.etPhone.getPhoneText();
                     if (phoneStr.length() > 0) {
                         binding.clearIcon.setVisibility(View.VISIBLE);
                         binding.nextButton.setEnabled(false);
@@ -236,11 +236,11 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
                 // Register and forgot-password ask the view model to check the number. Bind-phone
                 // skips that check and opens the password page directly.
                 if (viewModel.sendCodeType == TYPE_REGISTER) {
-                    viewModel.checkPhone(binding.phoneEditText.getPhoneText(), TYPE_REGISTER);
+                    viewModel.checkPhone(binding.etPhone.getPhoneText(), TYPE_REGISTER);
                 } else if (viewModel.sendCodeType == TYPE_FORGET_PASSWORD) {
-                    viewModel.checkPhone(binding.phoneEditText.getPhoneText(), TYPE_FORGET_PASSWORD);
+                    viewModel.checkPhone(binding.etPhone.getPhoneText(), TYPE_FORGET_PASSWORD);
                 } else if (viewModel.sendCodeType == TYPE_BIND_PHONE) {
-                    SettingPassWordActivity.launch(VerifyPhoneActivity.this, unionId, openId, accessToken, binding.phoneEditText.getPhoneText());
+                    SettingPassWordActivity.launch(VerifyPhoneActivity.this, unionId, openId, accessToken, binding.etPhone.getPhoneText());
                 }
                 UBTDataAutoTrackHelper.trackViewOnClick(v);
             }
@@ -280,7 +280,7 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
         // Only ACTION_DOWN is examined, so the keyboard is hidden as a tap begins when
         // isShouldHideInput says so for the phone field. Every event is still passed to super.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            if (IsShouldHideInputUtils.a.isShouldHideInput(binding.phoneEditText, ev)) {
+            if (IsShouldHideInputUtils.a.isShouldHideInput(binding.etPhone, ev)) {
                 SoftKeyUtils.hidKeyboard(this);
             }
             return super.dispatchTouchEvent(ev);
