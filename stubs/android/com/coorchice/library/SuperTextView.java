@@ -25,6 +25,7 @@ public class SuperTextView extends TextView {
     private final boolean[] corners = {true, true, true, true};
     private int solid, strokeColor, shaderStartColor, shaderEndColor;
     private Drawable drawable;
+    private boolean shaderEnable = true;
 
     public SuperTextView(Context context) {
         this(context, null);
@@ -92,6 +93,12 @@ public class SuperTextView extends TextView {
         return this;
     }
 
+    public SuperTextView setShaderEnable(boolean enable) {
+        shaderEnable = enable;
+        invalidate();
+        return this;
+    }
+
     public SuperTextView setDrawable(int drawableRes) {
         return setDrawable(ContextCompat.getDrawable(getContext(), drawableRes));
     }
@@ -121,7 +128,7 @@ public class SuperTextView extends TextView {
         path.addRoundRect(rect, radii, Path.Direction.CW);
         paint.setStyle(Paint.Style.FILL);
         paint.setShader(null);
-        if (shaderStartColor != 0 || shaderEndColor != 0) {
+        if (shaderEnable && (shaderStartColor != 0 || shaderEndColor != 0)) {
             paint.setShader(new LinearGradient(0, 0, 0, getHeight(), shaderStartColor, shaderEndColor, Shader.TileMode.CLAMP));
             canvas.drawPath(path, paint);
         } else if (solid != 0) {

@@ -9,7 +9,7 @@ import android.widget.EditText
  */
 
 class IsShouldHideInputUtils {
-    companion object {
+    companion object a {
          fun isShouldHideInput(v: View?, event: MotionEvent): Boolean {
             if (v != null && v is EditText) {
                 val leftTop = intArrayOf(0, 0)

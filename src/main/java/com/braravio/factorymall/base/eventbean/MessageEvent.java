@@ -6,6 +6,8 @@ package com.braravio.factorymall.base.eventbean;
 public class MessageEvent {
     private int unReadCount;
     private int chatUnReadCount;
+    // The chat's latest message text, when the sender knows it (the notification list shows it).
+    private String lastestMsg;
 
     public MessageEvent(int unReadCount, int chatUnReadCount) {
         this.unReadCount = unReadCount;
@@ -18,5 +20,9 @@ public class MessageEvent {
 
     public int getChatUnReadCount() {
         return chatUnReadCount;
+    }
+
+    public String getLastestMsg() {
+        return lastestMsg;
     }
 }

@@ -32,7 +32,7 @@ import java.util.ArrayList
 
 import me.goldze.mvvmhabit.base.AppManager
 
-class MineMenuAdapter(context: Context?, private val mineViewModel: MineViewModel, datas: List<Any>?) : AbstractVLayoutBaseAdapter<MineHeaderMenuLayoutBinding>(context, datas, 1) {
+class MineMenuAdapter(context: Context?, private val mineViewModel: MineViewModel, datas: List<Any>?) : AbstractVLayoutBaseAdapter<MineHeaderMenuLayoutBinding, List<Any>?>(context, datas, 1) {
 
     companion object {
         @JvmField
@@ -47,7 +47,7 @@ class MineMenuAdapter(context: Context?, private val mineViewModel: MineViewMode
         return 1
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    @JvmName("onBindRawViewHolder") fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
         // When a Robust patch is installed for this method, the patch handles the call and the
         // body is skipped.
         if (PatchProxy.proxy(arrayOf(holder, i), this, changeQuickRedirect, false, 3632, arrayOf(RecyclerView.ViewHolder::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
@@ -103,14 +103,14 @@ class MineMenuAdapter(context: Context?, private val mineViewModel: MineViewMode
         }
     }
 
-    fun onBindViewHolder(holder: BindingViewHolder<MineHeaderMenuLayoutBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<MineHeaderMenuLayoutBinding>, position: Int) {
         if (PatchProxy.proxy(arrayOf(holder, position), this, changeQuickRedirect, false, 3631, arrayOf(BindingViewHolder::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
             return
         }
         val binding = holder.binding
         if (binding != null) {
             binding.setVariable(BR.viewModel, mineViewModel)
-            val tvMyServiceTitle = binding.tvMyServiceTitle
+            val tvMyServiceTitle = binding.menuServiceText
             tvMyServiceTitle.setEnabled("auto" == "product")
             val userInfoBean = mineViewModel.userInfo.get()
             // Without user info, the default head icon is shown instead of a remote avatar.
@@ -125,10 +125,10 @@ class MineMenuAdapter(context: Context?, private val mineViewModel: MineViewMode
             } else {
                 binding.vipIcon.setBackgroundResource(R.mipmap.icon_ordinary)
             }
-            val list = mineViewModel.bannerData.value
+            val list = mineViewModel.banners.value
             // A null or empty banner list skips all banner setup.
             if (list != null && list.size != 0) {
-                binding.cvBannerContainer.visibility = View.GONE
+                binding.bannerContainer.visibility = View.GONE
                 binding.bannerView.loadImage(object : XBanner.XBannerAdapter {
                     override fun loadBanner(banner: XBanner?, model: Any?, view: View?, position: Int) {
                         if (PatchProxy.proxy(arrayOf<Any?>(banner, model, view, Integer.valueOf(position)), this, changeQuickRedirect, false, 3634, arrayOf(XBanner::class.java, Any::class.java, View::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
@@ -166,7 +166,7 @@ class MineMenuAdapter(context: Context?, private val mineViewModel: MineViewMode
                         if (PatchProxy.proxy(arrayOf<Any?>(banner, model, view, Integer.valueOf(position)), this, changeQuickRedirect, false, 3633, arrayOf(XBanner::class.java, Any::class.java, View::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
                             return
                         }
-                        val list = mineViewModel.bannerData.value
+                        val list = mineViewModel.banners.value
                         if (list != null) {
                             // The position indexes the view model's current banner list, so that
                             // list must keep the order the banner pages were built from.
@@ -176,38 +176,38 @@ class MineMenuAdapter(context: Context?, private val mineViewModel: MineViewMode
                     }
                 })
             } else {
-                binding.cvBannerContainer.visibility = View.GONE
+                binding.bannerContainer.visibility = View.GONE
             }
 
             // Without order data, all four count badges are hidden and the coupon label shows no
             // count.
-            val data = mineViewModel.myData.value
+            val data = mineViewModel.orderNum.value
             if(data == null){
-                binding.tvOrder1Num.visibility = View.GONE
-                binding.tvOrder2Num.visibility = View.GONE
-                binding.tvOrder3Num.visibility = View.GONE
-                binding.tvOrder5Num.visibility = View.GONE
-                binding.tvCouponLabel.setText("我的优惠券")
+                binding.orderCommentText.visibility = View.GONE
+                binding.couponCountText.visibility = View.GONE
+                binding.orderShippedNumText.visibility = View.GONE
+                binding.menuTitleText.visibility = View.GONE
+                binding.orderSendText.setText("我的优惠券")
             }else{
-                processNumTag(binding.tvOrder1Num,data.orderNew)
-                processNumTag(binding.tvOrder2Num,data.orderPay)
-                processNumTag(binding.tvOrder3Num,data.orderSend)
-                processNumTag(binding.tvOrder5Num,data.refundOrder)
+                processNumTag(binding.orderCommentText,data.orderNew)
+                processNumTag(binding.couponCountText,data.orderPay)
+                processNumTag(binding.orderShippedNumText,data.orderSend)
+                processNumTag(binding.menuTitleText,data.refundOrder)
                 // With couponNum 3 the label reads "我的优惠券(3)".
-                binding.tvCouponLabel.setText(String.format("我的优惠券(%s)",data.couponNum))
+                binding.orderSendText.setText(String.format("我的优惠券(%s)",data.couponNum))
             }
 
             // The bottom image is shown only while refreshing and only when showStr is not empty;
             // otherwise it is hidden.
             if(mineViewModel.isRefreshing.get() && !TextUtils.isEmpty(mineViewModel.showStr)){
-                binding.ivBottomGoods.visibility = View.VISIBLE
+                binding.bottomGoodsIcon.visibility = View.VISIBLE
                 ImageLoader.ImageBuilder()
                         .setScaleType(ImageView.ScaleType.FIT_CENTER)
                         .setUrl(mineViewModel.showStr)
-                        .setTargetView(binding.ivBottomGoods)
+                        .setTargetView(binding.bottomGoodsIcon)
                         .start()
             }else{
-                binding.ivBottomGoods.visibility = View.GONE
+                binding.bottomGoodsIcon.visibility = View.GONE
             }
         }
     }

@@ -107,7 +107,7 @@ public class MineActivityMessageListBindingImpl extends MineActivityMessageListB
         if (PatchProxy.proxy(new Object[]{ViewModel}, this, changeQuickRedirect, false, 3699, new Class[]{com.braravio.factorymall.mine.viewmodel.MessageListViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 falls inside both masks (0x7 and 0x6), so a new view model rebinds both the
             // list and the refresh commands.
@@ -153,7 +153,7 @@ public class MineActivityMessageListBindingImpl extends MineActivityMessageListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.braravio.factorymall.mine.viewmodel.MessageListViewModel viewModel = mViewModel;
+        com.braravio.factorymall.mine.viewmodel.MessageListViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnLoadMoreCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnRefreshCommand = null;
@@ -170,9 +170,9 @@ public class MineActivityMessageListBindingImpl extends MineActivityMessageListB
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.multiItemViewModels
-                    viewModelMultiItemViewModels = viewModel.multiItemViewModels;
+                    viewModelMultiItemViewModels = viewModel.items;
                     // read viewModel.itemAdapter
-                    viewModelItemAdapter = viewModel.itemAdapter;
+                    viewModelItemAdapter = viewModel.adapter;
                 }
                 // This runs even when the list is null, so the observer on a previous list is
                 // replaced.
@@ -185,9 +185,9 @@ public class MineActivityMessageListBindingImpl extends MineActivityMessageListB
 
                 if (viewModel != null) {
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.refreshCommand;
                     // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

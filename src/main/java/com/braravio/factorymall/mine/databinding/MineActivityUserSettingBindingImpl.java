@@ -141,7 +141,7 @@ public class MineActivityUserSettingBindingImpl extends com.braravio.factorymall
     @Override
     public void setViewModel(@Nullable com.braravio.factorymall.mine.viewmodel.UserSettingViewModel ViewModel) {
         // Only stores the reference. It sets no dirty flag and requests no rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -250,7 +250,7 @@ public class MineAdapterOneMessageBindingImpl extends MineAdapterOneMessageBindi
                     // 0x1 gives 0x1 & 0x6 = 0, so the listener is left as it is.
                     if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
                         // read viewModel.itemClickCommand
-                        rootLayoutRvOnClickCommand = viewModel.itemClickCommand;
+                        rootLayoutRvOnClickCommand = viewModel.clickCommand;
                     }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -313,25 +313,25 @@ public class MineHeaderMenuLayoutBindingImpl extends MineHeaderMenuLayoutBinding
                 // With a null view model every command stays null and is still applied below,
                 // replacing the earlier ones.
                 if (viewModel != null) {
-                    viewModelOrderReceiveClickCommand = viewModel.orderReceiveClickCommand;
+                    viewModelOrderReceiveClickCommand = viewModel.afterSaleClick;
                     viewModelOrderTypeClickStateSend = viewModel.onOrderTypeClick("state_send");
-                    viewModelFifthMenuClickCommand = viewModel.fifthMenuClickCommand;
-                    viewModelThirdMenuClickCommand = viewModel.thirdMenuClickCommand;
-                    viewModelOrderPayClickCommand = viewModel.orderPayClickCommand;
-                    viewModelHeaderClickCommand = viewModel.headerClickCommand;
-                    viewModelServiceClickCommand = viewModel.serviceClickCommand;
-                    viewModelFirstMenuClickCommand = viewModel.firstMenuClickCommand;
-                    viewModelLoginClickCommand = viewModel.loginClickCommand;
+                    viewModelFifthMenuClickCommand = viewModel.settingClick;
+                    viewModelThirdMenuClickCommand = viewModel.addressClick;
+                    viewModelOrderPayClickCommand = viewModel.orderListClick;
+                    viewModelHeaderClickCommand = viewModel.userInfoClick;
+                    viewModelServiceClickCommand = viewModel.helpCenterClick;
+                    viewModelFirstMenuClickCommand = viewModel.getCouponClick;
+                    viewModelLoginClickCommand = viewModel.userInfoClick;
                     viewModelOrderTypeClickStateNew = viewModel.onOrderTypeClick("state_new");
-                    viewModelFourthMenuClickCommand = viewModel.fourthMenuClickCommand;
+                    viewModelFourthMenuClickCommand = viewModel.helpCenterClick;
                     viewModelOrderTypeClickStateAffirm = viewModel.onOrderTypeClick("state_affirm");
                     viewModelOrderTypeClickStatePay = viewModel.onOrderTypeClick("state_pay");
-                    viewModelSecondMenuClickCommand = viewModel.secondMenuClickCommand;
+                    viewModelSecondMenuClickCommand = viewModel.myCouponClick;
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelUserName = viewModel.userName;
+                    viewModelUserName = viewModel.loginText;
                 }
                 // This runs even when the field is null, so switching view models unregisters slot
                 // 0 from the old field.

@@ -47,7 +47,7 @@ public class MineIncludeInputPhoneBindingImpl extends MineIncludeInputPhoneBindi
             }
             // localize variables for thread safety
             // viewModel
-            com.braravio.factorymall.mine.viewmodel.InputPhoneViewModel viewModel = mViewModel;
+            com.braravio.factorymall.mine.viewmodel.InputPhoneViewModel viewModel = MineIncludeInputPhoneBindingImpl.this.viewModel;
             // text written back into viewModel.phone
             java.lang.String phoneEditTextandroidTextGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEditText);
             // viewModel.phone != null
@@ -85,7 +85,7 @@ public class MineIncludeInputPhoneBindingImpl extends MineIncludeInputPhoneBindi
             // viewModel.code
             androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
             // viewModel
-            com.braravio.factorymall.mine.viewmodel.InputPhoneViewModel viewModel = mViewModel;
+            com.braravio.factorymall.mine.viewmodel.InputPhoneViewModel viewModel = MineIncludeInputPhoneBindingImpl.this.viewModel;
             // text written back into viewModel.code
             java.lang.String codeEditTextandroidTextGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEditText);
             // viewModel != null
@@ -191,7 +191,7 @@ public class MineIncludeInputPhoneBindingImpl extends MineIncludeInputPhoneBindi
             return;
         }
         // Stored before the flag is raised, so a pass started by the flag reads the new value.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -262,7 +262,7 @@ public class MineIncludeInputPhoneBindingImpl extends MineIncludeInputPhoneBindi
         // viewModel.code
         androidx.databinding.ObservableField<java.lang.String> viewModelCode = null;
         // viewModel
-        com.braravio.factorymall.mine.viewmodel.InputPhoneViewModel viewModel = mViewModel;
+        com.braravio.factorymall.mine.viewmodel.InputPhoneViewModel viewModel = this.viewModel;
         // viewModel.phone
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         // viewModel.phone.get()

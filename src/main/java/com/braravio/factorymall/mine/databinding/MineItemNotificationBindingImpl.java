@@ -119,7 +119,7 @@ public class MineItemNotificationBindingImpl extends MineItemNotificationBinding
             return;
         }
         // The field is stored before the flag is raised, so the next pass reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -171,7 +171,7 @@ public class MineItemNotificationBindingImpl extends MineItemNotificationBinding
         NotificationBean.StatBean.FlexibleBean viewModelBeanGet = null;
         ObservableField<NotificationBean.StatBean.FlexibleBean> viewModelBean = null;
         int viewModelMsgNoRead = 0;
-        NotificationItemViewModel viewModel = mViewModel;
+        NotificationItemViewModel viewModel = this.viewModel;
         String viewModelBeanDate = null;
         NotificationBean.StatBean.FlexibleBean.MsgBeanXXX viewModelBeanMsg = null;
         String viewModelBeanTitle = null;
@@ -183,7 +183,7 @@ public class MineItemNotificationBindingImpl extends MineItemNotificationBinding
 
                 if (viewModel != null) {
                     // read viewModel.bean
-                    viewModelBean = viewModel.bean;
+                    viewModelBean = viewModel.flexibleItem;
                 }
                 // Re-registering slot 0 on every pass moves the listener to the current bean. A
                 // null bean leaves nothing observed.

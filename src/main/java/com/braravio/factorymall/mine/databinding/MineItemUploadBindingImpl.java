@@ -158,7 +158,7 @@ public class MineItemUploadBindingImpl extends MineItemUploadBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.listBean
-                    viewModelListBean = viewModel.listBean;
+                    viewModelListBean = viewModel.uploadBean;
                 }
                 // Re-registering slot 0 moves the listener to the current listBean. A null
                 // listBean observes nothing.

@@ -165,7 +165,7 @@ public class MineLoginActivityLayoutBindingImpl extends MineLoginActivityLayoutB
         }
         // The viewModel bit 0x8 matches both the 0x18 and 0x1a masks, so commands, includes and
         // the check box are all refreshed.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -244,7 +244,7 @@ public class MineLoginActivityLayoutBindingImpl extends MineLoginActivityLayoutB
         }
         // localize variables for thread safety
         com.braravio.factorymall.mine.viewmodel.InputPhoneViewModel localCodeViewModel = null;
-        com.braravio.factorymall.mine.viewmodel.LoginViewModel viewModel = mViewModel;
+        com.braravio.factorymall.mine.viewmodel.LoginViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelIsChecked = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand logoCommand = null;
         com.braravio.factorymall.mine.viewmodel.InputPhoneViewModel localPhoneViewModel = null;
@@ -261,7 +261,7 @@ public class MineLoginActivityLayoutBindingImpl extends MineLoginActivityLayoutB
                     verifyPhoneCommand = viewModel.verifyPhoneCommand;
                     localPhoneViewModel = viewModel.phoneViewModel;
                     noOpCommand = viewModel.noOpCommand;
-                    logoCommand = viewModel.logoCommand;
+                    logoCommand = viewModel.noOpCommand;
                     protocolCommand = viewModel.protocolCommand;
                     localCodeViewModel = viewModel.codeViewModel;
                 }
@@ -316,7 +316,7 @@ public class MineLoginActivityLayoutBindingImpl extends MineLoginActivityLayoutB
                 // non-null. Otherwise the click does not reach the model.
                 boolean isChecked = agreementCheckBox.isChecked();
                 // localize variables for thread safety
-                com.braravio.factorymall.mine.viewmodel.LoginViewModel viewModel = mViewModel;
+                com.braravio.factorymall.mine.viewmodel.LoginViewModel viewModel = MineLoginActivityLayoutBindingImpl.this.viewModel;
                 androidx.databinding.ObservableBoolean viewModelIsChecked1 = null;
 
                 if (viewModel != null) {

@@ -129,7 +129,7 @@ public class MineMyCouponFragmentBindingImpl extends MineMyCouponFragmentBinding
         if (PatchProxy.proxy(new Object[]{viewModel}, this, changeQuickRedirect, false, 3879, new Class[]{MyCouponFragmentViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 1 lies inside both masks, so a new view model rebinds both the list and the
             // spring listener.
@@ -168,7 +168,7 @@ public class MineMyCouponFragmentBindingImpl extends MineMyCouponFragmentBinding
             this.dirtyFlags = 0;
         }
         CouponItemV2Adapter couponFragmentViewModelCouponAdapter = null;
-        MyCouponFragmentViewModel couponFragmentViewModel = viewModel;
+        MyCouponFragmentViewModel couponFragmentViewModel = mViewModel;
         ObservableList<GetCouponItemViewModel> couponFragmentViewModelCoupons = null;
         ItemBinding couponFragmentViewModelCouponItemBinding = null;
         BindingCommand couponFragmentViewModelLoadMoreCommand = null;

@@ -13,6 +13,9 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 public class InputPhoneViewModel extends BaseViewModel {
     public ObservableField<String> text = new ObservableField<>("");
     public ObservableField<String> hint = new ObservableField<>("");
+    // The phone and code forms bind their two fields here.
+    public ObservableField<String> phone = new ObservableField<>("");
+    public ObservableField<String> code = new ObservableField<>("");
 
     public InputPhoneViewModel(@NonNull Application application) {
         super(application);

@@ -54,7 +54,7 @@ public class AddressListActivity extends BaseActivity<MineActivityAddressListBin
         if (viewModel.addressItems.size() > 0) {
             defaultStatus = false;
             for (int i = 0; i < viewModel.addressItems.size(); i++) {
-                if (viewModel.addressItems.get(i).entity.get().isSelected()) {
+                if (viewModel.addressItems.get(i).address.get().isSelected()) {
                     defaultStatus = true;
                     break;
                 }

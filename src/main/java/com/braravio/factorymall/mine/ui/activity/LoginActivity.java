@@ -120,36 +120,36 @@ public class LoginActivity extends BaseActivity<MineLoginActivityLayoutBinding, 
             // Child 1 of viewSwitcher is the phone-and-password form and any other child is the
             // phone-and-code form. Each branch reads only its own form's fields.
             if (binding.viewSwitcher.getDisplayedChild() == 1) {
-                String phone = binding.includeInputPhonePwd.phoneInput.getPhoneText();
+                String phone = binding.includeInputPhonePwd.phoneEdit.getPhoneText();
                 // s is the watched field's text. A phone watcher reads the password from its view,
                 // and a password watcher uses s. Login is enabled only for an 11-character phone
                 // and a non-empty password.
-                CharSequence password = isPhoneField ? binding.includeInputPhonePwd.passwordInput.getText() : s;
+                CharSequence password = isPhoneField ? binding.includeInputPhonePwd.pwdEdit.getText() : s;
                 if (phone.length() == 11 && !TextUtils.isEmpty(password)) {
                     binding.loginTypeText.setEnabled(true);
                 } else {
                     binding.loginTypeText.setEnabled(false);
                 }
                 if (isPhoneField) {
-                    binding.includeInputPhonePwd.clearPhoneButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                    binding.includeInputPhonePwd.clearPhoneView.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
                 } else {
-                    binding.includeInputPhonePwd.clearPasswordButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                    binding.includeInputPhonePwd.clearPwdView.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
                 }
             } else {
-                String phone = binding.includeInputPhone.phoneInput.getPhoneText();
+                String phone = binding.includeInputPhone.phoneEditText.getPhoneText();
                 // Sending a code is allowed only while the phone text is exactly 11 characters.
                 // This is rechecked on every edit of either field in this form.
-                binding.includeInputPhone.sendCodeButton.setEnabled(binding.includeInputPhone.phoneInput.getPhoneText().length() == 11);
-                CharSequence code = isPhoneField ? binding.includeInputPhone.codeInput.getText() : s;
+                binding.includeInputPhone.countDownText.setEnabled(binding.includeInputPhone.phoneEditText.getPhoneText().length() == 11);
+                CharSequence code = isPhoneField ? binding.includeInputPhone.codeEditText.getText() : s;
                 if (phone.length() == 11 && !TextUtils.isEmpty(code)) {
                     binding.loginTypeText.setEnabled(true);
                 } else {
                     binding.loginTypeText.setEnabled(false);
                 }
                 if (isPhoneField) {
-                    binding.includeInputPhone.clearPhoneButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                    binding.includeInputPhone.clearIcon.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
                 } else {
-                    binding.includeInputPhone.clearCodeButton.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
+                    binding.includeInputPhone.eyeIcon.setVisibility(TextUtils.isEmpty(s) ? View.GONE : View.VISIBLE);
                 }
             }
 
@@ -167,10 +167,10 @@ public class LoginActivity extends BaseActivity<MineLoginActivityLayoutBinding, 
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             // The keyboard hides only when the press lands outside all four inputs. The event is
             // passed on to super either way.
-            if (IsShouldHideInputUtils.a.isShouldHideInput(binding.includeInputPhonePwd.phoneInput, event)
-                    && IsShouldHideInputUtils.a.isShouldHideInput(binding.includeInputPhonePwd.passwordInput, event)
-                    && IsShouldHideInputUtils.a.isShouldHideInput(binding.includeInputPhone.phoneInput, event)
-                    && IsShouldHideInputUtils.a.isShouldHideInput(binding.includeInputPhone.codeInput, event)) {
+            if (IsShouldHideInputUtils.a.isShouldHideInput(binding.includeInputPhonePwd.phoneEdit, event)
+                    && IsShouldHideInputUtils.a.isShouldHideInput(binding.includeInputPhonePwd.pwdEdit, event)
+                    && IsShouldHideInputUtils.a.isShouldHideInput(binding.includeInputPhone.phoneEditText, event)
+                    && IsShouldHideInputUtils.a.isShouldHideInput(binding.includeInputPhone.codeEditText, event)) {
                 SoftKeyUtils.hidKeyboard(this);
             }
             return super.dispatchTouchEvent(event);
@@ -183,28 +183,28 @@ public class LoginActivity extends BaseActivity<MineLoginActivityLayoutBinding, 
         super.initData();
         // Both forms get watchers, so each form's login state and clear icons track its own fields
         // whichever form is shown.
-        binding.includeInputPhonePwd.phoneInput.addTextChangedListener(new MyTextWatcher(true));
-        binding.includeInputPhonePwd.passwordInput.addTextChangedListener(new MyTextWatcher(false));
-        binding.includeInputPhone.phoneInput.addTextChangedListener(new MyTextWatcher(true));
-        binding.includeInputPhone.codeInput.addTextChangedListener(new MyTextWatcher(false));
-        binding.includeInputPhonePwd.clearPhoneButton.setOnClickListener(v -> {
-            binding.includeInputPhonePwd.phoneInput.setText("");
+        binding.includeInputPhonePwd.phoneEdit.addTextChangedListener(new MyTextWatcher(true));
+        binding.includeInputPhonePwd.pwdEdit.addTextChangedListener(new MyTextWatcher(false));
+        binding.includeInputPhone.phoneEditText.addTextChangedListener(new MyTextWatcher(true));
+        binding.includeInputPhone.codeEditText.addTextChangedListener(new MyTextWatcher(false));
+        binding.includeInputPhonePwd.clearPhoneView.setOnClickListener(v -> {
+            binding.includeInputPhonePwd.phoneEdit.setText("");
         });
-        binding.includeInputPhonePwd.clearPasswordButton.setOnClickListener(v -> {
-            binding.includeInputPhonePwd.passwordInput.setText("");
+        binding.includeInputPhonePwd.clearPwdView.setOnClickListener(v -> {
+            binding.includeInputPhonePwd.pwdEdit.setText("");
         });
-        binding.includeInputPhone.clearPhoneButton.setOnClickListener(v -> {
-            binding.includeInputPhone.phoneInput.setText("");
+        binding.includeInputPhone.clearIcon.setOnClickListener(v -> {
+            binding.includeInputPhone.phoneEditText.setText("");
         });
-        binding.includeInputPhone.clearCodeButton.setOnClickListener(v -> {
-            binding.includeInputPhone.codeInput.setText("");
+        binding.includeInputPhone.eyeIcon.setOnClickListener(v -> {
+            binding.includeInputPhone.codeEditText.setText("");
         });
-        binding.includeInputPhone.sendCodeButton.setOnClickListener(v -> {
-            binding.includeInputPhone.codeInput.requestFocus();
+        binding.includeInputPhone.countDownText.setOnClickListener(v -> {
+            binding.includeInputPhone.codeEditText.requestFocus();
             // The countdown starts when the request is sent, not when it succeeds.
-            binding.includeInputPhone.sendCodeButton.start();
+            binding.includeInputPhone.countDownText.start();
             //发送验证码请求
-            viewModel.onSendSafeCode(binding.includeInputPhone.phoneInput.getPhoneText());
+            viewModel.onSendSafeCode(binding.includeInputPhone.phoneEditText.getPhoneText());
         });
         binding.loginTypeText.setOnClickListener(v -> {
             SoftKeyUtils.hidKeyboard(this);
@@ -218,31 +218,31 @@ public class LoginActivity extends BaseActivity<MineLoginActivityLayoutBinding, 
                 Map<String, Object> publicParams = AgentParamsUtils.getPublicParams();
                 publicParams.put("MobSystem", "Android");
                 AgentUtils.onClickEvent(this, "RL0702", publicParams);
-                viewModel.onLoginClick(binding.includeInputPhonePwd.phoneInput.getPhoneText(), binding.includeInputPhonePwd.passwordInput.getText().toString());
+                viewModel.onLoginClick(binding.includeInputPhonePwd.phoneEdit.getPhoneText(), binding.includeInputPhonePwd.pwdEdit.getText().toString());
             } else {
                 Map<String, Object> publicParams = AgentParamsUtils.getPublicParams();
                 publicParams.put("MobSystem", "Android");
                 AgentUtils.onClickEvent(this, "RL0704", publicParams);
-                viewModel.onPhoneCodeLoginClick(binding.includeInputPhone.phoneInput.getPhoneText(), binding.includeInputPhone.codeInput.getText().toString());
+                viewModel.onPhoneCodeLoginClick(binding.includeInputPhone.phoneEditText.getPhoneText(), binding.includeInputPhone.codeEditText.getText().toString());
             }
 
         });
-        binding.includeInputPhonePwd.passwordVisibilityButton.setOnClickListener(new View.OnClickListener() {
+        binding.includeInputPhonePwd.showPwdView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (LoginActivity.this.passwordVisible) {
-                    binding.includeInputPhonePwd.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                    binding.includeInputPhonePwd.passwordVisibilityButton.setImageResource(R.mipmap.mine_eye_close);
+                    binding.includeInputPhonePwd.pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    binding.includeInputPhonePwd.showPwdView.setImageResource(R.mipmap.mine_eye_close);
                     // Changing the input type can move the cursor, so it is put back at the end of
                     // the text.
-                    if (binding.includeInputPhonePwd.passwordInput.getText() != null)
-                        binding.includeInputPhonePwd.passwordInput.setSelection(binding.includeInputPhonePwd.passwordInput.getText().length());
+                    if (binding.includeInputPhonePwd.pwdEdit.getText() != null)
+                        binding.includeInputPhonePwd.pwdEdit.setSelection(binding.includeInputPhonePwd.pwdEdit.getText().length());
                 } else {
 
-                    binding.includeInputPhonePwd.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-                    binding.includeInputPhonePwd.passwordVisibilityButton.setImageResource(R.mipmap.mine_eye_open);
-                    if (binding.includeInputPhonePwd.passwordInput.getText() != null)
-                        binding.includeInputPhonePwd.passwordInput.setSelection(binding.includeInputPhonePwd.passwordInput.getText().length());
+                    binding.includeInputPhonePwd.pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.includeInputPhonePwd.showPwdView.setImageResource(R.mipmap.mine_eye_open);
+                    if (binding.includeInputPhonePwd.pwdEdit.getText() != null)
+                        binding.includeInputPhonePwd.pwdEdit.setSelection(binding.includeInputPhonePwd.pwdEdit.getText().length());
                 }
                 // The flag is flipped after the branch, so passwordVisible always describes the
                 // mode just applied.

@@ -57,12 +57,12 @@ public class MyCouponActivity extends BaseActivity<MineMyCoupinActivityBinding, 
     public void initData() {
         super.initData();
         initFragment();
-        binding.viewPager.setAdapter(new MyCouponViewPagerAdapter(getSupportFragmentManager(), fragments));
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.vpCoupon.setAdapter(new MyCouponViewPagerAdapter(getSupportFragmentManager(), fragments));
+        binding.tlCouponStatus.setupWithViewPager(binding.vpCoupon);
         // A limit equal to the page count keeps all three coupon pages alive while swiping.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.tabLayout.getTabAt(tabIndex).select();
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.vpCoupon.setOffscreenPageLimit(fragments.size());
+        binding.tlCouponStatus.getTabAt(tabIndex).select();
+        binding.tlCouponStatus.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -97,9 +97,9 @@ public class MyCouponActivity extends BaseActivity<MineMyCoupinActivityBinding, 
                     // A zero or negative count shows the bare label. For example, count 5 shows
                     // 未使用（5）.
                     if (countEvent.count <= 0) {
-                        binding.tabLayout.getTabAt(0).setText("未使用");
+                        binding.tlCouponStatus.getTabAt(0).setText("未使用");
                     } else {
-                        binding.tabLayout.getTabAt(0).setText(
+                        binding.tlCouponStatus.getTabAt(0).setText(
                                 String.format("未使用（%s）", countEvent.count));
                     }
                 });

@@ -82,7 +82,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             // requested. Cancel does nothing, and only confirm logs out.
             UBTDataAutoTrackHelper.trackViewOnClick(view);
         });
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).profileItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).bottomLayout, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4156, new Class[]{View.class}, Void.TYPE).isSupported) {
                 UBTDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -90,7 +90,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             UserSettingActivity.this.startActivity(MyProfileActivity.class);
             UBTDataAutoTrackHelper.trackViewOnClick(view);
         });
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).safetyItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).versionItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4155, new Class[]{View.class}, Void.TYPE).isSupported) {
                 UBTDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -98,7 +98,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             UserSettingActivity.this.startActivity(SafetyActivity.class);
             UBTDataAutoTrackHelper.trackViewOnClick(view);
         });
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).addressItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).phoneItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4154, new Class[]{View.class}, Void.TYPE).isSupported) {
                 UBTDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -108,7 +108,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
         });
         Log.e("UserSettingActivity", "initData: " + ((UserSettingViewModel) this.viewModel).appConfig.getValue().getUserRegistrationProtocolUrl());
         Log.e("UserSettingActivity", "initData: " + ((UserSettingViewModel) this.viewModel).appConfig.getValue().getUserPrivacyProtocolUrl());
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).registrationProtocolItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).logoutItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4153, new Class[]{View.class}, Void.TYPE).isSupported) {
                 UBTDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -120,7 +120,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             }
             UBTDataAutoTrackHelper.trackViewOnClick(view);
         });
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).privacyProtocolItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).aboutItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4152, new Class[]{View.class}, Void.TYPE).isSupported) {
                 UBTDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -138,7 +138,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             UserSettingActivity.this.startActivity(CurrentVersionActivity.class);
             UBTDataAutoTrackHelper.trackViewOnClick(view);
         });
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).clearCacheItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).cacheItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4150, new Class[]{View.class}, Void.TYPE).isSupported) {
                 UBTDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -164,7 +164,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             }).show(UserSettingActivity.this.getSupportFragmentManager(), "dialog");
             UBTDataAutoTrackHelper.trackViewOnClick(view);
         });
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).aboutUsItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).passwordItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4149, new Class[]{View.class}, Void.TYPE).isSupported) {
                 UBTDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -174,7 +174,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             }
             UBTDataAutoTrackHelper.trackViewOnClick(view);
         });
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).notificationItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).feedbackItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4148, new Class[]{View.class}, Void.TYPE).isSupported) {
                 UBTDataAutoTrackHelper.trackViewOnClick(view);
                 return;
@@ -235,7 +235,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                 public void onChanged(@Nullable UserInfoBean.UserBean userBean) {
                     // A null user leaves the previous name, mobile and avatar on screen.
                     if (!PatchProxy.proxy(new Object[]{userBean}, this, changeQuickRedirect, false, 4160, new Class[]{UserInfoBean.UserBean.class}, Void.TYPE).isSupported && userBean != null) {
-                        ((MineActivityUserSettingBinding) UserSettingActivity.this.binding).nameText.setText(userBean.getMemberTruename());
+                        ((MineActivityUserSettingBinding) UserSettingActivity.this.binding).labelFive.setText(userBean.getMemberTruename());
                         // The number comes from the stored user, not from the observed userBean,
                         // so it can differ from the name and avatar shown beside it.
                         String memberMobile = UserManager.getDefault().getUserInfo().getMemberMobile();
@@ -244,9 +244,9 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                             // Keeps the first three and last four of the first eleven characters,
                             // so "12345678901" shows as "123****8901". Shorter values leave the
                             // text unchanged, and characters past the eleventh are dropped.
-                            UserSettingActivity.this.binding.mobileText.setText(String.format("手机号：%s", memberMobile.substring(0, 3) + "****" + memberMobile.substring(7, 11)));
+                            ((MineActivityUserSettingBinding) UserSettingActivity.this.binding).labelThree.setText(String.format("手机号：%s", memberMobile.substring(0, 3) + "****" + memberMobile.substring(7, 11)));
                         }
-                        ((MineActivityUserSettingBinding) UserSettingActivity.this.binding).avatarImage.setUrlImage(userBean.getMemberAvatar());
+                        ((MineActivityUserSettingBinding) UserSettingActivity.this.binding).autoUpdateSwitch.setUrlImage(userBean.getMemberAvatar());
                     }
                 }
             });
@@ -265,7 +265,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                     // Null or empty sizes are ignored, so the previous size stays visible rather
                     // than blanking the row.
                     if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 4162, new Class[]{String.class}, Void.TYPE).isSupported && str != null && !str.equals("")) {
-                        ((MineActivityUserSettingBinding) UserSettingActivity.this.binding).cacheSizeText.setText("" + str);
+                        ((MineActivityUserSettingBinding) UserSettingActivity.this.binding).labelTwo.setText("" + str);
                     }
                 }
             });
@@ -279,18 +279,18 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             // Checked on every resume, so returning from the system settings page updates the row
             // without reopening the screen.
             if (NotificationManagerCompat.from(this).areNotificationsEnabled()) {
-                ((MineActivityUserSettingBinding) this.binding).notificationStatusShape.setSolid(Color.parseColor("#FFFFFF"));
-                ((MineActivityUserSettingBinding) this.binding).notificationStatusText.setText("已开启");
-                ((MineActivityUserSettingBinding) this.binding).notificationItem.setEnabled(false);
-                ((MineActivityUserSettingBinding) this.binding).notificationIndicator.setVisibility(8);
+                ((MineActivityUserSettingBinding) this.binding).pushSwitch.setSolid(Color.parseColor("#FFFFFF"));
+                ((MineActivityUserSettingBinding) this.binding).labelFour.setText("已开启");
+                ((MineActivityUserSettingBinding) this.binding).feedbackItem.setEnabled(false);
+                ((MineActivityUserSettingBinding) this.binding).avatarImage.setVisibility(8);
                 // Stops here so the enabled styling is not overwritten by the disabled branch
                 // below.
                 return;
             }
-            ((MineActivityUserSettingBinding) this.binding).notificationStatusShape.setSolid(Color.parseColor("#FF5F00"));
-            ((MineActivityUserSettingBinding) this.binding).notificationStatusText.setText("去开启");
-            ((MineActivityUserSettingBinding) this.binding).notificationItem.setEnabled(true);
-            ((MineActivityUserSettingBinding) this.binding).notificationIndicator.setVisibility(0);
+            ((MineActivityUserSettingBinding) this.binding).pushSwitch.setSolid(Color.parseColor("#FF5F00"));
+            ((MineActivityUserSettingBinding) this.binding).labelFour.setText("去开启");
+            ((MineActivityUserSettingBinding) this.binding).feedbackItem.setEnabled(true);
+            ((MineActivityUserSettingBinding) this.binding).avatarImage.setVisibility(0);
         }
     }
 }

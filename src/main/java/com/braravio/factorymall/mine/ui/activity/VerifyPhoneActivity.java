@@ -154,24 +154,24 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
         viewModel.sendCodeType = activityType;
         StatusBarUtil.setStatusBarDarkTheme(this, true);
         //输入手机号后跳转下一页
-        binding.nextButton.setEnabled(false);
+        binding.tvNextStep.setEnabled(false);
         if (viewModel.sendCodeType == TYPE_REGISTER) {
-            binding.titleTextView.setText("手机快速注册");
+            binding.tvLogin1.setText("手机快速注册");
             binding.etPhone.setHint("请输入注册手机号");
-            binding.registerTipView.setVisibility(View.VISIBLE);
-            binding.registerAgreementView.setVisibility(View.VISIBLE);
+            binding.tvUnboundLabel.setVisibility(View.VISIBLE);
+            binding.tvForget.setVisibility(View.VISIBLE);
         } else if (viewModel.sendCodeType == TYPE_FORGET_PASSWORD) {
-            binding.titleTextView.setText("忘记密码");
+            binding.tvLogin1.setText("忘记密码");
             binding.etPhone.setHint("请输入需要找回密码的手机号");
-            binding.registerTipView.setVisibility(View.GONE);
-            binding.registerAgreementView.setVisibility(View.GONE);
+            binding.tvUnboundLabel.setVisibility(View.GONE);
+            binding.tvForget.setVisibility(View.GONE);
         } else if (viewModel.sendCodeType == TYPE_BIND_PHONE) {
-            binding.titleTextView.setText("为了您的账户安全，请绑定手机");
+            binding.tvLogin1.setText("为了您的账户安全，请绑定手机");
             binding.etPhone.setHint("请输入手机号");
-            binding.registerTipView.setVisibility(View.GONE);
-            binding.registerAgreementView.setVisibility(View.GONE);
+            binding.tvUnboundLabel.setVisibility(View.GONE);
+            binding.tvForget.setVisibility(View.GONE);
         }
-        binding.clearIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivClearPhone.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -208,22 +208,22 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
                 if (!TextUtils.isEmpty(s) && !TextUtils.equals(s, "")) {
                     String phoneStr = binding.etPhone.getPhoneText();
                     if (phoneStr.length() > 0) {
-                        binding.clearIcon.setVisibility(View.VISIBLE);
-                        binding.nextButton.setEnabled(false);
+                        binding.ivClearPhone.setVisibility(View.VISIBLE);
+                        binding.tvNextStep.setEnabled(false);
                     } else {
-                        binding.clearIcon.setVisibility(View.GONE);
-                        binding.nextButton.setEnabled(false);
+                        binding.ivClearPhone.setVisibility(View.GONE);
+                        binding.tvNextStep.setEnabled(false);
                     }
                     if (phoneStr.length() == 11) {
-                        binding.nextButton.setEnabled(true);
+                        binding.tvNextStep.setEnabled(true);
                     }
                 } else {
-                    binding.clearIcon.setVisibility(View.GONE);
-                    binding.nextButton.setEnabled(false);
+                    binding.ivClearPhone.setVisibility(View.GONE);
+                    binding.tvNextStep.setEnabled(false);
                 }
             }
         });
-        binding.nextButton.setOnClickListener(new View.OnClickListener() {
+        binding.tvNextStep.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -245,7 +245,7 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
                 UBTDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        binding.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override

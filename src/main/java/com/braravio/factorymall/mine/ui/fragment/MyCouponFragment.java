@@ -56,7 +56,7 @@ public class MyCouponFragment extends LoadMoreFragment<MineMyCouponFragmentBindi
 
     @Override
     public ViewGroup getViewStatusParent(View view) {
-        return binding.frameLayout;
+        return binding.flCouponContent;
     }
 
     @Override
