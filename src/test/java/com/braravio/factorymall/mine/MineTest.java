@@ -1,0 +1,158 @@
+package com.braravio.factorymall.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.mine.bean.AddressListBean;
+import com.braravio.factorymall.mine.bean.UpdateAddressBody;
+import com.braravio.factorymall.mine.databinding.MineFragmentLayoutBinding;
+import com.braravio.factorymall.mine.databinding.MineLoginActivityLayoutBinding;
+import com.braravio.factorymall.mine.ui.activity.LoginActivity;
+import com.braravio.factorymall.mine.viewmodel.AddAddressViewModel;
+import com.braravio.factorymall.mine.viewmodel.MineViewModel;
+import com.braravio.factorymall.mine.viewmodel.AddressListViewModel;
+import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedOut() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        UserManager.getDefault().loginOut();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Logs in with the seed password through the login screen's view model. */
+    private static void login(String phone) throws InterruptedException {
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick(phone, "123456");
+        await(() -> UserManager.getDefault().isLogin());
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void smsCodeLogin() throws InterruptedException {
+        LoginViewModel login = new LoginViewModel(RuntimeEnvironment.getApplication());
+        login.onSendSafeCode("13800000001");
+        await(() -> toast().contains("验证码"));
+        Matcher code = Pattern.compile("(\\d{6})").matcher(toast());
+        assertTrue(code.find());
+
+        login.onPhoneCodeLoginClick("13800000001", code.group(1));
+        await(() -> UserManager.getDefault().isLogin());
+        assertEquals("13800000001", UserManager.getDefault().getUserInfo().getMemberMobile());
+    }
+
+    @Test
+    public void aWrongPhoneNumberGetsNoCode() throws InterruptedException {
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onSendSafeCode("1380000");
+        await(() -> "请输入正确的手机号".equals(toast()));
+    }
+
+    @Test
+    public void addressesAddListSetDefaultAndDelete() throws InterruptedException {
+        login("13800000001");
+        UpdateAddressBody body = new UpdateAddressBody();
+        body.setName("李四");
+        body.setTel("13900000000");
+        body.setAddress("文一西路 1 号");
+        body.setCityId(330100);
+        body.setAreaId(330106);
+        body.setIsDefault("0");
+        new AddAddressViewModel(RuntimeEnvironment.getApplication()).addAddress(body, false);
+        await(() -> "添加成功".equals(toast()));
+
+        AddressListViewModel list = new AddressListViewModel(RuntimeEnvironment.getApplication());
+        list.getAddressList();
+        await(() -> list.addressItems.size() == 2);
+        AddressListBean added = list.addressItems.stream().map(i -> i.address.get()).filter(a -> "李四".equals(a.getName())).findFirst().get();
+
+        list.defaultAddress(added.getId());
+        assertEquals("1", added.getIsDefault());
+        assertEquals(1, list.addressItems.stream().filter(i -> "1".equals(i.address.get().getIsDefault())).count());
+        list.deleteAddress(added.getId());
+        await(() -> list.addressItems.size() == 1);
+        assertEquals("删除成功", toast());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B binding(View root) {
+        return (B) DataBindingUtil.getBinding(root);
+    }
+
+    @Test
+    public void theLoginScreenSendsACodeOnlyToAWholePhoneNumber() {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MineLoginActivityLayoutBinding b = binding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        b.includeInputPhone.phoneEditText.setText("1380000");
+        assertFalse(b.includeInputPhone.countDownText.isEnabled());
+        b.includeInputPhone.phoneEditText.setText("13800000001");
+        assertTrue(b.includeInputPhone.countDownText.isEnabled());
+    }
+
+    @Test
+    public void theMineTabFollowsLoginAndLogout() throws InterruptedException {
+        Fragment tab = (Fragment) ARouter.getInstance().build("/user/main").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MineViewModel mine = DataBindingUtil.<MineFragmentLayoutBinding>getBinding(tab.getView()).getViewModel();
+        assertEquals("登录/注册", mine.loginText.get());
+
+        login("13800000002");
+        await(() -> mine.isLogin.get() && "阿厂".equals(mine.loginText.get()));
+        UserManager.getDefault().loginOut();
+        await(() -> !mine.isLogin.get() && "登录/注册".equals(mine.loginText.get()));
+    }
+}
