@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.braravio.factorymall.res.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.umeng.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.home.DataBinderMapperImpl());
+        addMapper(new com.braravio.factorymall.mine.DataBinderMapperImpl());
     }
 }
