@@ -104,7 +104,7 @@ class PlayerFloatLayerFragment : BaseFragment<PlayerFloatLayerFragmentBinding, P
                 }
                 CustomMsgType.Good -> {
                     val goodMsg = customMsg as GoodMsg
-                    viewModel.updateGoodUI(binding.layerContent.goodLayout, goodMsg)
+                    viewModel.updateGoodUI(binding.liveImInfo.containerLayout, goodMsg)
                 }
                 CustomMsgType.LiveClose -> {
                     viewModel.isLiveEnd.set(true)
@@ -145,7 +145,7 @@ class PlayerFloatLayerFragment : BaseFragment<PlayerFloatLayerFragmentBinding, P
     fun bindLivePlayer(livePlayer: LivePlayer, playSource: PlaySource) {
         binding?.let {
             if (playSource != PlaySource.Live) {
-                binding.playerControl.playerView.bindLivePlayer(livePlayer)
+                binding.liveBottom.progressSeekBar.bindLivePlayer(livePlayer)
             }
         } ?: run {
             this.livePlayer = livePlayer
@@ -158,7 +158,7 @@ class PlayerFloatLayerFragment : BaseFragment<PlayerFloatLayerFragmentBinding, P
 
     override fun initData() {
         super.initData()
-        StatusBarUtil.setHeightAndPadding(context, binding.topBar.statusBarView)
+        StatusBarUtil.setHeightAndPadding(context, binding.liveInfoHeader.rootLayout)
         initIM(liveRoom)
         livePlayer?.let {
             bindLivePlayer(it, if (isLive) PlaySource.Live else PlaySource.Replay)
@@ -166,7 +166,7 @@ class PlayerFloatLayerFragment : BaseFragment<PlayerFloatLayerFragmentBinding, P
         //点赞逻辑策略
         praiseSendStrategy = PraiseSendStrategy(imHelper,liveRoom.playId?:"",isLive, { i -> viewModel.updatePraiseNumberAndAnim(false, i) })
         // Keeps up to 50 off-screen message rows cached instead of rebinding them.
-        binding.layerContent.messageRecyclerView.setItemViewCacheSize(50)
+        binding.liveImInfo.messageList.setItemViewCacheSize(50)
         // Mute state is queried at startup even when the IM user or accid is null. Later changes
         // arrive through ShutUp messages.
         viewModel.requestUserShutUp(liveRoom.imUser?.accid)
@@ -208,9 +208,9 @@ class PlayerFloatLayerFragment : BaseFragment<PlayerFloatLayerFragmentBinding, P
                 when (viewModel.animShoppingCarObservable.get()) {
                     // Enter is posted to the main handler, while exit runs at once.
                     AnimType.enter -> Utils.getHandler().post {
-                        viewModel.animHelper.showAnimator(binding.layerContent.shoppingCarView)
+                        viewModel.animHelper.showAnimator(binding.liveImInfo.inputLayout)
                     }
-                    AnimType.exit -> viewModel.animHelper.hideAnimator(binding.layerContent.shoppingCarView, false)
+                    AnimType.exit -> viewModel.animHelper.hideAnimator(binding.liveImInfo.inputLayout, false)
                     else -> {
                     }
                 }
@@ -218,15 +218,15 @@ class PlayerFloatLayerFragment : BaseFragment<PlayerFloatLayerFragmentBinding, P
         })
         viewModel.praiseAnimObservable.addOnPropertyChangedCallback(object :Observable.OnPropertyChangedCallback(){
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                binding.layerContent.favorLayout.addFavor()
+                binding.liveImInfo.likeView.addFavor()
             }
         })
-        binding.playerControl.praiseButton.setOnClickListener {
+        binding.liveBottom.liveTagIcon.setOnClickListener {
             UBTDataAutoTrackHelper.trackViewOnClick(it)
         }
         // Returning false leaves the event unconsumed, so the click listener still fires for
         // tracking. A praise is counted only on ACTION_UP, one per tap.
-        binding.playerControl.praiseButton.setOnTouchListener(object : View.OnTouchListener{
+        binding.liveBottom.liveTagIcon.setOnTouchListener(object : View.OnTouchListener{
             override fun onTouch(v: View, event: MotionEvent): Boolean {
                 if (event.action == MotionEvent.ACTION_UP) {
                     // The local count and animation update right away. The strategy decides
@@ -241,7 +241,7 @@ class PlayerFloatLayerFragment : BaseFragment<PlayerFloatLayerFragmentBinding, P
         })
 
         viewModel.tipList.observe(this) { tips ->
-            val flowView: TextFlowView = binding.layerContent.tipFlowView
+            val flowView: TextFlowView = binding.liveImInfo.textFlow
             flowView.addAllTip(tips)
         }
     }

@@ -94,7 +94,7 @@ class LivePlayerFragment : BaseFragment<PlayerLivePlayerFragmentBinding, LivePla
             return it.result as Int
         }
         // The layout id comes from the view model's companion, not from inflater or container.
-        return LivePlayerFragmentViewModel.getLayoutId()
+        return LivePlayerFragmentViewModel.layoutId
     }
 
     override fun initVariableId(): Int {
@@ -127,7 +127,7 @@ class LivePlayerFragment : BaseFragment<PlayerLivePlayerFragmentBinding, LivePla
         // texture.
         val context = this@LivePlayerFragment.context!!
         val aPath = path
-        val texture = binding.liveTexture
+        val texture = binding.playerView
         vm.initPlayer(context, aPath, texture)
     }
 
