@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.braravio.factorymall.third.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.res.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.umeng.DataBinderMapperImpl());
+        addMapper(new com.braravio.factorymall.live.player.DataBinderMapperImpl());
     }
 }

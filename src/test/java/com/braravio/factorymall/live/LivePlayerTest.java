@@ -1,0 +1,89 @@
+package com.braravio.factorymall.live;
+
+import static com.braravio.factorymall.live.LiveListTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import com.braravio.factorymall.base.bean.UserInfoBean;
+import com.braravio.factorymall.base.provider.ILiveService;
+import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.im.IMChatRoomApi;
+import com.braravio.factorymall.im.custom_message.ExplainMsg;
+import com.braravio.factorymall.live.ui.LivePlayerActivity;
+import com.braravio.factorymall.live.ui.layer.PlayerFloatLayerFragment;
+import com.braravio.factorymall.live.ui.layer.vm.item.MessageItemViewModel;
+import com.braravio.factorymall.live.ui.layer.vm.item.NormalTextViewModel;
+import com.braravio.factorymall.live.ui.layer.vm.PlayerFloatLayerViewModel;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.ApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LivePlayerTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aRoomOpensWithItsInfoAndItsMessagesComeBack() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "live-test");
+        UserInfoBean.UserBean user = new UserInfoBean.UserBean();
+        user.setUserId("1");
+        user.setName("小棉");
+        UserManager.getDefault().saveUserBean(user);
+
+        ILiveService.getInstance().navToLivePlayer("101", true);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(LivePlayerActivity.class.getName(), started[0].getComponent().getClassName());
+
+        LivePlayerActivity activity = Robolectric.buildActivity(LivePlayerActivity.class, started[0]).setup().get();
+        PlayerFloatLayerFragment layer = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayerFloatLayerFragment) layer = (PlayerFloatLayerFragment) f;
+        }
+        java.lang.reflect.Field field = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        PlayerFloatLayerViewModel vm = (PlayerFloatLayerViewModel) field.get(layer);
+        assertEquals("棉言夏日直播间", vm.getLiveRoom().getPlayTitle());
+        await(() -> vm.getGoodSellObservable().get() != null);
+
+        // a text typed in the input screen goes to the room and comes back as the user's own line
+        vm.onActivityResult(5473, Activity.RESULT_OK, new Intent().putExtra("content", "你好"));
+        await(() -> !vm.getItemData().isEmpty());
+        MessageItemViewModel last = vm.getItemData().get(vm.getItemData().size() - 1);
+        assertEquals(MessageItemViewModel.NORMAL_TYPE, last.getItemType());
+        assertTrue(((NormalTextViewModel) last).getMsg().toString().endsWith("你好"));
+
+        // an explain notice from this viewer (not live) is dropped from the feed; the anchor's reaches
+        // the room's observers through the registered parser and shows as a styled line
+        int before = vm.getItemData().size();
+        ILiveService.getInstance().sendLiveExplainMessage(2);
+        IMChatRoomApi.INSTANCE.sendCustomMessage(vm.getLiveRoom().getRoomId(), new ExplainMsg("正在讲解2号商品", "2", "主播", "9", "101", "a9", 1));
+        await(() -> vm.getItemData().size() > before);
+        assertEquals(before + 1, vm.getItemData().size());
+        assertEquals(MessageItemViewModel.STYLE_TYPE, vm.getItemData().get(before).getItemType());
+    }
+}
