@@ -50,12 +50,12 @@ public abstract class OrderRefundPictureItemBinding extends ViewDataBinding {
 
     @Nullable
     public UploadBean getPicture() {
-        return this.picture;
+        return this.mPicture;
     }
 
     @Nullable
     public ApplyRefundViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     /**
