@@ -16,6 +16,9 @@ import com.braravio.factorymall.live.ui.list.LiveListActivity;
 import com.braravio.factorymall.live.ui.list.LiveListViewModel;
 import com.braravio.factorymall.live.ui.list.LiveTimeLineItemVM;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -43,9 +46,19 @@ public class LiveListTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        setUpPhone();
+    }
+
+    static void setUpPhone() throws Exception {
+        // ARouter keeps the first test's application to start activities with
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         // a phone has an Android id; the app's request headers carry it
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "live-test");
+        // each test has its own main looper; RxAndroid keeps the first one it saw
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {

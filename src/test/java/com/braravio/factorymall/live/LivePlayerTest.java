@@ -2,12 +2,13 @@ package com.braravio.factorymall.live;
 
 import static com.braravio.factorymall.live.LiveListTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.Settings;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +17,7 @@ import com.braravio.factorymall.base.provider.ILiveService;
 import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.im.IMChatRoomApi;
 import com.braravio.factorymall.im.custom_message.ExplainMsg;
+import com.braravio.factorymall.live.player.databinding.PlayerFloatLayerFragmentBinding;
 import com.braravio.factorymall.live.ui.LivePlayerActivity;
 import com.braravio.factorymall.live.ui.layer.PlayerFloatLayerFragment;
 import com.braravio.factorymall.live.ui.layer.vm.item.MessageItemViewModel;
@@ -48,7 +50,7 @@ public class LivePlayerTest {
 
     @Test
     public void aRoomOpensWithItsInfoAndItsMessagesComeBack() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "live-test");
+        LiveListTest.setUpPhone();
         UserInfoBean.UserBean user = new UserInfoBean.UserBean();
         user.setUserId("1");
         user.setName("小棉");
@@ -69,6 +71,14 @@ public class LivePlayerTest {
         PlayerFloatLayerViewModel vm = (PlayerFloatLayerViewModel) field.get(layer);
         assertEquals("棉言夏日直播间", vm.getLiveRoom().getPlayTitle());
         await(() -> vm.getGoodSellObservable().get() != null);
+
+        // a tap on the like button counts one like at once
+        java.lang.reflect.Field bf = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("binding");
+        bf.setAccessible(true);
+        PlayerFloatLayerFragmentBinding b = (PlayerFloatLayerFragmentBinding) bf.get(layer);
+        String likes = vm.getPraiseNumberShow().get();
+        b.liveBottom.liveTagIcon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertNotEquals(likes, vm.getPraiseNumberShow().get());
 
         // a text typed in the input screen goes to the room and comes back as the user's own line
         vm.onActivityResult(5473, Activity.RESULT_OK, new Intent().putExtra("content", "你好"));
