@@ -1676,7 +1676,7 @@ public class ApiServer {
             JsonObject goodMsg = o("activity_id", str(g, "act"), "goods_id", str(g, "id"), "name", str(g, "name"), "sku", str(g, "skc") + "-" + first, "size", first,
                     "color", str(g, "color"), "skc_hash", hash(g), "price", money(dbl(g, "price")), "market_price", money(dbl(g, "mprice")), "activity_type_code", type(g),
                     "buy_num", num(g, "sell"), "play_status", "1", "play_status_desc", "讲解中", "image", img("goods" + str(g, "id")), "image_thumb", img("goods" + str(g, "id")));
-            return o("room_id", "room" + r.p[0], "play_id", r.p[0], "pull_url", base + "live/" + r.p[0] + ".flv", "link", "", "activity_id", str(a, "id"),
+            return o("room_id", "room" + r.p[0], "play_id", r.p[0], "pull_url", base + "live/" + r.p[0] + ".flv", "link", "live".equals(str(l, "status")) ? "" : base + "live/" + r.p[0] + ".mp4", "activity_id", str(a, "id"),
                     "activity_type_code", str(a, "type"), "play_title", str(l, "title"), "play_desc", str(a, "desc"), "virtual_popularity", pop, "true_popularity", pop,
                     "virtual_praise", pr, "true_praise", pr, "virtual_people", pop, "true_people", pop, "praise_num", pr, "people_num", pop,
                     "play_logo", str(find("brands", "id", str(a, "brand")), "logo"), "mirror_mode", false, "goods", goodMsg,

@@ -2,6 +2,7 @@ package com.braravio.factorymall.live;
 
 import static com.braravio.factorymall.live.LiveListTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.im.IMChatRoomApi;
 import com.braravio.factorymall.im.custom_message.ExplainMsg;
 import com.braravio.factorymall.live.player.databinding.PlayerFloatLayerFragmentBinding;
+import com.braravio.factorymall.live.player.databinding.PlayerLiveActivityBinding;
+import com.netease.neliveplayer.playerkit.sdk.VodPlayer;
 import com.braravio.factorymall.live.ui.LivePlayerActivity;
 import com.braravio.factorymall.live.ui.layer.PlayerFloatLayerFragment;
 import com.braravio.factorymall.live.ui.layer.vm.item.MessageItemViewModel;
@@ -95,5 +98,33 @@ public class LivePlayerTest {
         await(() -> vm.getItemData().size() > before);
         assertEquals(before + 1, vm.getItemData().size());
         assertEquals(MessageItemViewModel.STYLE_TYPE, vm.getItemData().get(before).getItemType());
+    }
+
+    @Test
+    public void aReplayPausesAndResumesFromThePlayButton() throws Exception {
+        LiveListTest.setUpPhone();
+        ILiveService.getInstance().navToLivePlayer("102", false);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        LivePlayerActivity activity = Robolectric.buildActivity(LivePlayerActivity.class, started[0]).setup().get();
+        java.lang.reflect.Field pf = LivePlayerActivity.class.getDeclaredField("livePlayer");
+        pf.setAccessible(true);
+        await(() -> get(pf, activity) != null);
+        VodPlayer player = (VodPlayer) get(pf, activity);
+        player.pause();
+        assertFalse(player.isPlaying());
+        java.lang.reflect.Field bf = me.goldze.mvvmhabit.base.HabitBaseActivity.class.getDeclaredField("binding");
+        bf.setAccessible(true);
+        ((PlayerLiveActivityBinding) bf.get(activity)).playerButton.performClick();
+        await(player::isPlaying);
+        assertTrue(player.isPlaying());
+    }
+
+    static Object get(java.lang.reflect.Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 }
