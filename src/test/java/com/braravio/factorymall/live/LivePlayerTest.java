@@ -2,12 +2,14 @@ package com.braravio.factorymall.live;
 
 import static com.braravio.factorymall.live.LiveListTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.Settings;
+import android.view.MotionEvent;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +18,9 @@ import com.braravio.factorymall.base.provider.ILiveService;
 import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.im.IMChatRoomApi;
 import com.braravio.factorymall.im.custom_message.ExplainMsg;
+import com.braravio.factorymall.live.player.databinding.PlayerFloatLayerFragmentBinding;
+import com.braravio.factorymall.live.player.databinding.PlayerLiveActivityBinding;
+import com.netease.neliveplayer.playerkit.sdk.VodPlayer;
 import com.braravio.factorymall.live.ui.LivePlayerActivity;
 import com.braravio.factorymall.live.ui.layer.PlayerFloatLayerFragment;
 import com.braravio.factorymall.live.ui.layer.vm.item.MessageItemViewModel;
@@ -48,7 +53,7 @@ public class LivePlayerTest {
 
     @Test
     public void aRoomOpensWithItsInfoAndItsMessagesComeBack() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "live-test");
+        LiveListTest.setUpPhone();
         UserInfoBean.UserBean user = new UserInfoBean.UserBean();
         user.setUserId("1");
         user.setName("小棉");
@@ -70,6 +75,14 @@ public class LivePlayerTest {
         assertEquals("棉言夏日直播间", vm.getLiveRoom().getPlayTitle());
         await(() -> vm.getGoodSellObservable().get() != null);
 
+        // a tap on the like button counts one like at once
+        java.lang.reflect.Field bf = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("binding");
+        bf.setAccessible(true);
+        PlayerFloatLayerFragmentBinding b = (PlayerFloatLayerFragmentBinding) bf.get(layer);
+        String likes = vm.getPraiseNumberShow().get();
+        b.liveBottom.liveTagIcon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertNotEquals(likes, vm.getPraiseNumberShow().get());
+
         // a text typed in the input screen goes to the room and comes back as the user's own line
         vm.onActivityResult(5473, Activity.RESULT_OK, new Intent().putExtra("content", "你好"));
         await(() -> !vm.getItemData().isEmpty());
@@ -85,5 +98,33 @@ public class LivePlayerTest {
         await(() -> vm.getItemData().size() > before);
         assertEquals(before + 1, vm.getItemData().size());
         assertEquals(MessageItemViewModel.STYLE_TYPE, vm.getItemData().get(before).getItemType());
+    }
+
+    @Test
+    public void aReplayPausesAndResumesFromThePlayButton() throws Exception {
+        LiveListTest.setUpPhone();
+        ILiveService.getInstance().navToLivePlayer("102", false);
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        LivePlayerActivity activity = Robolectric.buildActivity(LivePlayerActivity.class, started[0]).setup().get();
+        java.lang.reflect.Field pf = LivePlayerActivity.class.getDeclaredField("livePlayer");
+        pf.setAccessible(true);
+        await(() -> get(pf, activity) != null);
+        VodPlayer player = (VodPlayer) get(pf, activity);
+        player.pause();
+        assertFalse(player.isPlaying());
+        java.lang.reflect.Field bf = me.goldze.mvvmhabit.base.HabitBaseActivity.class.getDeclaredField("binding");
+        bf.setAccessible(true);
+        ((PlayerLiveActivityBinding) bf.get(activity)).playerButton.performClick();
+        await(player::isPlaying);
+        assertTrue(player.isPlaying());
+    }
+
+    static Object get(java.lang.reflect.Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 }
