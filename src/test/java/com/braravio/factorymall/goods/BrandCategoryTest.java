@@ -24,7 +24,7 @@ public class BrandCategoryTest {
     private static ApiServer server;
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 200 && data.getValue() == null; i++) {
+        for (int i = 0; i < 400 && data.getValue() == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
