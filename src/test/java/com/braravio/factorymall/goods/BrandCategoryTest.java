@@ -11,6 +11,8 @@ import com.braravio.factorymall.goods.viewmodel.BrandCategoryVM;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,16 @@ import stubs.server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class BrandCategoryTest {
     private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
         for (int i = 0; i < 400 && data.getValue() == null; i++) {
