@@ -11,8 +11,6 @@ import com.braravio.factorymall.goods.viewmodel.BrandCategoryVM;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
