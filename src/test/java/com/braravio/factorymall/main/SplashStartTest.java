@@ -55,10 +55,12 @@ public class SplashStartTest {
         server.stop();
     }
 
-    private static Class<?> next(Class<? extends Activity> type) {
+    /** Starts the screen and lets it run, in the looper's time and in real time (its requests are on real threads). */
+    private static Class<?> next(Class<? extends Activity> type) throws InterruptedException {
         Robolectric.buildActivity(type, new Intent()).setup();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(100);
         }
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return started == null ? null : started.getComponent() == null ? null : classOf(started);
@@ -73,7 +75,7 @@ public class SplashStartTest {
     }
 
     @Test
-    public void firstOpenShowsPrivacyDialogThenGuide() {
+    public void firstOpenShowsPrivacyDialogThenGuide() throws InterruptedException {
         assertEquals(null, next(SplashActivity.class));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -83,7 +85,7 @@ public class SplashStartTest {
     }
 
     @Test
-    public void consentGivenGoesToGuideOnFirstOpenElseToMainWithTabs() {
+    public void consentGivenGoesToGuideOnFirstOpenElseToMainWithTabs() throws InterruptedException {
         SPUtils.getInstance().put("isAgree", true);
         assertEquals(GuideFirstOpenActivity.class, next(SplashActivity.class));
         SPUtils.getInstance().put(SplashActivity.FIRST_OPEN_KEY, false);
