@@ -152,6 +152,7 @@ public class MineTest {
 
     @Test
     public void theMineTabFollowsLoginAndLogout() throws InterruptedException {
+        UserManager.getDefault().loginOut(); // a guest, whatever an earlier test left in the app's singleton
         Fragment tab = (Fragment) ARouter.getInstance().build("/user/main").navigation();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
