@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.braravio.factorymall.base.provider.ILiveService;
 import com.braravio.factorymall.live.ui.list.LiveItemViewModel;
@@ -54,6 +55,8 @@ public class LiveListTest {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        // a phone has an Android id; the app's request headers carry it
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "live-test");
         // each test has its own main looper; RxAndroid keeps the first one it saw
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,6 +38,7 @@ public class SplashStartTest {
 
     @Before
     public void setUp() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de");
         SPUtils.getInstance().clear();
         for (int i = 0; server == null; i++) {
             try {
