@@ -108,6 +108,8 @@ for base, _, files in os.walk(out, topdown=False):
             os.remove(os.path.join(base, fn))
 for rel, full in want.items():
     dst = os.path.join(out, rel)
+    if os.path.islink(dst) and os.readlink(dst) != full:  # a link into another checkout's tree
+        os.remove(dst)
     if not os.path.islink(dst):
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         os.symlink(full, dst)

@@ -78,32 +78,32 @@ public class GoodsListAdapter extends AbstractBindingAdapter {
         if (!listStyle) {
             //grid
             GoodsListGridAdapterBinding adapterBinding = (GoodsListGridAdapterBinding) binding;
-            adapterBinding.goodsNameText.setText(data.getSkc_name());
+            adapterBinding.nameText.setText(data.getSkc_name());
             adapterBinding.priceText.setText("¥" + data.getYpc_price());
-            adapterBinding.priceTagText.setText("吊牌价:" + data.getMarket_price());
-            Paint paint = adapterBinding.priceTagText.getPaint();
+            adapterBinding.soldText.setText("吊牌价:" + data.getMarket_price());
+            Paint paint = adapterBinding.soldText.getPaint();
             paint.setAntiAlias(true);//抗锯齿
             paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间划线
 
             // Only a stock of exactly 0 counts as sold out. Both branches set visibility because
             // recycled rows keep the previous state.
             if (data.getStock() == 0) {
-                adapterBinding.soldOutImage.setVisibility(View.VISIBLE);//是否售完
+                adapterBinding.badgeImage.setVisibility(View.VISIBLE);//是否售完
             } else {
-                adapterBinding.soldOutImage.setVisibility(View.GONE);
+                adapterBinding.badgeImage.setVisibility(View.GONE);
             }
 
 
             new ImageLoader.ImageBuilder()
                     .setUrl(data.getSkc_img())
-                    .setTargetView(adapterBinding.goodsImage)
+                    .setTargetView(adapterBinding.soldOutImage)
                     .start();
 
 
             // The listener is replaced on every bind so a recycled row reports its current item.
             // The null check runs at click time, so a listener set after binding still gets
             // clicks.
-            adapterBinding.itemLayout.setOnClickListener(new OnSingleClickListener() {
+            adapterBinding.rootLayout.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (itemClickListener != null) {
@@ -112,7 +112,7 @@ public class GoodsListAdapter extends AbstractBindingAdapter {
                 }
             });
 
-            adapterBinding.addCartButton.setOnClickListener(new OnSingleClickListener() {
+            adapterBinding.goodsImage.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (itemClickListener != null) {
@@ -123,27 +123,27 @@ public class GoodsListAdapter extends AbstractBindingAdapter {
         } else {
             //linear
             GoodsListLinearAdapterBinding adapterBinding = (GoodsListLinearAdapterBinding) binding;
-            adapterBinding.goodsNameText.setText(data.getSkc_name());
-            adapterBinding.priceText.setText("¥" + data.getYpc_price());
-            adapterBinding.priceTagText.setText("吊牌价:" + data.getMarket_price());
+            adapterBinding.tvGoodsName.setText(data.getSkc_name());
+            adapterBinding.tvPrice.setText("¥" + data.getYpc_price());
+            adapterBinding.tvPriceTag.setText("吊牌价:" + data.getMarket_price());
 
-            Paint paint = adapterBinding.priceTagText.getPaint();
+            Paint paint = adapterBinding.tvPriceTag.getPaint();
             paint.setAntiAlias(true);//抗锯齿
             paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间划线
 
             if (data.getStock() == 0) {
-                adapterBinding.soldOutImage.setVisibility(View.VISIBLE);//是否售完
+                adapterBinding.ivGoodsSoldOut.setVisibility(View.VISIBLE);//是否售完
             } else {
-                adapterBinding.soldOutImage.setVisibility(View.GONE);
+                adapterBinding.ivGoodsSoldOut.setVisibility(View.GONE);
             }
 
             new ImageLoader.ImageBuilder()
                     .setUrl(data.getSkc_img())
-                    .setTargetView(adapterBinding.goodsImage)
+                    .setTargetView(adapterBinding.ivGoodsImg)
                     .start();
 
 
-            adapterBinding.itemLayout.setOnClickListener(new OnSingleClickListener() {
+            adapterBinding.clItem.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (itemClickListener != null) {
@@ -152,7 +152,7 @@ public class GoodsListAdapter extends AbstractBindingAdapter {
                 }
             });
 
-            adapterBinding.addCartButton.setOnClickListener(new OnSingleClickListener() {
+            adapterBinding.ivAddShoppingCart.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (itemClickListener != null) {

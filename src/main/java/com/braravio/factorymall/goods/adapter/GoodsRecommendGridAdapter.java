@@ -33,14 +33,14 @@ public class GoodsRecommendGridAdapter extends AbstractVLayoutBaseAdapter {
      */
     public void addData(List<RecommendGoodsBean.DataBean> data) {
         if (this.data != null) {
-            this.data.addAll(data);
+            ((List<RecommendGoodsBean.DataBean>) this.data).addAll(data);
             this.notifyDataSetChanged();
         }
     }
 
     public void cleanDate() {
         if (this.data != null) {
-            this.data.clear();
+            ((List<RecommendGoodsBean.DataBean>) this.data).clear();
             this.notifyDataSetChanged();
         }
     }
@@ -48,7 +48,7 @@ public class GoodsRecommendGridAdapter extends AbstractVLayoutBaseAdapter {
     @Override
     public int getItemCount() {
         // A missing list counts as zero rows.
-        return this.data != null ? this.data.size() : 0;
+        return this.data != null ? ((List<?>) this.data).size() : 0;
     }
 
     @Override
@@ -75,18 +75,18 @@ public class GoodsRecommendGridAdapter extends AbstractVLayoutBaseAdapter {
     public void onBindViewHolder(@NonNull BindingViewHolder<GoodsRecommendGridItemBinding> holder, int position) {
         holder.binding.priceTagText.getPaint().setAntiAlias(true);
         holder.binding.priceTagText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        holder.binding.priceTagText.setText(String.format("吊牌价:%s", data.get(position).getMarketPrice()));
+        holder.binding.priceTagText.setText(String.format("吊牌价:%s", ((List<RecommendGoodsBean.DataBean>) data).get(position).getMarketPrice()));
         // The sold-out badge shows only when isSellOut equals 1.
-        holder.binding.soldOutImage.setVisibility(data.get(position).getIsSellOut() == 1 ? View.VISIBLE : View.GONE);
-        ImageLoader.ImageBuilder.with(context).setUrl(data.get(position).getImage()).setTargetView(holder.binding.goodsImage).start();
-        holder.binding.goodsNameText.setText(data.get(position).getName());
-        holder.binding.priceText.setText(data.get(position).getPrice());
+        holder.binding.soldOutImage.setVisibility(((List<RecommendGoodsBean.DataBean>) data).get(position).getIsSellOut() == 1 ? View.VISIBLE : View.GONE);
+        ImageLoader.ImageBuilder.with(context).setUrl(((List<RecommendGoodsBean.DataBean>) data).get(position).getImage()).setTargetView(holder.binding.goodsImage).start();
+        holder.binding.goodsNameText.setText(((List<RecommendGoodsBean.DataBean>) data).get(position).getName());
+        holder.binding.priceText.setText(((List<RecommendGoodsBean.DataBean>) data).get(position).getPrice());
         // The position is captured at bind time and the item is looked up when clicked. The list
         // must stay unchanged between bind and click, or the wrong item opens.
         RxUtils.onMultiClick(holder.binding.cardView, v -> {
-                    RouteNav.toGoodsDetail(data.get(position).getSkcHash(),
-                            String.valueOf(data.get(position).getParams().getId()),
-                            data.get(position).getName(),
+                    RouteNav.toGoodsDetail(((List<RecommendGoodsBean.DataBean>) data).get(position).getSkcHash(),
+                            String.valueOf(((List<RecommendGoodsBean.DataBean>) data).get(position).getParams().getId()),
+                            ((List<RecommendGoodsBean.DataBean>) data).get(position).getName(),
                             "搜索页的为你推荐"
                     );
                 }

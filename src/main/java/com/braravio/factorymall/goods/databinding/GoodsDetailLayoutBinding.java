@@ -89,7 +89,7 @@ public abstract class GoodsDetailLayoutBinding extends ViewDataBinding {
   public final GoodsDetailMarqueeBinding promotionMarquee;
 
   @NonNull
-  public final ImageView cartImage;
+  public final TextView cartImage;
 
   @NonNull
   public final ImageView favoriteImage;
@@ -226,6 +226,13 @@ public abstract class GoodsDetailLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View topDivider;
 
+  // Views the screen reads that the constructor does not take; the subclass sets them.
+  public ImageView topMarqueeCloseView;
+  public ConstraintLayout countdownLayout;
+  public LinearLayout bottomBarLayout;
+  public LinearLayout couponTagsLayout;
+  public ImageView activityIconImage;
+
   /**
    * The argument order must match the subclass's call exactly. Many arguments share a type, so a
    * swap still compiles but puts the wrong view into a field.
@@ -237,7 +244,7 @@ public abstract class GoodsDetailLayoutBinding extends ViewDataBinding {
       GoodsInDetailBrandLayoutBinding goodsInDetailBrandLayout,
       GoodsInDetailBrandStoreLayoutBinding goodsInDetailBrandStoreLayout,
       GoodsDetailMarqueeBinding noticeMarquee, GoodsDetailMarqueeBinding promotionMarquee,
-      ImageView cartImage, ImageView favoriteImage, ImageView messageImage, ImageView posterImage,
+      TextView cartImage, ImageView favoriteImage, ImageView messageImage, ImageView posterImage,
       ImageView serviceImage, XBanner goodsBanner, ImageView shareImage, ImageView videoImage,
       LinearLayout evaluateLayout, LinearLayout serviceLayout, LinearLayout specLayout,
       LinearLayout couponLayout, LinearLayout storeLayout, NestedScrollView scrollView,

@@ -145,7 +145,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             , (com.braravio.factorymall.goods.databinding.GoodsInDetailBrandStoreLayoutBinding) bindings[18]
             , (com.braravio.factorymall.goods.databinding.GoodsDetailMarqueeBinding) bindings[16]
             , (com.braravio.factorymall.goods.databinding.GoodsDetailMarqueeBinding) bindings[19]
-            , (android.widget.ImageView) bindings[27]
+            , (android.widget.TextView) bindings[60]
             , (android.widget.ImageView) bindings[36]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[12]
@@ -194,6 +194,11 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             );
         // Clears the tags that mapBindings used to find the bound views, so those views' tags are
         // free again.
+        this.topMarqueeCloseView = (android.widget.ImageView) bindings[53];
+        this.countdownLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[45];
+        this.bottomBarLayout = (android.widget.LinearLayout) bindings[43];
+        this.couponTagsLayout = (android.widget.LinearLayout) bindings[35];
+        this.activityIconImage = (android.widget.ImageView) bindings[27];
         this.priceLayout.setTag(null);
         this.serviceLayout.setTag(null);
         this.recommendRecyclerView.setTag(null);
@@ -206,13 +211,13 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
         this.sellOutIcon.setTag(null);
         this.seckillDescText = (android.widget.TextView) bindings[7];
         this.seckillDescText.setTag(null);
-        this.springView.setTag(null);
-        this.indicationText.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.discountText.setTag(null);
         this.titleText.setTag(null);
-        this.messageText.setTag(null);
-        this.goodsNameText.setTag(null);
-        this.marketPriceText.setTag(null);
-        this.messageLabel.setTag(null);
+        this.brandText.setTag(null);
+        this.shopNameText.setTag(null);
+        this.salesText.setTag(null);
+        this.buyNowButton.setTag(null);
         // invalidateAll must run last: it reads the included bindings that super has just stored,
         // and it queues the first full bind.
         setRootTag(root);
@@ -221,7 +226,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
 
     /**
      * Marks the 0x2000 bit, which every mask in executeBindings includes, so the next pass rebinds
-     * every expression. It also runs the bind-once bottom line on marketPriceText. The included
+     * every expression. It also runs the bind-once bottom line on salesText. The included
      * bindings are invalidated too, so they redraw fully when executeBindingsOn reaches them.
      */
     @Override
@@ -232,10 +237,10 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2000L;
         }
-        goodsDetailMarqueeMidLayout.invalidateAll();
-        goodsInDetailBrandItem.invalidateAll();
-        goodsInDetailBrandStoreItem.invalidateAll();
-        goodsDetailMarqueeUpperLayout.invalidateAll();
+        noticeMarquee.invalidateAll();
+        goodsInDetailBrandLayout.invalidateAll();
+        goodsInDetailBrandStoreLayout.invalidateAll();
+        promotionMarquee.invalidateAll();
         requestRebind();
     }
 
@@ -254,16 +259,16 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
                 return true;
             }
         }
-        if (goodsDetailMarqueeMidLayout.hasPendingBindings()) {
+        if (noticeMarquee.hasPendingBindings()) {
             return true;
         }
-        if (goodsInDetailBrandItem.hasPendingBindings()) {
+        if (goodsInDetailBrandLayout.hasPendingBindings()) {
             return true;
         }
-        if (goodsInDetailBrandStoreItem.hasPendingBindings()) {
+        if (goodsInDetailBrandStoreLayout.hasPendingBindings()) {
             return true;
         }
-        if (goodsDetailMarqueeUpperLayout.hasPendingBindings()) {
+        if (promotionMarquee.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -298,7 +303,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
         if (PatchProxy.proxy(new Object[]{ViewModel}, this, changeQuickRedirect, false, 1932, new Class[]{com.braravio.factorymall.goods.viewmodel.GoodsDetailViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -316,10 +321,10 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             return;
         }
         super.setLifecycleOwner(lifecycleOwner);
-        goodsDetailMarqueeMidLayout.setLifecycleOwner(lifecycleOwner);
-        goodsInDetailBrandItem.setLifecycleOwner(lifecycleOwner);
-        goodsInDetailBrandStoreItem.setLifecycleOwner(lifecycleOwner);
-        goodsDetailMarqueeUpperLayout.setLifecycleOwner(lifecycleOwner);
+        noticeMarquee.setLifecycleOwner(lifecycleOwner);
+        goodsInDetailBrandLayout.setLifecycleOwner(lifecycleOwner);
+        goodsInDetailBrandStoreLayout.setLifecycleOwner(lifecycleOwner);
+        promotionMarquee.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -479,7 +484,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
      * while binding sets fresh bits for the next pass instead of being lost. Each value below is
      * read only when its bit, 0x1000 (view model) or 0x2000 (invalidate all) is set. Example: if
      * only goodsName changes, dirtyFlags is 0x10. The outer block runs because 0x10 & 0x3bb6 is
-     * not zero, only the goodsName branch reads anything, and only goodsNameText is updated.
+     * not zero, only the goodsName branch reads anything, and only shopNameText is updated.
      */
     @Override
     public void executeBindings() {
@@ -491,7 +496,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GoodsDetailViewModel viewModel = mViewModel;
+        GoodsDetailViewModel viewModel = this.viewModel;
         // The placeholder is chosen with the same 0x3004 mask that later decides whether the
         // banner is set at all.
         int bannerPlaceholder = (dirtyFlags & 0x3004L) != 0L ? R.mipmap.empty_placeholder_small : 0;
@@ -517,7 +522,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             long recommendDirty = dirtyFlags & 0x3002L;
             if (recommendDirty != 0L) {
                 if (viewModel != null) {
-                    recommendData = viewModel.recommendData;
+                    recommendData = viewModel.recommendItems;
                     recommendItemBinding = viewModel.recommendItemBinding;
                 } else {
                     recommendData = null;
@@ -540,7 +545,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 if (viewModel != null) {
-                    observableGoodsImgs = viewModel.observableGoodsImgs;
+                    observableGoodsImgs = viewModel.banners;
                 } else {
                     observableGoodsImgs = null;
                 }
@@ -552,7 +557,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             // changed, because they are plain fields with no observable wrapper. A null view model
             // clears all four.
             if ((dirtyFlags & 0x3000L) != 0L && viewModel != null) {
-                favoriteCommand = viewModel.favoriteCommand;
+                favoriteCommand = viewModel.shoppingCartCommand;
                 marqueeViewModel = viewModel.marqueeViewModel;
                 refreshCommand = viewModel.refreshCommand;
                 messageCommand = viewModel.messageCommand;
@@ -582,13 +587,13 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             if (indicationDirty != 0L) {
                 ObservableBoolean isShowIndication;
                 if (viewModel != null) {
-                    isShowIndication = viewModel.isShowIndication;
+                    isShowIndication = viewModel.hasMultipleImages;
                 } else {
                     isShowIndication = null;
                 }
                 updateRegistration(5, isShowIndication);
                 boolean showIndication;
-                // A missing ObservableBoolean counts as false, which hides indicationText.
+                // A missing ObservableBoolean counts as false, which hides discountText.
                 if (isShowIndication != null) {
                     showIndication = isShowIndication.get();
                 } else {
@@ -609,7 +614,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             if (sellOutDirty != 0L) {
                 ObservableBoolean isSellOut;
                 if (viewModel != null) {
-                    isSellOut = viewModel.isSellOut;
+                    isSellOut = viewModel.soldOut;
                 } else {
                     isSellOut = null;
                 }
@@ -635,7 +640,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableField<String> indicationStrField;
                 if (viewModel != null) {
-                    indicationStrField = viewModel.indicationStr;
+                    indicationStrField = viewModel.imageCountText;
                 } else {
                     indicationStrField = null;
                 }
@@ -674,7 +679,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
                 }
                 // Formatting runs even when goodsInfo is null; the format then gets a null
                 // argument rather than being skipped.
-                formattedMarketPrice = this.marketPriceText.getResources().getString(R.string.rmb_tag_normal_format, marketPrice);
+                formattedMarketPrice = this.salesText.getResources().getString(R.string.rmb_tag_normal_format, marketPrice);
             } else {
                 formattedMarketPrice = null;
                 seckillDesc = null;
@@ -682,7 +687,7 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
             if ((dirtyFlags & 0x3800L) != 0L) {
                 ObservableField<String> btnTxtField;
                 if (viewModel != null) {
-                    btnTxtField = viewModel.btnTxt;
+                    btnTxtField = viewModel.buttonText;
                 } else {
                     btnTxtField = null;
                 }
@@ -722,17 +727,17 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
         // The included layouts get their view models before executeBindingsOn runs at the end, so
         // they bind the new values in this same pass.
         if ((dirtyFlags & 0x3000L) != 0L) {
-            this.goodsInDetailBrandItem.setViewModel(viewModel);
-            this.goodsInDetailBrandStoreItem.setViewModel(viewModel);
-            this.goodsDetailMarqueeMidLayout.setViewModel(marqueeViewModel);
-            this.goodsDetailMarqueeUpperLayout.setViewModel(marqueeViewModel);
+            this.goodsInDetailBrandLayout.setViewModel(viewModel);
+            this.goodsInDetailBrandStoreLayout.setViewModel(viewModel);
+            this.noticeMarquee.setViewModel(marqueeViewModel);
+            this.promotionMarquee.setViewModel(marqueeViewModel);
             // A null command, from a null view model, is passed as is to the click and refresh
             // adapters.
             ViewAdapter.onClickCommand(this.favoriteImage, favoriteCommand, false);
             ViewAdapter.onClickCommand(this.messageImage, messageCommand, false);
-            com.braravio.factorymall.base.binding.springview.ViewAdapter.springListener(this.springView, refreshCommand, null);
-            ViewAdapter.onClickCommand(this.messageText, messageCommand, false);
-            ViewAdapter.onClickCommand(this.messageLabel, messageCommand, false);
+            com.braravio.factorymall.base.binding.springview.ViewAdapter.springListener(this.refreshLayout, refreshCommand, null);
+            ViewAdapter.onClickCommand(this.brandText, messageCommand, false);
+            ViewAdapter.onClickCommand(this.buyNowButton, messageCommand, false);
         }
         if ((0x3004L & dirtyFlags) != 0L) {
             com.braravio.factorymall.base.binding.banner.ViewAdapter.setBannerImgData(this.goodsBanner, observableGoodsImgs, 0, bannerPlaceholder,
@@ -744,29 +749,29 @@ public class GoodsDetailLayoutBindingImpl extends GoodsDetailLayoutBinding  {
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.seckillDescText, seckillDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketPriceText, formattedMarketPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.salesText, formattedMarketPrice);
         }
         if ((0x3100L & dirtyFlags) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indicationText, indicationStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountText, indicationStr);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            this.indicationText.setVisibility(indicationVisibility);
+            this.discountText.setVisibility(indicationVisibility);
         }
         if ((0x3800L & dirtyFlags) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, btnTxt);
         }
         if ((dirtyFlags & 0x3010L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodsNameText, goodsName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shopNameText, goodsName);
         }
         // Only a full invalidate reaches this, so the bottom line is set once and not redone on
         // each field change.
         if ((dirtyFlags & 0x2000L) != 0L) {
-            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.setBottomLine(this.marketPriceText, null, Boolean.valueOf(true));
+            me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.setBottomLine(this.salesText, null, Boolean.valueOf(true));
         }
         // Includes are bound after the outer layout, once their variables have been set above.
-        executeBindingsOn(goodsDetailMarqueeMidLayout);
-        executeBindingsOn(goodsInDetailBrandItem);
-        executeBindingsOn(goodsInDetailBrandStoreItem);
-        executeBindingsOn(goodsDetailMarqueeUpperLayout);
+        executeBindingsOn(noticeMarquee);
+        executeBindingsOn(goodsInDetailBrandLayout);
+        executeBindingsOn(goodsInDetailBrandStoreLayout);
+        executeBindingsOn(promotionMarquee);
     }
 }

@@ -26,11 +26,11 @@ import com.braravio.factorymall.goods.viewmodel.item.GoodsDetailMarqueeViewModel
 public abstract class GoodsDetailMarqueeBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView imgDel;
+    public final ImageView closeView;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final MarqueeTextView tvName;
+    public final MarqueeTextView marqueeText;
     @Bindable
     protected GoodsDetailMarqueeViewModel viewModel;
 
@@ -42,9 +42,9 @@ public abstract class GoodsDetailMarqueeBinding extends ViewDataBinding {
      */
     public GoodsDetailMarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgDel, LinearLayout rootLayout, MarqueeTextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgDel = imgDel;
+        this.closeView = imgDel;
         this.rootLayout = rootLayout;
-        this.tvName = tvName;
+        this.marqueeText = tvName;
     }
 
     public static GoodsDetailMarqueeBinding bind(@NonNull View view) {

@@ -134,7 +134,7 @@ public class GoodsLikeItemBindingImpl extends GoodsLikeItemBinding {
         if (PatchProxy.proxy(new Object[]{ViewModel}, this, changeQuickRedirect, false, 2038, new Class[]{com.braravio.factorymall.goods.viewmodel.item.LikeItemViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.likeItemViewModel = ViewModel;
+        this.mLikeItemViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class GoodsLikeItemBindingImpl extends GoodsLikeItemBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        com.braravio.factorymall.goods.viewmodel.item.LikeItemViewModel viewModel = likeItemViewModel;
+        com.braravio.factorymall.goods.viewmodel.item.LikeItemViewModel viewModel = mLikeItemViewModel;
         java.lang.String viewModelTagBeanGetTag_name = null;
         com.braravio.factorymall.goods.bean.FavouriteTagsBean viewModelTagBeanGet = null;
         androidx.databinding.ObservableField<com.braravio.factorymall.goods.bean.FavouriteTagsBean> viewModelTagBean = null;

@@ -31,21 +31,21 @@ public abstract class GoodsSearchActivityBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     // views
     @NonNull
-    public final CustomRecycleView crv;
+    public final CustomRecycleView recyclerView;
     @NonNull
-    public final EditText etSearch;
+    public final EditText searchEdit;
     @NonNull
-    public final ImageView ivClearSearch;
+    public final ImageView clearView;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout statusBarView;
     @NonNull
-    public final CustomRecycleView preSearchList;
+    public final CustomRecycleView preSearchView;
     @NonNull
-    public final TopButton tbTopButton;
+    public final TopButton backTopView;
     @NonNull
     public final TwinklingRefreshLayout refreshLayout;
     @NonNull
-    public final TextView tvSearch;
+    public final TextView tvAction;
     // variables
     @Bindable
     protected SearchGoodsViewModel viewModel;
@@ -57,14 +57,14 @@ public abstract class GoodsSearchActivityBinding extends ViewDataBinding {
      */
     public GoodsSearchActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, CustomRecycleView crv, CustomRecycleView preSearchList, EditText etSearch, ImageView ivClearSearch, TopButton tbTopButton, TwinklingRefreshLayout refreshLayout, TextView tvSearch) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.crv = crv;
-        this.etSearch = etSearch;
-        this.ivClearSearch = ivClearSearch;
-        this.constraintLayout = constraintLayout;
-        this.preSearchList = preSearchList;
-        this.tbTopButton = tbTopButton;
+        this.recyclerView = crv;
+        this.searchEdit = etSearch;
+        this.clearView = ivClearSearch;
+        this.statusBarView = constraintLayout;
+        this.preSearchView = preSearchList;
+        this.backTopView = tbTopButton;
         this.refreshLayout = refreshLayout;
-        this.tvSearch = tvSearch;
+        this.tvAction = tvSearch;
     }
 
     // getters

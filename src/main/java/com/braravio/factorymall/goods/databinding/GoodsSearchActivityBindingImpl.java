@@ -66,7 +66,7 @@ public class GoodsSearchActivityBindingImpl extends GoodsSearchActivityBinding {
         // A local field count of 1 gives one watched observable, slot 0, which holds
         // viewModel.preSearchList.
         super(bindingComponent, root, 1, (ConstraintLayout) bindings[3], (CustomRecycleView) bindings[7], (CustomRecycleView) bindings[2], (EditText) bindings[4], (ImageView) bindings[5], (TopButton) bindings[8], (TwinklingRefreshLayout) bindings[1], (TextView) bindings[6]);
-        this.preSearchList.setTag(null);
+        this.preSearchView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.refreshLayout.setTag(null);
@@ -170,7 +170,7 @@ public class GoodsSearchActivityBindingImpl extends GoodsSearchActivityBinding {
 
             if (viewModel != null) {
                 // read viewModel.preSearchList
-                viewModelPreSearchList = viewModel.preSearchList;
+                viewModelPreSearchList = viewModel.preSearchItems;
                 // read viewModel.preSearchItemBinding
                 viewModelPreSearchListItemB = viewModel.preSearchItemBinding;
             }
@@ -183,15 +183,15 @@ public class GoodsSearchActivityBindingImpl extends GoodsSearchActivityBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
                 // read viewModel.onRefreshCommand
-                viewModelOnRefreshCommand = viewModel.onRefreshCommand;
+                viewModelOnRefreshCommand = viewModel.refreshCommand;
                 // read viewModel.onLoadMoreCommand
-                viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
+                viewModelOnLoadMoreCommand = viewModel.loadMoreCommand;
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The remaining adapter arguments are passed as null. A null viewModel passes a null
             // item binding and a null list.
-            BindingRecyclerViewAdapters.setAdapter(this.preSearchList, viewModelPreSearchListItemB, viewModelPreSearchList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.preSearchView, viewModelPreSearchListItemB, viewModelPreSearchList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // With a null viewModel, both commands reach the refresh listener as null.

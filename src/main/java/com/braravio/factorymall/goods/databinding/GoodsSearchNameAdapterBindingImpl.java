@@ -110,7 +110,7 @@ public class GoodsSearchNameAdapterBindingImpl extends GoodsSearchNameAdapterBin
         }
                 // Only the dirty bit is written under the lock; the field itself is assigned
                 // outside it.
-                this.mViewModel = ViewModel;
+                this.viewModel = ViewModel;
         synchronized(this) {
                 // 0x4 lies in both 0xd and 0xe, so a new model refreshes both the adapter and the
                 // visibility.
@@ -179,7 +179,7 @@ public class GoodsSearchNameAdapterBindingImpl extends GoodsSearchNameAdapterBin
         androidx.databinding.ObservableList<com.braravio.factorymall.goods.viewmodel.item.HistoryItemViewModel> viewModelHistoryList = null;
         boolean viewModelIsHistoryShowGetValue = false;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        SearchGoodsNameViewModel viewModel = mViewModel;
+        SearchGoodsNameViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -188,7 +188,7 @@ public class GoodsSearchNameAdapterBindingImpl extends GoodsSearchNameAdapterBin
 
                     if (viewModel != null) {
                         // read viewModel.historyList
-                        viewModelHistoryList = viewModel.historyList;
+                        viewModelHistoryList = viewModel.historyItems;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -202,7 +202,7 @@ public class GoodsSearchNameAdapterBindingImpl extends GoodsSearchNameAdapterBin
 
                     if (viewModel != null) {
                         // read viewModel.isHistoryShow
-                        viewModelIsHistoryShow = viewModel.isHistoryShow;
+                        viewModelIsHistoryShow = viewModel.hasHistory;
                     }
                     updateRegistration(1, viewModelIsHistoryShow);
 

@@ -71,12 +71,12 @@ public class GoodsSearchResultActivityBindingImpl extends GoodsSearchResultActiv
             , (android.widget.FrameLayout) bindings[13]
             );
         // Mapping has already read the tags on the bound views; they are reset to null here.
-        this.searchBarLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.contentLayout.setTag(null);
+        this.recycleView.setTag(null);
         this.shoppingCartCard.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.searchTextView.setTag(null);
+        this.resultText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -219,14 +219,14 @@ public class GoodsSearchResultActivityBindingImpl extends GoodsSearchResultActiv
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The search bar and the search text both use filterCommand.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchBarLayout, filterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contentLayout, filterCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shoppingCartCard, shopCarCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchTextView, filterCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.resultText, filterCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model, the item binding, list and adapter are all passed as null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelModels, viewModelAdapter, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelModels, viewModelAdapter, null, null, null);
         }
     }
 }

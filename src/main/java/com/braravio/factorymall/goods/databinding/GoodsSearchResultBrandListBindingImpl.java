@@ -122,16 +122,16 @@ public class GoodsSearchResultBrandListBindingImpl extends GoodsSearchResultBran
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
-        this.brandLogo.setTag(null);
-        this.brandRecyclerView.setTag(null);
-        this.searchShming.setTag(null);
+        this.brandLogoView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.followButtonView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.brandName.setTag(null);
-        this.searchHotFirText.setTag(null);
-        this.brandCount.setTag(null);
+        this.brandNameView.setTag(null);
+        this.brandDescView.setTag(null);
+        this.brandCountView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -273,28 +273,28 @@ public class GoodsSearchResultBrandListBindingImpl extends GoodsSearchResultBran
                     }
                     // brandName receives the end-day text. The brand's name goes to
                     // searchHotFirText further down.
-                    stringValueOfViewModelEndDay = brandName.getResources().getString(R.string.end_day, viewModelBrandEndTimeDay);
-                    stringValueOfViewModelBrandSkcC = brandCount.getResources().getString(R.string.total_model, viewModelBrandSkcCount);
+                    stringValueOfViewModelEndDay = brandNameView.getResources().getString(R.string.end_day, viewModelBrandEndTimeDay);
+                    stringValueOfViewModelBrandSkcC = brandCountView.getResources().getString(R.string.total_model, viewModelBrandSkcCount);
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.brandRecyclerView, viewModelGoodItemBinding, viewModelModels, null, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelGoodItemBinding, viewModelModels, null, null, null, null);
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
-                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.brandLogo, imgUrl, R.mipmap.empty_placeholder_small, 0, false, false, false, false, false);
+                me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.brandLogoView, imgUrl, R.mipmap.empty_placeholder_small, 0, false, false, false, false, false);
                 // The logo, the end-day text, the name, the count and searchShming all share the
                 // join-activity click. Only mboundView7 gets onMoreListClick.
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.brandLogo, onJoinActivityListClick, false);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.brandLogoView, onJoinActivityListClick, false);
                 me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView7, onMoreListClick, false);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchShming, jumpString);
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchShming, onJoinActivityListClick, false);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, stringValueOfViewModelEndDay);
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.brandName, onJoinActivityListClick, false);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchHotFirText, viewModelBrandName);
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.searchHotFirText, onJoinActivityListClick, false);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandCount, stringValueOfViewModelBrandSkcC);
-                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.brandCount, onJoinActivityListClick, false);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followButtonView, jumpString);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.followButtonView, onJoinActivityListClick, false);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandNameView, stringValueOfViewModelEndDay);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.brandNameView, onJoinActivityListClick, false);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandDescView, viewModelBrandName);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.brandDescView, onJoinActivityListClick, false);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandCountView, stringValueOfViewModelBrandSkcC);
+                me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.brandCountView, onJoinActivityListClick, false);
             }
         }
 

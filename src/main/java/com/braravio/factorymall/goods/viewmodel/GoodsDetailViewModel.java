@@ -82,6 +82,15 @@ public class GoodsDetailViewModel extends GoodsDetailCommonViewModel {
         }
     });
 
+    //消息
+    public BindingCommand messageCommand = new BindingCommand(() -> {
+        if (UserManager.getDefault().isLogin()) {
+            RouteNav.toMessageCenter();
+        } else {
+            RouteNav.toLogin();
+        }
+    });
+
     @Override
     public void requestData() {
         // The common detail request starts first and the notice request follows. requestData is

@@ -242,7 +242,7 @@ public class SearchGoodsActivity extends LoadMoreActivity2<GoodsSearchActivityBi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-      viewModel.keywordEvent.observe(this, s -> {
+      viewModel.searchKeyword.observe(this, s -> {
             // History is recorded before the text is set, and setting the text triggers the
             // watcher's pre-search.
             addHistory(s);
@@ -250,7 +250,7 @@ public class SearchGoodsActivity extends LoadMoreActivity2<GoodsSearchActivityBi
             binding.searchEdit.setSelection(binding.searchEdit.length());
         });
 
-       viewModel.recommendImage.observe(this, pictureImages -> {
+       viewModel.showText.observe(this, pictureImages -> {
             if (null != recommendSearchGoodsTxtAdapter) {
                 recommendSearchGoodsTxtAdapter.replaceImage(pictureImages);
             } else {
@@ -276,7 +276,7 @@ public class SearchGoodsActivity extends LoadMoreActivity2<GoodsSearchActivityBi
                 delegateAdapter.notifyDataSetChanged();
             }
         });
-        viewModel.cleanRecommend.observe(this, isclean -> {
+        viewModel.loading.observe(this, isclean -> {
             if (null != goodsRecommendGridAdapter) {
                 // Before the first goods result there is no grid, so a clean request does nothing.
                 goodsRecommendGridAdapter.cleanDate();

@@ -74,8 +74,8 @@ public class BrandCategoryFragment extends BaseFragment<GoodsBrandCategoryFragme
         pagerAdapter = new MyFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        StatusBarUtil.setHeightAndPadding(getContext(), binding.titleBar);
-        binding.searchBar.setOnClickListener(v -> {
+        StatusBarUtil.setHeightAndPadding(getContext(), binding.rootLayout);
+        binding.searchFrame.setOnClickListener(v -> {
             startActivity(SearchGoodsActivity.class);
             Map<String, Object> params = AgentParamsUtils.getPublicParams();
             AgentUtils.onClickEvent(Utils.getContext(), "BC0902", params);
@@ -99,9 +99,9 @@ public class BrandCategoryFragment extends BaseFragment<GoodsBrandCategoryFragme
         super.initViewObservable();
         viewModel.resultStatus.observe(getViewLifecycleOwner(), s -> {
             if (s.equals("success")) {
-                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.brandList.setVisibility(View.VISIBLE);
             } else {
-                binding.contentLayout.setVisibility(View.GONE);
+                binding.brandList.setVisibility(View.GONE);
             }
         });
         viewModel.selectedCategory.observe(getViewLifecycleOwner(), catesBean -> {

@@ -47,8 +47,8 @@ public class CategoryFragment extends BaseFragment<GoodsCategoryFragmentLayoutBi
 
     @Override
     public void initData() {
-        StatusBarUtil.setHeightAndPadding(getContext(), binding.titleBar);
-        binding.searchBar.setOnClickListener(new View.OnClickListener() {
+        StatusBarUtil.setHeightAndPadding(getContext(), binding.rootLayout);
+        binding.searchFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(SearchGoodsActivity.class);
