@@ -2,15 +2,17 @@ package com.umeng.socialize;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageManager;
 
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.utils.ContextUtil;
 
 /**
- * Stand-in for the Umeng share SDK (com.umeng.socialize), which no registry serves. It asks the
- * device whether a platform's client app is installed. It has no platform sign-in of its own, so
- * getPlatformInfo ends in onError: with code 2008 ("not installed") when the client is missing.
+ * Stand-in for the Umeng share SDK (com.umeng.socialize), which no registry serves. Like the SDK
+ * it asks WeChat's own API (com.tencent.mm.opensdk) whether WeChat is installed; it skips that
+ * API's check of WeChat's signing key. It has no platform sign-in of its own, so getPlatformInfo
+ * ends in onError: with code 2008 ("not installed") when the client is missing.
  */
 public class UMShareAPI {
     /** Message of the error reported when the platform's client app is missing. */
@@ -31,13 +33,13 @@ public class UMShareAPI {
         this.config = config;
     }
 
+    /** WeChat's API for the app id given to PlatformConfig. */
+    static IWXAPI weixin(Context context) {
+        return WXAPIFactory.createWXAPI(context, PlatformConfig.weixinId, false);
+    }
+
     public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
-        try {
-            activity.getPackageManager().getPackageInfo(platform.getClientPackage(), 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return weixin(activity).isWXAppInstalled();
     }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {

@@ -9,6 +9,14 @@ public class UMMin extends BaseMediaObject {
         super(url);
     }
 
+    public String getPath() {
+        return path;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
     public void setPath(String path) {
         this.path = path;
     }

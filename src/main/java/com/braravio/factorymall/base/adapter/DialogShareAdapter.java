@@ -16,6 +16,7 @@ import com.braravio.factorymall.umeng.SharePlatformInfo;
 import com.braravio.factorymall.umeng.UmShareUtils;
 
 import java.lang.ref.WeakReference;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,7 +43,8 @@ public class DialogShareAdapter extends AbstractBindingAdapter<DialogShareItemLa
         super(context, platformInfos);
         this.shareContent = shareContent;
         this.eventId = eventId;
-        this.eventParams = eventParams;
+        // Share sheets opened without statistics pass null; the success report reads from it.
+        this.eventParams = eventParams != null ? eventParams : new HashMap<>();
         this.dialog = new WeakReference<>(dialog);
     }
 
