@@ -2,6 +2,7 @@ package com.braravio.factorymall.third;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -47,7 +48,9 @@ public class PushTest {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
-        SplashActivity.launched = true;
+        // the app is running on its main screen
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(SplashActivity.launched);
     }
 
     private List<Notification> shown() {
