@@ -117,6 +117,7 @@ public class WebAndShareTest {
         content.setUrl(data.getUrl());
         content.setPicUrl(data.getImage());
         content.setDesc(data.getContent());
+        // hosted by a light screen: the live list screen itself does not lay out under the host yet
         FragmentActivity screen = Robolectric.buildActivity(InputActivity.class).setup().get();
         ShareDialog.showLive(screen, content, null, null);
         RecyclerView platforms = (RecyclerView) dialogView(screen, R.id.crv_container);
