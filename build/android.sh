@@ -100,6 +100,20 @@ for tree in (src, os.path.join(root, "stubs")):
                 with open(os.path.join(base, fn), encoding="utf-8", errors="replace") as f:
                     names.update(re.findall(r"\bBR\.([A-Za-z_][A-Za-z0-9_]*)", f.read()))
 names.discard("_all")
+# The bindings' shortened ids: a BindingImpl that takes its variable as BR.d (setVariable: BR.d -> setViewModel)
+# is the binding the callers feed with BR.viewModel, so such a short name gets the id of the variable's own name;
+# BR.a, which their field-change checks read, is data binding's BR._all.
+same = {"a": "_all"}
+for base, _, files in os.walk(src):
+    for fn in files:
+        if fn.endswith("BindingImpl.java"):
+            with open(os.path.join(base, fn), encoding="utf-8", errors="replace") as f:
+                for short, setter in re.findall(r"BR\.(\w+)\s*==\s*\w+\)\s*\{\s*(?://[^\n]*\s*)*(?:\w+\s*=\s*)?set(\w+)\(", f.read()):
+                    full = setter[0].lower() + setter[1:]
+                    if short != full and same.setdefault(short, full) != full:
+                        same[short] = None  # one short name for two variables: no alias
+same = {s: f for s, f in same.items() if f and s in names}
+names.update(f for f in same.values() if f != "_all")
 # the tree both compilers read: links to the files that are not on the list
 for base, _, files in os.walk(out, topdown=False):
     for fn in files:
@@ -116,7 +130,9 @@ for rel, full in want.items():
 for m in modules:
     d = os.path.join(root, "target/generated-sources/r", m.replace(".", "/"))
     os.makedirs(d, exist_ok=True)
-    body = "".join(f"  public static final int {n} = {i};\n" for i, n in enumerate(sorted(names), 1))
+    ids = {n: i for i, n in enumerate(sorted(names - set(same)), 1)}
+    ids["_all"] = 0
+    body = "".join(f"  public static final int {n} = {ids.get(n) or ids[same[n]]};\n" for n in sorted(names))
     with open(os.path.join(d, "BR.java"), "w") as f:
         f.write(f"package {m};\n\n/** Data binding's ids, made by build/android.sh. */\npublic class BR {{\n  public static final int _all = 0;\n{body}}}\n")
 PY
