@@ -40,7 +40,7 @@ import me.goldze.mvvmhabit.utils.Utils;
  * Goods list shown either two per row (grid) or one per row (linear). Items are IGoodsInfo, and
  * navigation and reporting differ for BrandGoodsBean and SearchGoodsBean.
  */
-public class BrandGoodsAdapter<T extends IGoodsInfo> extends AbstractVLayoutBaseAdapter {
+public class BrandGoodsAdapter<T extends IGoodsInfo> extends AbstractVLayoutBaseAdapter<ViewDataBinding, List<T>> {
     private boolean gridMode = true;
 
     public BrandGoodsAdapter(Context context, List<T> list) {
@@ -140,7 +140,7 @@ public class BrandGoodsAdapter<T extends IGoodsInfo> extends AbstractVLayoutBase
             // Only a stock of exactly 0 counts as sold out. The same check blocks add-to-cart
             // below.
             binding.badgeImage.setVisibility(goodsInfo.getStock() == 0 ? View.VISIBLE : View.GONE);
-            new ImageLoader.ImageBuilder().setUrl(goodsInfo.getImageUrl()).setTargetView(binding.goodsImage).start();
+            new ImageLoader.ImageBuilder().setUrl(goodsInfo.getImageUrl()).setTargetView(binding.soldOutImage).start();
             // position is captured at bind time and reported as the item index under
             // brand_goods_list.
             binding.rootLayout.setOnClickListener(new OnSingleClickListener() {
@@ -161,7 +161,7 @@ public class BrandGoodsAdapter<T extends IGoodsInfo> extends AbstractVLayoutBase
                     }
                 }
             });
-            binding.addCartImage.setOnClickListener(new OnSingleClickListener() {
+            binding.goodsImage.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View view) {
                     // A sold-out item only shows a toast: no dialog opens and nothing is reported.

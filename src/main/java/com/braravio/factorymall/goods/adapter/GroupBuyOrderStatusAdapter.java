@@ -39,11 +39,11 @@ public class GroupBuyOrderStatusAdapter extends BindingRecyclerViewAdapter {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         GoodsGroupBuyOrderItemLayoutBinding itemBinding = (GoodsGroupBuyOrderItemLayoutBinding) binding;
         // Only "state_ing" gets the price_txt color. "state_affirm" and every other type get
-        // text_color_hint. item.orderBean.get() must return a non-null bean here.
-        if ("state_ing".equals(item.orderBean.get().getType())) {
+        // text_color_hint. item.data.get() must return a non-null bean here.
+        if ("state_ing".equals(item.data.get().getType())) {
             itemBinding.groupBuyButton.setTextColor(Utils.getContext().getResources().getColor(R.color.price_txt));
             itemBinding.groupBuyButton.setStrokeColor(Utils.getContext().getResources().getColor(R.color.price_txt));
-        } else if ("state_affirm".equals(item.orderBean.get().getType())) {
+        } else if ("state_affirm".equals(item.data.get().getType())) {
             itemBinding.groupBuyButton.setTextColor(Utils.getContext().getResources().getColor(R.color.text_color_hint));
             itemBinding.groupBuyButton.setStrokeColor(Utils.getContext().getResources().getColor(R.color.text_color_hint));
         } else {

@@ -31,7 +31,7 @@ public abstract class BrandShopActivityFragmentBinding extends ViewDataBinding {
     public final TwinklingRefreshLayout refreshLayout;
 
     @Bindable
-    protected BrandShopActivityVM viewModel;
+    protected BrandShopActivityVM mViewModel;
 
     public BrandShopActivityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                             TwinklingRefreshLayout refreshLayout) {
@@ -46,7 +46,7 @@ public abstract class BrandShopActivityFragmentBinding extends ViewDataBinding {
 
     @Nullable
     public BrandShopActivityVM getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     public static BrandShopActivityFragmentBinding bind(@NonNull View view) {

@@ -26,25 +26,25 @@ import com.braravio.factorymall.goods.viewmodel.item.GoodsDetailMarqueeViewModel
 public abstract class GoodsDetailMarqueeBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ImageView imgDel;
+    public final ImageView ivClose;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final MarqueeTextView tvName;
+    public final MarqueeTextView tvNotify;
     @Bindable
     protected GoodsDetailMarqueeViewModel viewModel;
 
     public abstract void setViewModel(@Nullable GoodsDetailMarqueeViewModel viewModel);
 
     /**
-     * The views are passed by position in the order imgDel, rootLayout, tvName. A subclass must
+     * The views are passed by position in the order ivClose, rootLayout, tvNotify. A subclass must
      * pull them from the layout in that same order.
      */
-    public GoodsDetailMarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imgDel, LinearLayout rootLayout, MarqueeTextView tvName) {
+    public GoodsDetailMarqueeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, LinearLayout rootLayout, MarqueeTextView tvNotify) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgDel = imgDel;
+        this.ivClose = ivClose;
         this.rootLayout = rootLayout;
-        this.tvName = tvName;
+        this.tvNotify = tvNotify;
     }
 
     public static GoodsDetailMarqueeBinding bind(@NonNull View view) {

@@ -43,7 +43,7 @@ public abstract class GoodsEventActivityBinding extends ViewDataBinding {
     @NonNull
     public final CommonTitleBar titleBar;
     @Bindable
-    protected EventGoodsViewModel viewModel;
+    protected EventGoodsViewModel mViewModel;
 
     public abstract void setViewModel(@Nullable EventGoodsViewModel viewModel);
 
@@ -114,6 +114,6 @@ public abstract class GoodsEventActivityBinding extends ViewDataBinding {
 
     @Nullable
     public EventGoodsViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 }

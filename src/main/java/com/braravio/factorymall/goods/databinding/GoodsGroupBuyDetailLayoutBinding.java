@@ -49,139 +49,139 @@ public abstract class GoodsGroupBuyDetailLayoutBinding extends ViewDataBinding {
     protected GroupBuyGoodsDetailViewModel mViewModel;
 
     @NonNull
-    public final ConstraintLayout constraintLayout1;
+    public final ConstraintLayout clBottomContainer;
 
     @NonNull
-    public final ConstraintLayout constraintLayout2;
+    public final ConstraintLayout bannerLayout;
 
     @NonNull
-    public final ConstraintLayout constraintLayout3;
+    public final ConstraintLayout clJoinActivity;
 
     @NonNull
-    public final ConstraintLayout constraintLayout4;
+    public final ConstraintLayout groupLayout;
 
     @NonNull
-    public final CustomRecycleView groupLayout;
+    public final CustomRecycleView recyclerView;
 
     @NonNull
-    public final ConstraintLayout constraintLayout5;
+    public final ConstraintLayout titleBar;
 
     @NonNull
-    public final ImageView imageView1;
+    public final ImageView ivTopNotifyClose;
 
     @NonNull
     public final GoodsInDetailBrandLayoutBinding brandInclude;
 
     @NonNull
-    public final GoodsDetailMarqueeBinding marqueeInclude1;
+    public final GoodsDetailMarqueeBinding middleNotify;
 
     @NonNull
-    public final GoodsDetailMarqueeBinding marqueeInclude2;
+    public final GoodsDetailMarqueeBinding bottomNotify;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView ivLive;
 
     @NonNull
     public final XBanner banner;
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView ivShare;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout llDetailImages;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout topNotifyLayout;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout llTips;
 
     @NonNull
-    public final NestedScrollView nestedScrollView;
+    public final NestedScrollView scrollView;
 
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup rgTabs;
 
     @NonNull
-    public final RadioButton radioButton1;
+    public final RadioButton rbTab1;
 
     @NonNull
-    public final RadioButton radioButton2;
+    public final RadioButton rbTab2;
 
     @NonNull
-    public final RadioButton radioButton3;
+    public final RadioButton rbTab3;
 
     @NonNull
     public final SpringView refreshView;
 
     @NonNull
-    public final SuperTextView superTextView1;
+    public final SuperTextView tvActivityTip;
 
     @NonNull
-    public final SuperTextView superTextView2;
+    public final SuperTextView ivAvatar1;
 
     @NonNull
-    public final SuperTextView superTextView3;
+    public final SuperTextView ivAvatar2;
 
     @NonNull
-    public final SuperTextView superTextView4;
+    public final SuperTextView ivAvatar3;
 
     @NonNull
-    public final SuperTextView superTextView5;
+    public final SuperTextView ivAvatar4;
 
     @NonNull
-    public final SuperTextView superTextView6;
+    public final SuperTextView stvSellTag;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView tvLabel1;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView tvLabel2;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView tvBuyNotify;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvFooterMsg;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvLabel5;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvGoodsTitleTitle;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvRule;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView tvJoinPeopleTitle;
 
     @NonNull
-    public final MarqueeTextView marqueeTitle;
+    public final MarqueeTextView tvTopNotify;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView tvOriginalPrice;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView tvPrice;
 
     @NonNull
-    public final TextView textView11;
+    public final TextView tvRecommendTitle;
 
     @NonNull
-    public final TextView textView12;
+    public final TextView tvRmbTag;
 
     @NonNull
-    public final View view1;
+    public final View secondSectionView;
 
     @NonNull
-    public final View view2;
+    public final View vDivider3;
 
     @NonNull
-    public final View view3;
+    public final View vPriceBg;
 
     /**
      * The view arguments are assigned to fields in the order given. Passing the views in a
@@ -189,90 +189,90 @@ public abstract class GoodsGroupBuyDetailLayoutBinding extends ViewDataBinding {
      * type.
      */
     public GoodsGroupBuyDetailLayoutBinding(Object _bindingComponent, View _root,
-                                            int _localFieldCount, ConstraintLayout constraintLayout1,
-                                            ConstraintLayout constraintLayout2,
-                                            ConstraintLayout constraintLayout3,
-                                            ConstraintLayout constraintLayout4,
-                                            CustomRecycleView groupLayout,
-                                            ConstraintLayout constraintLayout5,
-                                            ImageView imageView1,
+                                            int _localFieldCount, ConstraintLayout clBottomContainer,
+                                            ConstraintLayout bannerLayout,
+                                            ConstraintLayout clJoinActivity,
+                                            ConstraintLayout groupLayout,
+                                            CustomRecycleView recyclerView,
+                                            ConstraintLayout titleBar,
+                                            ImageView ivTopNotifyClose,
                                             GoodsInDetailBrandLayoutBinding brandInclude,
-                                            GoodsDetailMarqueeBinding marqueeInclude1,
-                                            GoodsDetailMarqueeBinding marqueeInclude2,
-                                            ImageView imageView2, ImageView imageView3,
-                                            XBanner banner, ImageView imageView4,
-                                            LinearLayout linearLayout1, LinearLayout linearLayout2,
-                                            LinearLayout linearLayout3,
-                                            NestedScrollView nestedScrollView,
-                                            RadioGroup radioGroup, RadioButton radioButton1,
-                                            RadioButton radioButton2, RadioButton radioButton3,
-                                            SpringView refreshView, SuperTextView superTextView1,
-                                            SuperTextView superTextView2,
-                                            SuperTextView superTextView3,
-                                            SuperTextView superTextView4,
-                                            SuperTextView superTextView5,
-                                            SuperTextView superTextView6, TextView textView1,
-                                            TextView textView2, TextView textView3,
-                                            TextView textView4, TextView textView5,
-                                            TextView textView6, TextView textView7,
-                                            TextView textView8, MarqueeTextView marqueeTitle,
-                                            TextView textView9, TextView textView10,
-                                            TextView textView11, TextView textView12,
-                                            View view1, View view2, View view3) {
+                                            GoodsDetailMarqueeBinding middleNotify,
+                                            GoodsDetailMarqueeBinding bottomNotify,
+                                            ImageView ivBack, ImageView ivLive,
+                                            XBanner banner, ImageView ivShare,
+                                            LinearLayout llDetailImages, LinearLayout topNotifyLayout,
+                                            LinearLayout llTips,
+                                            NestedScrollView scrollView,
+                                            RadioGroup rgTabs, RadioButton rbTab1,
+                                            RadioButton rbTab2, RadioButton rbTab3,
+                                            SpringView refreshView, SuperTextView tvActivityTip,
+                                            SuperTextView ivAvatar1,
+                                            SuperTextView ivAvatar2,
+                                            SuperTextView ivAvatar3,
+                                            SuperTextView ivAvatar4,
+                                            SuperTextView stvSellTag, TextView tvLabel1,
+                                            TextView tvLabel2, TextView tvBuyNotify,
+                                            TextView tvFooterMsg, TextView tvLabel5,
+                                            TextView tvGoodsTitleTitle, TextView tvRule,
+                                            TextView tvJoinPeopleTitle, MarqueeTextView tvTopNotify,
+                                            TextView tvOriginalPrice, TextView tvPrice,
+                                            TextView tvRecommendTitle, TextView tvRmbTag,
+                                            View secondSectionView, View vDivider3, View vPriceBg) {
         // _localFieldCount sets how many observable slots the base class tracks for change
         // listeners.
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayout1 = constraintLayout1;
-        this.constraintLayout2 = constraintLayout2;
-        this.constraintLayout3 = constraintLayout3;
-        this.constraintLayout4 = constraintLayout4;
+        this.clBottomContainer = clBottomContainer;
+        this.bannerLayout = bannerLayout;
+        this.clJoinActivity = clJoinActivity;
         this.groupLayout = groupLayout;
-        this.constraintLayout5 = constraintLayout5;
-        this.imageView1 = imageView1;
+        this.recyclerView = recyclerView;
+        this.titleBar = titleBar;
+        this.ivTopNotifyClose = ivTopNotifyClose;
         this.brandInclude = brandInclude;
         // Registering each include ties it to this binding. Its pending bindings then run when
         // this one executes, and it takes the same lifecycle owner. An include left unregistered
         // would not refresh with its parent.
         setContainedBinding(this.brandInclude);
-        this.marqueeInclude1 = marqueeInclude1;
-        setContainedBinding(this.marqueeInclude1);
-        this.marqueeInclude2 = marqueeInclude2;
-        setContainedBinding(this.marqueeInclude2);
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
+        this.middleNotify = middleNotify;
+        setContainedBinding(this.middleNotify);
+        this.bottomNotify = bottomNotify;
+        setContainedBinding(this.bottomNotify);
+        this.ivBack = ivBack;
+        this.ivLive = ivLive;
         this.banner = banner;
-        this.imageView4 = imageView4;
-        this.linearLayout1 = linearLayout1;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.nestedScrollView = nestedScrollView;
-        this.radioGroup = radioGroup;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
+        this.ivShare = ivShare;
+        this.llDetailImages = llDetailImages;
+        this.topNotifyLayout = topNotifyLayout;
+        this.llTips = llTips;
+        this.scrollView = scrollView;
+        this.rgTabs = rgTabs;
+        this.rbTab1 = rbTab1;
+        this.rbTab2 = rbTab2;
+        this.rbTab3 = rbTab3;
         this.refreshView = refreshView;
-        this.superTextView1 = superTextView1;
-        this.superTextView2 = superTextView2;
-        this.superTextView3 = superTextView3;
-        this.superTextView4 = superTextView4;
-        this.superTextView5 = superTextView5;
-        this.superTextView6 = superTextView6;
-        this.textView1 = textView1;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.marqueeTitle = marqueeTitle;
-        this.textView9 = textView9;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
+        this.tvActivityTip = tvActivityTip;
+        this.ivAvatar1 = ivAvatar1;
+        this.ivAvatar2 = ivAvatar2;
+        this.ivAvatar3 = ivAvatar3;
+        this.ivAvatar4 = ivAvatar4;
+        this.stvSellTag = stvSellTag;
+        this.tvLabel1 = tvLabel1;
+        this.tvLabel2 = tvLabel2;
+        this.tvBuyNotify = tvBuyNotify;
+        this.tvFooterMsg = tvFooterMsg;
+        this.tvLabel5 = tvLabel5;
+        this.tvGoodsTitleTitle = tvGoodsTitleTitle;
+        this.tvRule = tvRule;
+        this.tvJoinPeopleTitle = tvJoinPeopleTitle;
+        this.tvTopNotify = tvTopNotify;
+        this.tvOriginalPrice = tvOriginalPrice;
+        this.tvPrice = tvPrice;
+        this.tvRecommendTitle = tvRecommendTitle;
+        this.tvRmbTag = tvRmbTag;
+        this.secondSectionView = secondSectionView;
+        this.vDivider3 = vDivider3;
+        this.vPriceBg = vPriceBg;
     }
 
     /**

@@ -98,8 +98,8 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
     public static ChangeQuickRedirect changeQuickRedirect;
     /**
      * There is one bit per source. 0x1 brandInclude, 0x2 recommendData, 0x4 aloneBuyBtnTxt, 0x8
-     * observableGoodsImgs, 0x10 marqueeInclude, 0x20 goodsName, 0x40 isShowIndication, 0x80
-     * marqueeInclude1, 0x100 isSellOut, 0x200 indicationStr, 0x400 goodsInfo, 0x800
+     * observableGoodsImgs, 0x10 middleNotify, 0x20 goodsName, 0x40 isShowIndication, 0x80
+     * bottomNotify, 0x100 isSellOut, 0x200 indicationStr, 0x400 goodsInfo, 0x800
      * groupBuyBtnTxt, 0x1000 viewModel, 0x2000 full invalidate. Reads and writes happen only while
      * holding this object's lock.
      */
@@ -169,7 +169,7 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
         this.bannerLayout.setTag(null);
         this.groupLayout.setTag(null);
         this.recyclerView.setTag(null);
-        this.backIcon.setTag(null);
+        this.ivBack.setTag(null);
         this.banner.setTag(null);
         // rootContainer and ivSoldOut are held in fields of this class rather than passed to the
         // superclass.
@@ -202,9 +202,9 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
         }
         // The includes are invalidated alongside this binding so that one scheduled pass rebinds
         // all four.
-        marqueeInclude.invalidateAll();
+        middleNotify.invalidateAll();
         brandInclude.invalidateAll();
-        marqueeInclude1.invalidateAll();
+        bottomNotify.invalidateAll();
         requestRebind();
     }
 
@@ -222,13 +222,13 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
                 return true;
             }
         }
-        if (marqueeInclude.hasPendingBindings()) {
+        if (middleNotify.hasPendingBindings()) {
             return true;
         }
         if (brandInclude.hasPendingBindings()) {
             return true;
         }
-        if (marqueeInclude1.hasPendingBindings()) {
+        if (bottomNotify.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -257,7 +257,7 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
         if (PatchProxy.proxy(new Object[]{ViewModel}, this, changeQuickRedirect, false, 1970, new Class[]{GroupBuyGoodsDetailViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1000 is in every section mask, so a new view model re-reads every field and
             // re-registers every observable. The property change notifies observers of this
@@ -275,9 +275,9 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
         }
         super.setLifecycleOwner(lifecycleOwner);
         // The includes are separate bindings, so the same owner is passed to each of them as well.
-        marqueeInclude.setLifecycleOwner(lifecycleOwner);
+        middleNotify.setLifecycleOwner(lifecycleOwner);
         brandInclude.setLifecycleOwner(lifecycleOwner);
-        marqueeInclude1.setLifecycleOwner(lifecycleOwner);
+        bottomNotify.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
         return false;
     }
     /**
-     * "MarqueeUnder" is marqueeInclude1, local id 7, bit 0x80.
+     * "MarqueeUnder" is bottomNotify, local id 7, bit 0x80.
      */
     private boolean onChangeInMarqueeUnder(GoodsDetailMarqueeBinding MarqueeInclude1, int fieldId) {
         switch (fieldId) {
@@ -376,7 +376,7 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
         return false;
     }
     /**
-     * "MarqueeMid" is marqueeInclude, local id 4, bit 0x10.
+     * "MarqueeMid" is middleNotify, local id 4, bit 0x10.
      */
     private boolean onChangeInMarqueeMid(GoodsDetailMarqueeBinding MarqueeInclude, int fieldId) {
         switch (fieldId) {
@@ -462,7 +462,7 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GroupBuyGoodsDetailViewModel viewModel = this.viewModel;
+        GroupBuyGoodsDetailViewModel viewModel = this.mViewModel;
         // Every section mask has the form 0x3000 plus its own bit, so a section refreshes on a
         // full invalidate (0x2000), a view model swap (0x1000) or a change to its own field. Here
         // 0x3008 is the banner image list. The placeholder is handed to the banner only when that
@@ -495,8 +495,8 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
 
             if ((dirtyFlags & 0x3002L) != 0L) {
                 if (viewModel != null) {
-                    viewModelRecommendData = viewModel.recommendData;
-                    viewModelRecommendBinding = viewModel.recommendBinding;
+                    viewModelRecommendData = viewModel.recommendItems;
+                    viewModelRecommendBinding = viewModel.recommendItemBinding;
                 } else {
                     viewModelRecommendData = null;
                     viewModelRecommendBinding = null;
@@ -531,7 +531,7 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
             }
             if ((dirtyFlags & 0x3008L) != 0L) {
                 if (viewModel != null) {
-                    viewModelObservableGoodsImgs = viewModel.observableGoodsImgs;
+                    viewModelObservableGoodsImgs = viewModel.banners;
                 } else {
                     viewModelObservableGoodsImgs = null;
                 }
@@ -570,7 +570,7 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
             if ((dirtyFlags & 0x3040L) != 0L) {
                 ObservableBoolean viewModelIsShowIndication;
                 if (viewModel != null) {
-                    viewModelIsShowIndication = viewModel.isShowIndication;
+                    viewModelIsShowIndication = viewModel.hasMultipleImages;
                 } else {
                     viewModelIsShowIndication = null;
                 }
@@ -592,7 +592,7 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
             if ((dirtyFlags & 0x3100L) != 0L) {
                 ObservableBoolean viewModelIsSellOut;
                 if (viewModel != null) {
-                    viewModelIsSellOut = viewModel.isSellOut;
+                    viewModelIsSellOut = viewModel.soldOut;
                 } else {
                     viewModelIsSellOut = null;
                 }
@@ -626,7 +626,7 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
             if ((dirtyFlags & 0x3200L) != 0L) {
                 ObservableField<String> viewModelIndicationStr;
                 if (viewModel != null) {
-                    viewModelIndicationStr = viewModel.indicationStr;
+                    viewModelIndicationStr = viewModel.imageCountText;
                 } else {
                     viewModelIndicationStr = null;
                 }
@@ -724,9 +724,9 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
             // The brand include gets the whole view model, while both marquee includes share one
             // marquee view model and so show the same data.
             this.brandInclude.setViewModel(viewModel);
-            this.marqueeInclude.setViewModel(viewModelMarqueeViewModel);
-            this.marqueeInclude1.setViewModel(viewModelMarqueeViewModel);
-            ViewAdapter.onClickCommand(this.backIcon, viewModelOnBackCommand, false);
+            this.middleNotify.setViewModel(viewModelMarqueeViewModel);
+            this.bottomNotify.setViewModel(viewModelMarqueeViewModel);
+            ViewAdapter.onClickCommand(this.ivBack, viewModelOnBackCommand, false);
             com.braravio.factorymall.base.binding.springview.ViewAdapter.springListener(this.refreshView, viewModelRefreshGoodsDetailCommand, null);
         }
         if ((dirtyFlags & 0x3008L) != 0L) {
@@ -765,8 +765,8 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
         }
         // Includes run last, after their view models were set above, so they bind the new values
         // in this same pass.
-        executeBindingsOn(marqueeInclude);
+        executeBindingsOn(middleNotify);
         executeBindingsOn(brandInclude);
-        executeBindingsOn(marqueeInclude1);
+        executeBindingsOn(bottomNotify);
     }
 }

@@ -43,7 +43,7 @@ public abstract class GoodsInDetailBrandLayoutBinding extends ViewDataBinding {
    * Set through setViewModel in the subclass. It stays null until then.
    */
   @Bindable
-  protected GoodsDetailCommonViewModel viewModel;
+  protected GoodsDetailCommonViewModel mViewModel;
 
   /**
    * The subclass passes the views in this parameter order. Reordering the parameters without
@@ -118,6 +118,6 @@ public abstract class GoodsInDetailBrandLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public GoodsDetailCommonViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 }

@@ -24,7 +24,7 @@ import com.braravio.factorymall.goods.viewmodel.LiveCouponItemViewModel;
  */
 public abstract class GoodsLiveShoppingCenterCouponItemBinding extends ViewDataBinding {
     @Bindable
-    protected LiveCouponItemViewModel viewModel;
+    protected LiveCouponItemViewModel mViewModel;
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
@@ -50,7 +50,7 @@ public abstract class GoodsLiveShoppingCenterCouponItemBinding extends ViewDataB
      */
     @Nullable
     public LiveCouponItemViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds the scan search result screen to ScanResultViewModel. The only value bound is the cart
- * click command, set on goodsCarFlyEndOffset.
+ * click command, set on secondCard.
  */
 public class GoodsScanSearchResultActivityBindingImpl extends GoodsScanSearchResultActivityBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -31,7 +31,7 @@ public class GoodsScanSearchResultActivityBindingImpl extends GoodsScanSearchRes
 
     static {
         // Maps view ids to slots in the bindings array. Slot 0 (the root) and slot 1
-        // (goodsCarFlyEndOffset) are not listed here; they are the tagged views whose tags the
+        // (secondCard) are not listed here; they are the tagged views whose tags the
         // constructor clears.
         sViewsWithIds.put(R.id.ctb_title, 2);
         sViewsWithIds.put(R.id.rv_list, 3);
@@ -53,7 +53,7 @@ public class GoodsScanSearchResultActivityBindingImpl extends GoodsScanSearchRes
         // A local field count of 0 means no observable is watched, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0, (com.braravio.factorymall.base.ui.widget.CommonTitleBar) bindings[2], (androidx.cardview.widget.CardView) bindings[5], (androidx.cardview.widget.CardView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[3], (com.coorchice.library.SuperTextView) bindings[4], (FrameLayout) bindings[6]);
-        this.goodsCarFlyEndOffset.setTag(null);
+        this.secondCard.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -138,7 +138,7 @@ public class GoodsScanSearchResultActivityBindingImpl extends GoodsScanSearchRes
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter.onClickCommand(this.goodsCarFlyEndOffset, viewModelCartClickCommand, false);
+            ViewAdapter.onClickCommand(this.secondCard, viewModelCartClickCommand, false);
         }
     }
 

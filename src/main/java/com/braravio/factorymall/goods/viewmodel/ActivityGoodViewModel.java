@@ -41,31 +41,31 @@ public class ActivityGoodViewModel extends NetworkViewModel<GoodsListBean> {
     /**
      * 提示文字
      */
-    public ObservableField<String> showStr = new ObservableField<>();
+    public ObservableField<String> title = new ObservableField<>();
     /**
      * 分享图标
      */
-    public ObservableField<Drawable> shareIcon = new ObservableField<>();
+    public ObservableField<Drawable> iconBack = new ObservableField<>();
 
     /**
      * 购物车
      */
-    public ObservableField<Drawable> cartIcon = new ObservableField<>();
+    public ObservableField<Drawable> iconShare = new ObservableField<>();
     /**
      * 购物车的显示隐藏
      */
-    public ObservableBoolean cartVisible = new ObservableBoolean();
+    public ObservableBoolean shoppingCartVisibility = new ObservableBoolean();
 
     /**
      * 购物车的数量
      */
-    public ObservableInt cartCount = new ObservableInt(0);
+    public ObservableInt shoppingCartNum = new ObservableInt(0);
 
     public ActivityGoodViewModel(@NonNull Application application) {
         super(application);
     }
 
-    public BindingCommand shareCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand shareClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             goShare();
@@ -108,7 +108,7 @@ public class ActivityGoodViewModel extends NetworkViewModel<GoodsListBean> {
      * 展示购物车
      */
     public void handlerShoppingCartView(boolean visible, int count) {
-        cartVisible.set(visible);
+        shoppingCartVisibility.set(visible);
         // The badge count is clamped to 0..99. For example, 150 shows as 99 and -3 shows as 0.
         if (count < 0) {
             count = 0;
@@ -116,14 +116,14 @@ public class ActivityGoodViewModel extends NetworkViewModel<GoodsListBean> {
         if (count > 99) {
             count = 99;
         }
-        cartCount.set(count);
+        shoppingCartNum.set(count);
 
     }
 
     /**
      * 购物车的点击
      */
-    public BindingCommand cartCommand = new BindingCommand(new BindingAction() {
+    public BindingCommand shoppingCartClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             if (UserManager.getDefault().isLogin()) {
@@ -147,12 +147,12 @@ public class ActivityGoodViewModel extends NetworkViewModel<GoodsListBean> {
                     @Override
                     public void onBusinessSuccess(BaseResponse<GoodsListBean> response) {
                         GoodsListBean goodsListBean = response.getResult();
-                        // The first successful response fills showStr, and later pages never
+                        // The first successful response fills title, and later pages never
                         // overwrite it. The catch covers a missing result or activity_info, so
                         // that case leaves the hint empty instead of aborting the callback.
                         try {
-                            if (StringUtils.isEmpty(showStr.get())) {
-                                showStr.set(response.getResult().getActivity_info().getShow_str());
+                            if (StringUtils.isEmpty(title.get())) {
+                                title.set(response.getResult().getActivity_info().getShow_str());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -164,7 +164,7 @@ public class ActivityGoodViewModel extends NetworkViewModel<GoodsListBean> {
                                 && goodsListBean.getActivity_info() == null;
                         // This shows the cart again and passes back the current count, so the
                         // badge number is kept.
-                        handlerShoppingCartView(true, cartCount.get());
+                        handlerShoppingCartView(true, shoppingCartNum.get());
                         requestSuccess(response, isRefresh, isListEmpty,
                                 (response.getResult() == null ? null : response.getResult().getGoods_list()));
                     }

@@ -73,6 +73,9 @@ public class BrandHomeViewModel extends LoadMoreViewModel {
         });
     }
 
+    /** The back arrow closes the screen. */
+    public BindingCommand backCommand = new BindingCommand(() -> finish());
+
     /**
      * Logged-out users go to login. Logged-in users log the click and then open the cart.
      */

@@ -28,7 +28,7 @@ public class BrandListViewModel extends LoadMoreViewModel{
 
     public MutableLiveData<FilterBean> filterData = new MutableLiveData<>();
 
-    public GoodsListRequest goodsListRequest = new GoodsListRequest();
+    public GoodsListRequest requestParams = new GoodsListRequest();
 
     public BrandListViewModel(@NonNull Application application) {
         super(application);
@@ -38,13 +38,13 @@ public class BrandListViewModel extends LoadMoreViewModel{
     public void requestData(boolean isRefresh) {
         // The shared request takes the current page on every call. Filter fields set on it by
         // callers are sent unchanged.
-        goodsListRequest.setPage(page);
+        requestParams.setPage(page);
         // Filters load only on a refresh while none are held. After the first success, later
         // refreshes reuse them.
         if (isRefresh && filterData.getValue() == null) {
-            getFilter(goodsListRequest);
+            getFilter(requestParams);
         }
-        GoodsModel.getGoodsList(getLifecycleProvider(), goodsListRequest,
+        GoodsModel.getGoodsList(getLifecycleProvider(), requestParams,
                 new HttpResponseListenerImpl<BaseResponse<GoodsListBean>>(this) {
                     @Override
                     public void onBusinessSuccess(BaseResponse<GoodsListBean> response) {
@@ -74,6 +74,9 @@ public class BrandListViewModel extends LoadMoreViewModel{
         });
     }
 
+    /** The back arrow closes the screen. */
+    public BindingCommand backCommand = new BindingCommand(() -> finish());
+
     /**
      * Logged-out users go to login. Logged-in users log the click and then open the cart.
      */
@@ -83,8 +86,8 @@ public class BrandListViewModel extends LoadMoreViewModel{
         } else {
             Map<String, Object> maps = AgentParamsUtils.getPublicParams();
             // ActivityID is added only when the request carries an activity id.
-            if (goodsListRequest.getActivityId()!=null) {
-                maps.put("ActivityID", goodsListRequest.getActivityId());
+            if (requestParams.getActivityId()!=null) {
+                maps.put("ActivityID", requestParams.getActivityId());
             }
             AgentUtils.onClickEvent(AppManager.getAppManager().getCurrentActivity(), "GL0402", maps);
             RouteNav.toshoppingCarActivity();

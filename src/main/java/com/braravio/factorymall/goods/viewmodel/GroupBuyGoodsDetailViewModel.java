@@ -14,6 +14,7 @@ import com.braravio.factorymall.goods.bean.GoodsDetailDataBean;
 import com.braravio.factorymall.goods.model.GoodsModel;
 import com.braravio.factorymall.goods.viewmodel.item.GoodsDetailMarqueeViewModel;
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.Utils;
 
@@ -26,14 +27,20 @@ public class GroupBuyGoodsDetailViewModel extends GoodsDetailCommonViewModel {
     /**
      * Default labels stay until detail data arrives.
      */
-    public ObservableField<String> singleBuyText = new ObservableField<>("单独购买");
-    public ObservableField<String> groupBuyText = new ObservableField<>("发起拼团");
+    public ObservableField<String> aloneBuyBtnTxt = new ObservableField<>("单独购买");
+    public ObservableField<String> groupBuyBtnTxt = new ObservableField<>("发起拼团");
 
     public GoodsDetailMarqueeViewModel marqueeViewModel;
     //销售通知
     public MutableLiveData<GoodsDetailsNotifyBean> notifyData = new MutableLiveData<>();
     //返回直播按钮
     public MutableLiveData<LiveJumpBean> liveJumpData = new MutableLiveData<>();
+
+    /** The back arrow closes the screen. */
+    public BindingCommand onBackCommand = new BindingCommand(() -> finish());
+
+    /** Pulling the page down loads the detail again. */
+    public BindingCommand refreshGoodsDetailCommand = new BindingCommand(() -> requestData());
 
 
 
@@ -51,11 +58,11 @@ public class GroupBuyGoodsDetailViewModel extends GoodsDetailCommonViewModel {
         if (soldOut.get()){
             // When sold out, only the group button changes. The single-buy label keeps whatever
             // text it had before.
-            groupBuyText.set("抢光了");
+            groupBuyBtnTxt.set("抢光了");
         }else {
             // Both labels come from format strings filled with this bean's prices.
-            singleBuyText.set(Utils.getContext().getResources().getString(R.string.goods_alone_buy_alone_txt_format, bean.getGoodsInfo().getYpcPrice()));
-            groupBuyText.set(Utils.getContext().getResources().getString(R.string.goods_group_buy_alone_txt_format, bean.getGoodsInfo().getActivityPrice()));
+            aloneBuyBtnTxt.set(Utils.getContext().getResources().getString(R.string.goods_alone_buy_alone_txt_format, bean.getGoodsInfo().getYpcPrice()));
+            groupBuyBtnTxt.set(Utils.getContext().getResources().getString(R.string.goods_group_buy_alone_txt_format, bean.getGoodsInfo().getActivityPrice()));
         }
 
     }

@@ -29,8 +29,8 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 public class GroupBuyHomeViewModel extends NetworkViewModel<GroupBuyHomeBean> {
 
     public ObservableField<String> title = new ObservableField<>();
-    public ObservableField<Drawable> leftDrawable = new ObservableField<>();
-    public ObservableField<Drawable> rightDrawable = new ObservableField<>();
+    public ObservableField<Drawable> iconBack = new ObservableField<>();
+    public ObservableField<Drawable> iconShare = new ObservableField<>();
 
     public GroupBuyHomeViewModel(@NonNull Application application) {
         super(application);

@@ -72,8 +72,8 @@ public class ActivityGoodActivity extends BaseActivity<GoodsActivityBinding, Act
         setImmersive(true);
         CommonModel.getCartCounts(this);
         handlerScrollForTitleAnimation(isNeedWhite -> {
-            viewModel.shareIcon.set(Utils.getContext().getDrawable(isNeedWhite ? R.mipmap.icon_back_ios : R.mipmap.icon_back_ios_circle));
-            viewModel.cartIcon.set(Utils.getContext().getDrawable(isNeedWhite ? R.mipmap.icon_share : R.mipmap.icon_share_circle));
+            viewModel.iconBack.set(Utils.getContext().getDrawable(isNeedWhite ? R.mipmap.icon_back_ios : R.mipmap.icon_back_ios_circle));
+            viewModel.iconShare.set(Utils.getContext().getDrawable(isNeedWhite ? R.mipmap.icon_share : R.mipmap.icon_share_circle));
         });
         viewModel.setActivityId(activityId);
         viewModel.handlerShoppingCartView(false, 0);

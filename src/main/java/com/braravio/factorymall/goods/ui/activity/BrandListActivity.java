@@ -94,10 +94,10 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                         // A count of 0 hides the badge. Counts above 99 show "99+" (for example
                         // 150 shows "99+"), and anything else shows the number itself.
                         if (updateShoppingCarCountEvent.count == 0) {
-                            binding.tvCartCount.setVisibility(View.GONE);
+                            binding.stvShoppingCartNum.setVisibility(View.GONE);
                         } else {
-                            binding.tvCartCount.setText(updateShoppingCarCountEvent.count > 99 ? "99+" : "" + updateShoppingCarCountEvent.count);
-                            binding.tvCartCount.setVisibility(View.VISIBLE);
+                            binding.stvShoppingCartNum.setText(updateShoppingCarCountEvent.count > 99 ? "99+" : "" + updateShoppingCarCountEvent.count);
+                            binding.stvShoppingCartNum.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -154,7 +154,7 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
 
         setTitle("品牌活动列表页");
         initRxBux();
-        StatusBarUtil.setHeightAndPadding(this, binding.titleLayout);
+        StatusBarUtil.setHeightAndPadding(this, binding.rootLayout);
 
         String bundleId = getIntent().getStringExtra("bundleId");
         String jumpType = getIntent().getStringExtra("jumpType");
@@ -165,19 +165,19 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
 
         // mutate() keeps the alpha change off other views that share this background drawable. The
         // title bar starts fully transparent, and the scroll listener fades it in.
-        binding.titleLayout.getBackground().mutate().setAlpha(0);
+        binding.rootLayout.getBackground().mutate().setAlpha(0);
 
-        binding.recyclerView.addOnScrollListener(getRecyclerScrollListener());
+        binding.rvList.addOnScrollListener(getRecyclerScrollListener());
         layoutManager = new VirtualLayoutManager(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rvList.setLayoutManager(layoutManager);
 
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
 
-        binding.recyclerView.setRecycledViewPool(viewPool);
+        binding.rvList.setRecycledViewPool(viewPool);
         // false means the sub-adapters' view types are kept apart, which matters because top,
         // filter, goods and empty adapters are swapped in on every first page.
         delegateAdapter = new DelegateAdapter(layoutManager, false);
-        binding.recyclerView.setAdapter(delegateAdapter);
+        binding.rvList.setAdapter(delegateAdapter);
 
         binding.ivShare.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -226,7 +226,7 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
             }
         });
 
-        binding.backTop.setOnClickListener(new View.OnClickListener() {
+        binding.tbTopButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
@@ -236,7 +236,7 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                     UBTDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
-                binding.recyclerView.smoothScrollToPosition(0);
+                binding.rvList.smoothScrollToPosition(0);
                 UBTDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -285,11 +285,11 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                 }
 
                 // 计算活动区域渐变（从透明到不透明）
-                float radio = binding.recyclerView.computeVerticalScrollOffset() / 600.0F * 255.0F;
+                float radio = binding.rvList.computeVerticalScrollOffset() / 600.0F * 255.0F;
                 int alpha = (int) Math.min(255.0F, Math.max(0.0F, radio));
                 float textRadio = Math.min(1.0F, Math.max(0.0F, radio / 255.0F));
                 // 将(0, height)区间内的值取出来然后计算透明值
-                binding.titleLayout.getBackground().mutate().setAlpha(alpha);
+                binding.rootLayout.getBackground().mutate().setAlpha(alpha);
                 binding.tvTitle.setAlpha(textRadio);
 
                 // radio is on the 0..255 scale, so this is true from about 2 px of offset (0.5 *
@@ -303,7 +303,7 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                 }
 
                 // The back-to-top button shows from 1 px of offset (0.2 * 600 / 255 ≈ 0.47 px).
-                binding.backTop.setVisibility(radio > 0.2 ? View.VISIBLE : View.GONE);
+                binding.tbTopButton.setVisibility(radio > 0.2 ? View.VISIBLE : View.GONE);
 
                 lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
 
@@ -353,7 +353,7 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                     List<DelegateAdapter.Adapter> adapters = new ArrayList<>();
                     adapters.add(new BrandTopLayoutAdapter(BrandListActivity.this, info.getActivity_info()));
 
-                    adapters.add(new BrandFilterLayoutAdapter(BrandListActivity.this, binding.titleLayout.getHeight(), info.getActivity_info()));
+                    adapters.add(new BrandFilterLayoutAdapter(BrandListActivity.this, binding.rootLayout.getHeight(), info.getActivity_info()));
 
                     if (info.getGoods_list() != null && info.getGoods_list().size() > 0) {
                         //商品列表
@@ -504,13 +504,13 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                 // is drawn plain only when all are null.
                 if (viewModel.requestParams.getMinPrice() == null && viewModel.requestParams.getMaxPrice() == null && viewModel.requestParams.getSizeId() == null
                         && viewModel.requestParams.getGoodsCategoryIds() == null && viewModel.requestParams.getBrandId() == null) {
-                    binding.tvFilter.setTextColor(ContextCompat.getColor(BrandListActivity.this, R.color.color_222222));
-                    binding.tvFilter.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-                    binding.ivFilter.setImageResource(R.mipmap.ic_screen_font);
+                    binding.filterLabel.setTextColor(ContextCompat.getColor(BrandListActivity.this, R.color.color_222222));
+                    binding.filterLabel.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+                    binding.filterIcon.setImageResource(R.mipmap.ic_screen_font);
                 } else {
-                    binding.tvFilter.setTextColor(ContextCompat.getColor(BrandListActivity.this, R.color.main_color));
-                    binding.tvFilter.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                    binding.ivFilter.setImageResource(R.mipmap.ic_screen_act);
+                    binding.filterLabel.setTextColor(ContextCompat.getColor(BrandListActivity.this, R.color.main_color));
+                    binding.filterLabel.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                    binding.filterIcon.setImageResource(R.mipmap.ic_screen_act);
                 }
             }
 

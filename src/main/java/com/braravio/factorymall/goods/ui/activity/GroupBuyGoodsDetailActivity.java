@@ -130,7 +130,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
     @Override
     public void initData() {
         super.initData();
-        binding.springView.setHeader(new DefaultHeader(this));
+        binding.refreshView.setHeader(new DefaultHeader(this));
         // The ids are passed in before any listener or request uses them. The data request itself
         // is made last, after all views are wired.
         viewModel.init(skcHash, bundleId);
@@ -145,7 +145,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
             @Override
             public void onClick(View v) {
                 // Taps are ignored until the share info has loaded.
-                if (viewModel.shareInfo == null) {
+                if (viewModel.shareData == null) {
                     return;
                 }
                 RxPermissions rxPermissions = new RxPermissions(GroupBuyGoodsDetailActivity.this);
@@ -166,17 +166,17 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
                                 AgentUtils.onClickEvent(GroupBuyGoodsDetailActivity.this, "GD0301", spmValues);
                                 // This is checked again because the callback runs only after the
                                 // permission prompt returns.
-                                if (viewModel.shareInfo != null) {
+                                if (viewModel.shareData != null) {
                                     ShareContent shareContent = new ShareContent();
-                                    shareContent.setTitle(viewModel.shareInfo.getTitle());
-                                    shareContent.setUrl(viewModel.shareInfo.getUrl());
-                                    shareContent.setPicUrl(viewModel.shareInfo.getImage());
-                                    shareContent.setDesc(viewModel.shareInfo.getContent());
+                                    shareContent.setTitle(viewModel.shareData.getTitle());
+                                    shareContent.setUrl(viewModel.shareData.getUrl());
+                                    shareContent.setPicUrl(viewModel.shareData.getImage());
+                                    shareContent.setDesc(viewModel.shareData.getContent());
                                     //小程序
                                     if (ConfigManager.getDefault().getAppConfig() != null) {
                                         ShareContent.Mini mini = new ShareContent.Mini();
                                         mini.setUserName(ConfigManager.getDefault().getAppConfig().getWxAppletId());
-                                        mini.setPath(viewModel.shareInfo.getWxAppletShareUrl());
+                                        mini.setPath(viewModel.shareData.getWxAppletShareUrl());
                                         shareContent.setMini(mini);
                                     }
                                     ShareDialog.show(GroupBuyGoodsDetailActivity.this, shareContent, "GD0306", spmValues);
@@ -197,7 +197,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
         });
 
         //单独购买
-        binding.buyAloneView.setOnClickListener(new View.OnClickListener() {
+        binding.tvLabel1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AgentUtils.onClickEvent(GroupBuyGoodsDetailActivity.this, "GD0301", viewModel.getSpmValues());
@@ -208,7 +208,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
         });
 
         //发起拼团
-        binding.startGroupView.setOnClickListener(new View.OnClickListener() {
+        binding.tvLabel2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AgentUtils.onClickEvent(GroupBuyGoodsDetailActivity.this, "GD0301", viewModel.getSpmValues());
@@ -399,13 +399,13 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
                 // With no activity info, the join row is hidden. Otherwise it is visible only when
                 // isShow is 1.
                 if (activityInfoBean == null) {
-                    binding.joinPeopleLayout.getRoot().setVisibility(View.GONE);
+                    binding.clJoinActivity.setVisibility(View.GONE);
                     return;
                 }
                 if (activityInfoBean.getIsShow() == 1) {
-                    binding.joinPeopleLayout.getRoot().setVisibility(View.VISIBLE);
+                    binding.clJoinActivity.setVisibility(View.VISIBLE);
                 } else {
-                    binding.joinPeopleLayout.getRoot().setVisibility(View.GONE);
+                    binding.clJoinActivity.setVisibility(View.GONE);
                 }
                 // Up to three avatars are filled in. With fewer URLs, the remaining avatar views
                 // keep whatever they showed before.
@@ -632,7 +632,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
     public void dismissDialog() {
         super.dismissDialog();
         // The spring view's refresh or load state is ended whenever loading ends.
-        binding.springView.onFinishFreshAndLoad();
+        binding.refreshView.onFinishFreshAndLoad();
     }
 
     private boolean isFirstShow = true;

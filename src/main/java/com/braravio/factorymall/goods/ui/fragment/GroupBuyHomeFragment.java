@@ -107,8 +107,8 @@ public class GroupBuyHomeFragment extends BaseFragment<GoodsGroupBuyHomeFragment
         handlerScrollForTitleAnimation(isVisible -> {
             // The plain icons are used once the title is fully shown, and the circled icons before
             // that.
-            viewModel.leftDrawable.set(Utils.getContext().getDrawable(isVisible ? R.mipmap.icon_back_ios : R.mipmap.icon_back_ios_circle));
-            viewModel.rightDrawable.set(Utils.getContext().getDrawable(isVisible ? R.mipmap.icon_share : R.mipmap.icon_share_circle));
+            viewModel.iconBack.set(Utils.getContext().getDrawable(isVisible ? R.mipmap.icon_back_ios : R.mipmap.icon_back_ios_circle));
+            viewModel.iconShare.set(Utils.getContext().getDrawable(isVisible ? R.mipmap.icon_share : R.mipmap.icon_share_circle));
         });
         viewModel.bindSpringView(binding.svRefresh);
         viewModel.requestData(true);

@@ -20,33 +20,33 @@ public class GroupBuyOrderStatusItemViewModel extends ItemViewModel<GroupBuyOrde
      */
     public GroupBuyOrderStatusItemViewModel(@NonNull GroupBuyOrderStatusViewModel viewModel, GroupBuyOrderBean orderBean) {
         super(viewModel);
-        this.orderBean.set(orderBean);
+        this.data.set(orderBean);
         if ("state_fail".equals(orderBean.getType())){
-            statusText.set("拼团失败，已退款");
-            actionText.set("查看详情");
+            groupBuyStatusStr.set("拼团失败，已退款");
+            groupBuyBtnTxt.set("查看详情");
 
         }else if ("state_affirm".equals(orderBean.getType())){
-            statusText.set("拼团成功");
-            actionText.set("查看详情");
+            groupBuyStatusStr.set("拼团成功");
+            groupBuyBtnTxt.set("查看详情");
         }else {
-            statusText.set("待分享，差1人");
-            actionText.set("邀请好友");
+            groupBuyStatusStr.set("待分享，差1人");
+            groupBuyBtnTxt.set("邀请好友");
         }
 
     }
 
 
 
-    public ObservableField<GroupBuyOrderBean> orderBean = new ObservableField<>();
-    public ObservableField<String> statusText = new ObservableField<>();
-    public ObservableField<String> actionText = new ObservableField<>();
+    public ObservableField<GroupBuyOrderBean> data = new ObservableField<>();
+    public ObservableField<String> groupBuyStatusStr = new ObservableField<>();
+    public ObservableField<String> groupBuyBtnTxt = new ObservableField<>();
 
     /**
      * Always opens the share page for this order, whatever its type.
      */
     public BindingCommand shareCommand = new BindingCommand(()->{
         Bundle bundle = new Bundle();
-        bundle.putString("order_no",orderBean.get().getOrderNo());
+        bundle.putString("order_no",data.get().getOrderNo());
         getViewModel().startActivity(FightGroupShareActivity.class,bundle);
     });
 
@@ -55,11 +55,11 @@ public class GroupBuyOrderStatusItemViewModel extends ItemViewModel<GroupBuyOrde
      * the share page, including unknown types that show the invite text.
      */
     public BindingCommand actionCommand = new BindingCommand(() -> {
-        if ("state_ing".equals(orderBean.get().getType())){
-            ((GroupBuyOrderStatusViewModel) getViewModel()).messageData.setValue(orderBean.get().getOrderNo());
+        if ("state_ing".equals(data.get().getType())){
+            ((GroupBuyOrderStatusViewModel) getViewModel()).messageData.setValue(data.get().getOrderNo());
         }else {
             Bundle bundle = new Bundle();
-            bundle.putString("order_no",orderBean.get().getOrderNo());
+            bundle.putString("order_no",data.get().getOrderNo());
             getViewModel().startActivity(FightGroupShareActivity.class,bundle);
         }
 
