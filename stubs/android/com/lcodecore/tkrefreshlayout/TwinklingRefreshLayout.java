@@ -106,16 +106,20 @@ public class TwinklingRefreshLayout extends ViewGroup {
     }
 
     public void startRefresh() {
-        if (!refreshing && !loading) {
-            refreshing = true;
-            if (headerView != null) {
-                headerView.startAnim(maxHeadHeight, headHeight);
+        // Like the library, the refresh starts on the next turn of the main loop, so a listener set
+        // by a pending data binding is in place when it is told.
+        post(() -> {
+            if (!refreshing && !loading) {
+                refreshing = true;
+                if (headerView != null) {
+                    headerView.startAnim(maxHeadHeight, headHeight);
+                }
+                animateTo((int) headHeight);
+                if (listener != null) {
+                    listener.onRefresh(this);
+                }
             }
-            animateTo((int) headHeight);
-            if (listener != null) {
-                listener.onRefresh(this);
-            }
-        }
+        });
     }
 
     public void startLoadMore() {

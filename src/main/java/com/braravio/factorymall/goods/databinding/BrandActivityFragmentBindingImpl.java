@@ -97,7 +97,7 @@ public class BrandActivityFragmentBindingImpl extends BrandActivityFragmentBindi
         PatchProxyResult result = PatchProxy.proxy(new Object[]{new Integer(variableId), variable}, this, changeQuickRedirect, false, 1799, new Class[]{Integer.TYPE, Object.class}, Boolean.TYPE);
         if (result.isSupported) {
             return ((Boolean) result.result).booleanValue();
-        } else if (BR.d == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((BrandActivityViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class BrandActivityFragmentBindingImpl extends BrandActivityFragmentBindi
                 // Flag 0x2 records that the view model itself was replaced.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(BR.d);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
     }
@@ -135,8 +135,8 @@ public class BrandActivityFragmentBindingImpl extends BrandActivityFragmentBindi
         }
     }
     private boolean onChangeViewModelBrandActivities(ObservableList<TwoBrandCategoryViewModel> ViewModelBrandActivities, int fieldId) {
-        // Only fieldId BR.a marks the list dirty (0x1). Any other id is ignored and returns false.
-        if (fieldId == BR.a) {
+        // Only fieldId BR._all marks the list dirty (0x1). Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -65,9 +65,9 @@ public class GoodsActivityFightGroupShareBindingImpl extends GoodsActivityFightG
     }
 
     private boolean onChangeViewModelPinTuanbean(ObservableField<PinTuanInfoBean> observableField, int i) {
-        // Only a change reported with BR.a sets bit 1. Any other id returns false and schedules no
+        // Only a change reported with BR._all sets bit 1. Any other id returns false and schedules no
         // rebind.
-        if (i == BR.a) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -176,8 +176,8 @@ public class GoodsActivityFightGroupShareBindingImpl extends GoodsActivityFightG
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        // Only variable id BR.d is accepted here. Any other id returns false.
-        if (BR.d != i) {
+        // Only variable id BR.viewModel is accepted here. Any other id returns false.
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((FightGroupShareViewModel) obj);
@@ -195,7 +195,7 @@ public class GoodsActivityFightGroupShareBindingImpl extends GoodsActivityFightG
         }
         // The model is already stored, so listeners notified here read the new value before the
         // rebind runs.
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -45,7 +45,7 @@ public class GoodsActivityGridGoodItemBindingImpl extends GoodsActivityGridGoodI
      * Reached for local field 1 and sets bit 2.
      */
     private boolean onChangeGood1(GoodsListGridAdapterBinding goodsListGridAdapterBinding, int i) {
-        if (i == BR.a) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -58,7 +58,7 @@ public class GoodsActivityGridGoodItemBindingImpl extends GoodsActivityGridGoodI
      * Reached for local field 0 and sets bit 1.
      */
     private boolean onChangeGood2(GoodsListGridAdapterBinding goodsListGridAdapterBinding, int i) {
-        if (i == BR.a) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }

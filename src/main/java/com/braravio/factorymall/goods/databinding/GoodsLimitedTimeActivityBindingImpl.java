@@ -105,8 +105,8 @@ public class GoodsLimitedTimeActivityBindingImpl extends GoodsLimitedTimeActivit
         return false;
     }
     private boolean onChangeViewModelGoodsList(androidx.databinding.ObservableList<com.braravio.factorymall.goods.viewmodel.item.LimitedTimeGoodsListItemViewModel> ViewModelGoodsList, int fieldId) {
-        // Only BR.a marks the list dirty. Other ids return false and request nothing.
-        if (fieldId == BR.a) {
+        // Only BR._all marks the list dirty. Other ids return false and request nothing.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -125,9 +125,9 @@ public class GoodsLimitedTimeActivityBindingImpl extends GoodsLimitedTimeActivit
             return (Boolean) patchProxyResult.result;
         }
         boolean variableSet = true;
-        // Only BR.d is handled. A value that is not a LimitedTimeViewModel fails the cast with
+        // Only BR.viewModel is handled. A value that is not a LimitedTimeViewModel fails the cast with
         // ClassCastException.
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.braravio.factorymall.goods.viewmodel.LimitedTimeViewModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class GoodsLimitedTimeActivityBindingImpl extends GoodsLimitedTimeActivit
             this.dirtyFlags |= 0x2L;
         }
         // The bit is set before requestRebind so the scheduled pass sees it.
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

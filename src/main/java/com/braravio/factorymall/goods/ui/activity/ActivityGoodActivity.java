@@ -62,7 +62,7 @@ public class ActivityGoodActivity extends BaseActivity<GoodsActivityBinding, Act
 
     @Override
     public int initVariableId() {
-        return BR.d;
+        return BR.viewModel;
     }
 
     @Override

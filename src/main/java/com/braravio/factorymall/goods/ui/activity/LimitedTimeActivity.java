@@ -88,6 +88,7 @@ public class LimitedTimeActivity extends LoadMoreActivity<GoodsLimitedTimeActivi
         if (TextUtils.isEmpty(activityId)) {
             ToastUtils.showShort("操作异常！");
             finish();
+            return;
         }
         // The type falls back to "MS" when the caller passes none.
         if (TextUtils.isEmpty(activityType)) {
