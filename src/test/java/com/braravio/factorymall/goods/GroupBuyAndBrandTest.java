@@ -18,6 +18,7 @@ import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import com.braravio.factorymall.goods.ui.activity.BrandHomeActivity;
+import com.braravio.factorymall.goods.ui.activity.GroupBuyGoodsDetailActivity;
 import com.braravio.factorymall.goods.ui.activity.LimitedTimeActivity;
 import com.braravio.factorymall.goods.ui.activity.LoveGroupBuyActivity;
 
@@ -113,6 +114,16 @@ public class GroupBuyAndBrandTest {
         return out;
     }
 
+    static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** Lets the screen's requests answer until the text shows; returns what the screen shows. */
     static List<String> waitFor(Activity a, String text) throws InterruptedException {
         List<String> shown = new ArrayList<>();
@@ -130,6 +141,11 @@ public class GroupBuyAndBrandTest {
         List<String> shown = waitFor(a, "缓震透气跑步鞋");
         assertTrue(shown.toString(), shown.contains("缓震透气跑步鞋"));
         assertTrue(shown.toString(), shown.contains("防泼水通勤双肩包"));
+
+        withText(a.getWindow().getDecorView(), "去拼团").performClick();
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(GroupBuyGoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("缓震透气跑步鞋", detail.getStringExtra("goodsName"));
     }
 
     @Test
