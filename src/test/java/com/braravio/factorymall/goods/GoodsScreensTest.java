@@ -1,0 +1,169 @@
+package com.braravio.factorymall.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.goods.bean.GoodsListBean;
+import com.braravio.factorymall.goods.databinding.GoodsDetailLayoutBinding;
+import com.braravio.factorymall.goods.databinding.GoodsSearchActivityBinding;
+import com.braravio.factorymall.goods.ui.activity.GoodsDetailActivity;
+import com.braravio.factorymall.goods.ui.activity.GoodsListActivity;
+import com.braravio.factorymall.goods.ui.activity.SearchGoodsActivity;
+import com.braravio.factorymall.goods.viewmodel.CategoryViewModel;
+import com.braravio.factorymall.goods.viewmodel.GoodsDetailViewModel;
+import com.braravio.factorymall.goods.viewmodel.GoodsUnderListViewModel;
+import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
+import com.timmy.tdialog.TDialog;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import stubs.server.ApiServer;
+
+/** Goods screens from their entry points against the stand-in server: category to list, search, detail to cart. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsScreensTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        GoodsBindings.register();
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "goods-test");
+        androidx.arch.core.executor.ArchTaskExecutor.getInstance().setDelegate(new androidx.arch.core.executor.DefaultTaskExecutor());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static Intent next(Activity a) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent it = shadowOf(a).getNextStartedActivity();
+            if (it != null) return it;
+            Thread.sleep(25);
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(o);
+            } catch (NoSuchFieldException ignored) { }
+        return null;
+    }
+
+    /** Opens the goods list an intent asks for and gives the names of the goods it shows. */
+    private static List<String> listShown(Intent intent) throws Exception {
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GoodsUnderListViewModel vm = field(list.getSupportFragmentManager().findFragmentById(R.id.fl_under_list), "viewModel");
+        await(() -> vm.goodsList.getValue() != null);
+        return vm.goodsList.getValue().stream().map(GoodsListBean.GoodsListBean1::getSkc_name).collect(Collectors.toList());
+    }
+
+    @Test
+    public void aCategoryOfTheCategoryTabOpensItsGoodsList() throws Exception {
+        Fragment tab = (Fragment) ARouter.getInstance().build("/goods/category").navigation();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        CategoryViewModel vm = field(tab, "viewModel");
+        await(() -> vm.twoCategories.size() == 2);
+        assertEquals("女装", vm.oneCategories.get(0).categoryBean.get().getName());
+        assertEquals("上装", vm.twoCategories.get(0).selectedCategory.get().getName());
+        vm.twoCategories.get(0).threeCategoryItems.get(0).clickCommand.execute(); // T恤
+        Intent intent = next(host);
+        assertEquals(GoodsListActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("111", intent.getStringExtra("goods_category_ids"));
+        assertEquals(List.of("纯棉圆领短袖T恤"), listShown(intent));
+    }
+
+    @Test
+    public void anEmptySearchIsRefusedAndAWordListsTheServersGoods() throws Exception {
+        SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
+        GoodsSearchActivityBinding b = field(search, "binding");
+        b.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        b.searchEdit.setText("卫衣");
+        b.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent intent = next(search);
+        assertEquals("卫衣", intent.getStringExtra("brand_name"));
+        assertEquals(List.of("加绒连帽卫衣", "纯棉休闲卫衣"), listShown(intent).stream().sorted().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void theDetailLoadsAndAddToCartCountsInTheServersCart() throws Exception {
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000001", "123456");
+        await(() -> UserManager.getDefault().isLogin());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
+                .putExtra("skcHash", "hmy1001").putExtra("bundleId", "1").putExtra("goodsType", "ordinary_goods");
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+        GoodsDetailViewModel vm = field(detail, "viewModel");
+        GoodsDetailLayoutBinding b = field(detail, "binding");
+        await(() -> vm.goodsInfo.get() != null);
+        assertEquals("纯棉圆领短袖T恤", String.valueOf(vm.goodsName.get()));
+        assertEquals(3, vm.banners.size());
+
+        b.footerDivider.performClick(); // 加入购物车: the SKU dialog
+        TDialog[] dialog = new TDialog[1];
+        await(() -> (dialog[0] = (TDialog) detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TDialog).findFirst().orElse(null)) != null);
+        // the SKUs come from the server; the first one in stock is chosen
+        await(() -> ((RecyclerView) dialog[0].getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 3);
+        dialog[0].getView().findViewById(R.id.tv_confirm).performClick();
+        await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> "1".equals(b.cartImage.getText().toString()));
+    }
+}
