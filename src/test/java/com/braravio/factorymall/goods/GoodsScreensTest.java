@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -26,6 +27,7 @@ import com.braravio.factorymall.goods.ui.activity.SearchGoodsActivity;
 import com.braravio.factorymall.goods.viewmodel.CategoryViewModel;
 import com.braravio.factorymall.goods.viewmodel.GoodsDetailViewModel;
 import com.braravio.factorymall.goods.viewmodel.GoodsUnderListViewModel;
+import com.braravio.factorymall.goods.viewmodel.SearchGoodsViewModel;
 import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
 import com.timmy.tdialog.TDialog;
 
@@ -136,7 +138,10 @@ public class GoodsScreensTest {
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
 
-        b.searchEdit.setText("卫衣");
+        b.searchEdit.setText("卫衣"); // typing shows the server's suggestions
+        SearchGoodsViewModel vm = field(search, "viewModel");
+        await(() -> vm.preSearchItems.size() == 2);
+        assertEquals(View.VISIBLE, b.preSearchView.getVisibility());
         b.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent intent = next(search);
         assertEquals("卫衣", intent.getStringExtra("brand_name"));
