@@ -21,9 +21,11 @@ import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.goods.bean.GoodsListBean;
 import com.braravio.factorymall.goods.databinding.GoodsDetailLayoutBinding;
 import com.braravio.factorymall.goods.databinding.GoodsSearchActivityBinding;
+import com.braravio.factorymall.goods.databinding.GoodsUnderListFragmentBinding;
 import com.braravio.factorymall.goods.ui.activity.GoodsDetailActivity;
 import com.braravio.factorymall.goods.ui.activity.GoodsListActivity;
 import com.braravio.factorymall.goods.ui.activity.SearchGoodsActivity;
+import com.braravio.factorymall.goods.ui.dialog.GoodsFilterDialog;
 import com.braravio.factorymall.goods.viewmodel.CategoryViewModel;
 import com.braravio.factorymall.goods.viewmodel.GoodsDetailViewModel;
 import com.braravio.factorymall.goods.viewmodel.GoodsUnderListViewModel;
@@ -49,7 +51,7 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import stubs.server.ApiServer;
 
-/** Goods screens from their entry points against the stand-in server: category to list, search, detail to cart. */
+/** Goods screens from their entry points against the stand-in server: category to list, list tabs, search, detail to cart. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsScreensTest {
     private static ApiServer server;
@@ -170,5 +172,24 @@ public class GoodsScreensTest {
         dialog[0].getView().findViewById(R.id.tv_confirm).performClick();
         await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> "1".equals(b.cartImage.getText().toString()));
+    }
+
+    @Test
+    public void theListSortsByPriceAndOpensItsFilter() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class)
+                .putExtra("goods_category_ids", "311").putExtra("activityType", "category").putExtra("brand_name", "跑步鞋");
+        GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment under = list.getSupportFragmentManager().findFragmentById(R.id.fl_under_list);
+        GoodsUnderListViewModel vm = field(under, "viewModel");
+        GoodsUnderListFragmentBinding b = field(under, "binding");
+        await(() -> vm.goodsList.getValue() != null);
+
+        b.layoutSecond.performClick(); // price, low to high
+        await(() -> "缓震透气跑步鞋".equals(vm.goodsList.getValue().get(0).getSkc_name()));
+        b.layoutSecond.performClick(); // high to low
+        await(() -> "轻量竞速跑鞋".equals(vm.goodsList.getValue().get(0).getSkc_name()));
+        b.layoutFirst.performClick();
+        await(() -> under.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GoodsFilterDialog));
     }
 }

@@ -152,7 +152,8 @@ public class BaseDialogFragment extends DialogFragment {
         }
 
         View view = getView();
-        if (view != null) {
+        // This fragment library's DialogFragment has already made the view the dialog's content.
+        if (view != null && view.getRootView() != getDialog().getWindow().getDecorView()) {
             if (view.getParent() != null) {
                 // Same rule as the base class: a view that already has a parent cannot become the
                 // dialog's content.
