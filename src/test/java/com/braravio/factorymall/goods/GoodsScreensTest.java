@@ -68,7 +68,6 @@ public class GoodsScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        GoodsBindings.register();
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());

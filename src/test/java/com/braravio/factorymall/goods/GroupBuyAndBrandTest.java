@@ -11,11 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.braravio.factorymall.goods.ui.activity.BrandHomeActivity;
 import com.braravio.factorymall.goods.ui.activity.GroupBuyGoodsDetailActivity;
@@ -56,55 +51,6 @@ public class GroupBuyAndBrandTest {
     @AfterClass
     public static void down() {
         if (server != null) server.stop();
-    }
-
-    /**
-     * The goods module's binding mapper joins the app's mapper once both halves of goods compile;
-     * until then this one finds a goods layout's BindingImpl by the layout's name.
-     */
-    static class GoodsBindings extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            String name = view.getResources().getResourceEntryName(layoutId);
-            if (!name.startsWith("goods_")) return null;
-            StringBuilder cls = new StringBuilder("com.braravio.factorymall.goods.databinding.");
-            for (String part : name.split("_")) cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            try {
-                return (ViewDataBinding) Class.forName(cls + "BindingImpl").getConstructor(DataBindingComponent.class, View.class)
-                        .newInstance(component, view);
-            } catch (ClassNotFoundException e) {
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new RuntimeException(e);
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            if (tag == null || !tag.startsWith("layout/goods_")) return 0;
-            try {
-                return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
-            } catch (ReflectiveOperationException e) {
-                return 0;
-            }
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
-        }
-    }
-
-    @BeforeClass
-    public static void goodsBindings() throws Exception {
-        java.lang.reflect.Field f = DataBindingUtil.class.getDeclaredField("sMapper");
-        f.setAccessible(true);
-        ((MergedDataBinderMapper) f.get(null)).addMapper(new GoodsBindings());
     }
 
     static List<String> texts(View v, List<String> out) {

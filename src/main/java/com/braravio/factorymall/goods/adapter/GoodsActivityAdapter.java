@@ -267,20 +267,20 @@ public class GoodsActivityAdapter extends AbstractBindingAdapter {
             GoodsActivityGridGoodItemBinding bindingItem = (GoodsActivityGridGoodItemBinding) binding;
             final GoodsListBean.GoodsListBean1 bean1 = (GoodsListBean.GoodsListBean1) dataItem.getData1();
             // Hidden first, so a recycled holder shows no stale good when this slot is empty.
-            bindingItem.firstGood.goodLayout.setVisibility(View.GONE);
+            bindingItem.firstGoodItem.rootLayout.setVisibility(View.GONE);
             if (bean1 != null) {
                 // Stock 0 shows the sold-out mark. addShoppingCart refuses the same case.
-                bindingItem.firstGood.soldOut.setVisibility(bean1.getStock() == 0 ? View.VISIBLE : View.GONE);
-                bindingItem.firstGood.goodLayout.setVisibility(View.VISIBLE);
-                bindingItem.firstGood.goodName.setText(StringUtils.null2Length0(bean1.getSkc_name()));
-                bindingItem.firstGood.goodPrice.setText(MoneyUtils.addTag(bean1.getYpc_price()));
-                bindingItem.firstGood.marketPrice.setText(String.format("吊牌价:%s", StringUtils.null2Length0(bean1.getMarket_price())));
+                bindingItem.firstGoodItem.badgeImage.setVisibility(bean1.getStock() == 0 ? View.VISIBLE : View.GONE);
+                bindingItem.firstGoodItem.rootLayout.setVisibility(View.VISIBLE);
+                bindingItem.firstGoodItem.nameText.setText(StringUtils.null2Length0(bean1.getSkc_name()));
+                bindingItem.firstGoodItem.priceText.setText(MoneyUtils.addTag(bean1.getYpc_price()));
+                bindingItem.firstGoodItem.soldText.setText(String.format("吊牌价:%s", StringUtils.null2Length0(bean1.getMarket_price())));
                 new ImageLoader.ImageBuilder()
                         .setUrl(bean1.getSkc_img())
-                        .setTargetView(bindingItem.firstGood.goodImage)
+                        .setTargetView(bindingItem.firstGoodItem.soldOutImage)
                         .start();
-                ViewUtils.textViewDrawLine(bindingItem.firstGood.marketPrice, true);
-                bindingItem.firstGood.goodLayout.setOnClickListener(new View.OnClickListener() {
+                ViewUtils.textViewDrawLine(bindingItem.firstGoodItem.soldText, true);
+                bindingItem.firstGoodItem.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @UBTDataInstrumented
                     public void onClick(View v) {
@@ -293,7 +293,7 @@ public class GoodsActivityAdapter extends AbstractBindingAdapter {
                         UBTDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
-                bindingItem.firstGood.addCart.setOnClickListener(new View.OnClickListener() {
+                bindingItem.firstGoodItem.goodsImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     @UBTDataInstrumented
                     public void onClick(View v) {
@@ -310,21 +310,21 @@ public class GoodsActivityAdapter extends AbstractBindingAdapter {
 
             final GoodsListBean.GoodsListBean1 bean2 = (GoodsListBean.GoodsListBean1) dataItem.getData2();
             // Same reset for the second slot, which is null on a lone last row.
-            bindingItem.secondGood.goodLayout.setVisibility(View.GONE);
+            bindingItem.secondGoodItem.rootLayout.setVisibility(View.GONE);
             if (bean2 != null) {
-                bindingItem.secondGood.soldOut.setVisibility(bean2.getStock() == 0 ? View.VISIBLE : View.GONE);
-                bindingItem.secondGood.goodLayout.setVisibility(View.VISIBLE);
-                bindingItem.secondGood.goodName.setText(StringUtils.null2Length0(bean2.getSkc_name()));
-                bindingItem.secondGood.goodPrice.setText(MoneyUtils.addTag(bean2.getYpc_price()));
-                bindingItem.secondGood.marketPrice.setText(String.format("吊牌价:%s", StringUtils.null2Length0(bean2.getMarket_price())));
+                bindingItem.secondGoodItem.badgeImage.setVisibility(bean2.getStock() == 0 ? View.VISIBLE : View.GONE);
+                bindingItem.secondGoodItem.rootLayout.setVisibility(View.VISIBLE);
+                bindingItem.secondGoodItem.nameText.setText(StringUtils.null2Length0(bean2.getSkc_name()));
+                bindingItem.secondGoodItem.priceText.setText(MoneyUtils.addTag(bean2.getYpc_price()));
+                bindingItem.secondGoodItem.soldText.setText(String.format("吊牌价:%s", StringUtils.null2Length0(bean2.getMarket_price())));
                 new ImageLoader.ImageBuilder()
                         .setUrl(bean2.getSkc_img())
-                        .setTargetView(bindingItem.secondGood.goodImage)
+                        .setTargetView(bindingItem.secondGoodItem.soldOutImage)
                         .start();
             }
 
-            ViewUtils.textViewDrawLine(bindingItem.secondGood.marketPrice, true);
-            bindingItem.secondGood.goodLayout.setOnClickListener(new View.OnClickListener() {
+            ViewUtils.textViewDrawLine(bindingItem.secondGoodItem.soldText, true);
+            bindingItem.secondGoodItem.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @UBTDataInstrumented
                 public void onClick(View v) {
@@ -336,7 +336,7 @@ public class GoodsActivityAdapter extends AbstractBindingAdapter {
                     UBTDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
-            bindingItem.secondGood.addCart.setOnClickListener(new View.OnClickListener() {
+            bindingItem.secondGoodItem.goodsImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 @UBTDataInstrumented
                 public void onClick(View v) {

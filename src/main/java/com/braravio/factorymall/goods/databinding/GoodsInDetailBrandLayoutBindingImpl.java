@@ -108,7 +108,7 @@ public class GoodsInDetailBrandLayoutBindingImpl extends GoodsInDetailBrandLayou
         if (PatchProxy.proxy(new Object[]{ViewModel}, this, changeQuickRedirect, false, 2022, new Class[]{com.braravio.factorymall.goods.viewmodel.GoodsDetailCommonViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -156,7 +156,7 @@ public class GoodsInDetailBrandLayoutBindingImpl extends GoodsInDetailBrandLayou
             mDirtyFlags = 0;
         }
         java.lang.String viewModelBrandInfoButtonStr = null;
-        com.braravio.factorymall.goods.viewmodel.GoodsDetailCommonViewModel viewModel = this.viewModel;
+        com.braravio.factorymall.goods.viewmodel.GoodsDetailCommonViewModel viewModel = mViewModel;
         java.lang.String viewModelBrandInfoEndStr = null;
         java.lang.String viewModelBrandInfoName = null;
         java.lang.String viewModelBrandInfoNumStr = null;
