@@ -49,7 +49,7 @@ public class NotificationViewModel extends BaseViewModel {
 
         }
     });
-    public ItemBinding<NotificationItemViewModel> itemBinding = ItemBinding.of(BR.d, R.layout.mine_item_notification);
+    public ItemBinding<NotificationItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.mine_item_notification);
 
     public NotificationItemAdapter adapter = new NotificationItemAdapter();
     /**
