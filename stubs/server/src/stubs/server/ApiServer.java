@@ -1617,7 +1617,7 @@ public class ApiServer {
                 List<JsonObject> ms = where("messages", m -> pos.equals(str(m, "position")));
                 JsonObject last = ms.isEmpty() ? null : msgJson(ms.get(ms.size() - 1), r.user);
                 fix.add(pos, o("date", str(last, "created_at"), "content", str(last, "content"), "title", "logistics".equals(pos) ? "物流通知" : "通知消息",
-                        "msg", msgCount(r.user, pos), "position", "logistics".equals(pos) ? 1 : 2, "image_url", img("msg_" + pos)));
+                        "msg", msgCount(r.user, pos), "position", "logistics".equals(pos) ? 3 : 1, "image_url", img("msg_" + pos)));
             }
             return o("msg", msgCount(r.user, null), "stat", o("fixation", fix, "flexible", List.of()));
         });
@@ -1629,7 +1629,8 @@ public class ApiServer {
             return new Msg("感谢您的反馈", null);
         });
         on("GET", "api/v1/message/msgs", r -> {
-            String pos = r.q("position"), kw = r.q("keywords"), isRead = r.q("is_read");
+            // the app asks by the position number the message statistics gave: 1 notices, 3 logistics
+            String pos = "1".equals(r.q("position")) ? "notice" : "3".equals(r.q("position")) ? "logistics" : r.q("position"), kw = r.q("keywords"), isRead = r.q("is_read");
             List<JsonObject> ms = where("messages", m -> (pos == null || pos.equals(str(m, "position")))
                     && (kw == null || (str(m, "title") + str(m, "content")).contains(kw)) && (isRead == null || isRead.equals(read(r.user, m) ? "1" : "0")));
             java.util.Collections.reverse(ms);

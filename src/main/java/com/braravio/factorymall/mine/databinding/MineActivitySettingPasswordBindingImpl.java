@@ -90,8 +90,8 @@ public class MineActivitySettingPasswordBindingImpl extends MineActivitySettingP
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        // Any variable id other than BR.d returns false and leaves the view model untouched.
-        if (BR.d != variableId) {
+        // Any variable id other than BR.viewModel returns false and leaves the view model untouched.
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((SettingPassWordViewModel) variable);

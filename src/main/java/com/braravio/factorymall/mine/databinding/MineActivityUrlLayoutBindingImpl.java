@@ -91,7 +91,7 @@ public class MineActivityUrlLayoutBindingImpl extends MineActivityUrlLayoutBindi
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
         }
-        if (BR.d != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((UrlEnvironmentViewModel) variable);
@@ -108,7 +108,7 @@ public class MineActivityUrlLayoutBindingImpl extends MineActivityUrlLayoutBindi
             // Bit 2 makes the next pass re-read envTypeStr from the new model.
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -125,11 +125,11 @@ public class MineActivityUserSettingBindingImpl extends com.braravio.factorymall
         if (proxyResult.isSupported) {
             return (boolean) proxyResult.result;
         }
-        // Only BR.d is accepted. Any other id returns false and the value is dropped. A non-null
+        // Only BR.viewModel is accepted. Any other id returns false and the value is dropped. A non-null
         // value that is not a UserSettingViewModel throws ClassCastException, while null is
         // stored.
         boolean variableSet = true;
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.braravio.factorymall.mine.viewmodel.UserSettingViewModel) variable);
         }
         else {

@@ -167,7 +167,7 @@ public class MineItemAddressBindingImpl extends MineItemAddressBinding {
         PatchProxyResult proxy = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 3830, clsArr, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
-        } else if (BR.d != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((AddressItemViewModel) variable);
@@ -185,7 +185,7 @@ public class MineItemAddressBindingImpl extends MineItemAddressBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -191,7 +191,7 @@ public class MineItemLogisticsListBindingImpl extends MineItemLogisticsListBindi
         PatchProxyResult proxy = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 3838, clsArr, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
-        } else if (BR.d != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((LogisticsListItemViewModel) variable);
@@ -208,7 +208,7 @@ public class MineItemLogisticsListBindingImpl extends MineItemLogisticsListBindi
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

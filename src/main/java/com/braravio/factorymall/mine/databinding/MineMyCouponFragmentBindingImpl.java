@@ -116,7 +116,7 @@ public class MineMyCouponFragmentBindingImpl extends MineMyCouponFragmentBinding
         }
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MyCouponFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -135,7 +135,7 @@ public class MineMyCouponFragmentBindingImpl extends MineMyCouponFragmentBinding
             // spring listener.
             dirtyFlags |= 0b10;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

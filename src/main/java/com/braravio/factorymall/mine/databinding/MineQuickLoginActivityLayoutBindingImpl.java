@@ -92,7 +92,7 @@ public class MineQuickLoginActivityLayoutBindingImpl extends MineQuickLoginActiv
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((QuickLoginViewModel) variable);
         }
         else {

@@ -104,7 +104,7 @@ public class MineVerifyPhoneBindingImpl extends MineVerifyPhoneBinding {
             return (Boolean) result.result;
         }
         boolean variableSet = true;
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VerifyPhoneViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class MineVerifyPhoneBindingImpl extends MineVerifyPhoneBinding {
             // click command.
             dirtyFlags |= 0b1;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

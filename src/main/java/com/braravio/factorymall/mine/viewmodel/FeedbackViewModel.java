@@ -40,7 +40,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class FeedbackViewModel extends BaseViewModel {
     public ObservableList<FeedbackItemUploadViewModel> uploadItems = new ObservableArrayList<>();
-    public ItemBinding<FeedbackItemUploadViewModel> itemBinding = ItemBinding.of(BR.d, R.layout.mine_item_upload);
+    public ItemBinding<FeedbackItemUploadViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.mine_item_upload);
     /**
      * Tapping an uploaded image opens a full-screen preview of all current images, starting at the
      * tapped position.
