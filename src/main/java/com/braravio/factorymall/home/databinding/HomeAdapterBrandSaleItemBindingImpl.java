@@ -135,9 +135,9 @@ public class HomeAdapterBrandSaleItemBindingImpl extends HomeAdapterBrandSaleIte
     }
 
     private boolean onChangeInGoodsItem3(HomeAdapterBrandGoodsItemBinding GoodsItem3, int fieldId) {
-        // Only a change with field id BR.a marks the parent dirty. Any other field id is reported
+        // Only a change with field id BR._all marks the parent dirty. Any other field id is reported
         // as not handled.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -147,7 +147,7 @@ public class HomeAdapterBrandSaleItemBindingImpl extends HomeAdapterBrandSaleIte
     }
 
     private boolean onChangeInGoodsItem2(HomeAdapterBrandGoodsItemBinding GoodsItem2, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -157,7 +157,7 @@ public class HomeAdapterBrandSaleItemBindingImpl extends HomeAdapterBrandSaleIte
     }
 
     private boolean onChangeInGoodsItem1(HomeAdapterBrandGoodsItemBinding GoodsItem1, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }

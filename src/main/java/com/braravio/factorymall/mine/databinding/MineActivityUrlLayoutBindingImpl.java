@@ -126,7 +126,7 @@ public class MineActivityUrlLayoutBindingImpl extends MineActivityUrlLayoutBindi
 
     private boolean onChangeViewModelEnvTypeStr(ObservableField<String> observableField, int fieldId) {
         // Other property ids are ignored and return false, so they cause no rebind.
-        if (fieldId != BR.a) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -143,11 +143,11 @@ public class MineItemAddressBindingImpl extends MineItemAddressBinding {
     }
 
     /**
-     * Only a change with id BR.a marks the field dirty. Returning false tells the framework that
+     * Only a change with id BR._all marks the field dirty. Returning false tells the framework that
      * no rebind is needed.
      */
     private boolean onChangeViewModelBean(ObservableField<AddressListBean> address, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

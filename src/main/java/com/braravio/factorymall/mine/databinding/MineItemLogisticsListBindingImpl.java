@@ -170,8 +170,8 @@ public class MineItemLogisticsListBindingImpl extends MineItemLogisticsListBindi
     }
 
     private boolean onChangeViewModelMsgsBean(ObservableField<MsgsBean.ItemsBean> msgsBean, int fieldId) {
-        // Only BR.a marks the bean dirty. Other ids return false, meaning no rebind.
-        if (fieldId == BR.a) {
+        // Only BR._all marks the bean dirty. Other ids return false, meaning no rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }

@@ -76,7 +76,7 @@ public class MineMyCouponFragmentBindingImpl extends MineMyCouponFragmentBinding
     private boolean onChangeViewModelObservableCouponList(ObservableList<GetCouponItemViewModel> ViewModelObservableCouponList, int fieldId) {
         // Only this field id marks the list dirty. Any other id returns false and requests no
         // rebind.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0b1;
             }

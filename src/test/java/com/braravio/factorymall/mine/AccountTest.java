@@ -1,0 +1,267 @@
+package com.braravio.factorymall.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.braravio.factorymall.base.utils.ConfigManager;
+import com.braravio.factorymall.base.utils.PropertyUtils;
+import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.mine.databinding.MineActivityEntryCodeBinding;
+import com.braravio.factorymall.mine.databinding.MineActivityFeedbackBinding;
+import com.braravio.factorymall.mine.databinding.MineActivitySettingNickNameBinding;
+import com.braravio.factorymall.mine.databinding.MineActivityUrlLayoutBinding;
+import com.braravio.factorymall.mine.databinding.MineItemNotificationBinding;
+import com.braravio.factorymall.mine.ui.activity.EntryCodeActivity;
+import com.braravio.factorymall.mine.ui.activity.EntryCodeActivity2;
+import com.braravio.factorymall.mine.ui.activity.FeedbackActivity;
+import com.braravio.factorymall.mine.ui.activity.GetCouponActivity;
+import com.braravio.factorymall.mine.ui.activity.LoginActivity;
+import com.braravio.factorymall.mine.ui.activity.MessageListActivity;
+import com.braravio.factorymall.mine.ui.activity.MyCouponActivity;
+import com.braravio.factorymall.mine.ui.activity.NotificationActivity;
+import com.braravio.factorymall.mine.ui.activity.QuickLoginActivity;
+import com.braravio.factorymall.mine.ui.activity.SettingNickNameActivity;
+import com.braravio.factorymall.mine.ui.activity.UrlEnvironmentActivity;
+import com.braravio.factorymall.mine.bean.FeedbackProblemBean;
+import com.braravio.factorymall.mine.viewmodel.AbstractCouponViewModel;
+import com.braravio.factorymall.mine.viewmodel.FeedbackViewModel;
+import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
+import com.braravio.factorymall.mine.viewmodel.MessageListViewModel;
+import com.braravio.factorymall.mine.viewmodel.item.GetCouponItemViewModel;
+import com.braravio.factorymall.mine.viewmodel.item.MessageOneViewModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import stubs.server.ApiServer;
+
+/** The account, coupon, message and member-code screens of the mine module against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // Other checkouts on this machine may hold the configured port for a while.
+        for (int i = 0; server == null; i++) {
+            try {
+                server = ApiServer.start();
+            } catch (java.net.BindException busy) {
+                if (i == 120) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void phone() throws Exception {
+        // ARouter and RxAndroid keep the first test's application and main looper
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "account-test");
+        UserManager.getDefault().loginOut();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void login(String phone) throws InterruptedException {
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick(phone, "123456");
+        await(() -> UserManager.getDefault().isLogin());
+    }
+
+    private static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B binding(Activity a) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T viewModel(Object screen) throws Exception {
+        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass())
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField("viewModel");
+                f.setAccessible(true);
+                return (T) f.get(screen);
+            } catch (NoSuchFieldException ignored) { }
+        return null;
+    }
+
+    /** The route's started intent, as the app's navigation hands it to the system. */
+    private static Intent route(String path) {
+        ARouter.getInstance().build(path).navigation();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static RecyclerView recycler(View root) {
+        if (root instanceof RecyclerView) return (RecyclerView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView r = recycler(((ViewGroup) root).getChildAt(i));
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    @Test
+    public void aNewNicknameReachesTheServerAndShowsAfterTheNextLogin() throws Exception {
+        login("13800000001");
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), SettingNickNameActivity.class).putExtra("name", "小特");
+        SettingNickNameActivity screen = open(SettingNickNameActivity.class, it);
+        MineActivitySettingNickNameBinding b = binding(screen);
+        assertEquals("小特", b.nickNameEdit.getText().toString());
+        b.nickNameEdit.setText("小特的新名字");
+        b.saveText.performClick();
+        await(() -> screen.isFinishing());
+        assertEquals("修改成功", toast());
+        assertEquals("小特的新名字", UserManager.getDefault().getUserInfo().getName());
+
+        UserManager.getDefault().loginOut();
+        login("13800000001");
+        assertEquals("小特的新名字", UserManager.getDefault().getUserInfo().getName());
+    }
+
+    @Test
+    public void aNicknameShorterThanFourIsRefused() {
+        SettingNickNameActivity screen = open(SettingNickNameActivity.class, null);
+        MineActivitySettingNickNameBinding b = binding(screen);
+        b.nickNameEdit.setText("小特");
+        b.saveText.performClick();
+        assertEquals("昵称不能小于4位", toast());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theEnvironmentScreenSavesTheChosenEnvironmentAndLogsOut() throws Exception {
+        login("13800000001");
+        UrlEnvironmentActivity screen = open(UrlEnvironmentActivity.class, null);
+        MineActivityUrlLayoutBinding b = binding(screen);
+        assertTrue(b.rbTest1.isChecked());
+
+        b.rbUat.performClick();
+        assertEquals(ConfigManager.EnvironmentType.UAT, PropertyUtils.environmentMap());
+        assertFalse(UserManager.getDefault().isLogin());
+        assertEquals("1s后关闭App，重启生效", toast());
+    }
+
+    @Test
+    public void feedbackOfAChosenTypeIsSubmitted() throws Exception {
+        login("13800000001");
+        FeedbackActivity screen = open(FeedbackActivity.class, null);
+        MineActivityFeedbackBinding b = binding(screen);
+        // the type picker (base's SimpleSelectDialog) cannot open under this fragment version (it asks for a
+        // window feature after the dialog has its content); its choice reaches the screen like this:
+        FeedbackViewModel vm = viewModel(screen);
+        vm.selectedQuestion.setValue(new com.google.gson.Gson().fromJson("{\"q_id\": 3, \"title\": \"功能建议\"}", FeedbackProblemBean.QuestionsBean.class));
+        assertEquals("功能建议", b.selectFeedbackText.getText().toString());
+
+        b.contentEdit.setText("希望能按尺码筛选");
+        b.submitText.performClick();
+        await(() -> screen.isFinishing());
+        assertEquals("提交反馈意见已成功", toast());
+    }
+
+    @Test
+    public void feedbackWithoutContentIsRefused() {
+        FeedbackActivity screen = open(FeedbackActivity.class, null);
+        ((MineActivityFeedbackBinding) binding(screen)).submitText.performClick();
+        assertEquals("请选择反馈类型", toast());
+    }
+
+    @Test
+    public void aCouponTakenInTheCouponCentreIsListedAsUnused() throws Exception {
+        login("13800000002");
+        GetCouponActivity centre = open(GetCouponActivity.class, null);
+        AbstractCouponViewModel offered = viewModel(centre.getSupportFragmentManager().findFragmentById(R.id.fl_container));
+        await(() -> !offered.coupons.isEmpty());
+        GetCouponItemViewModel first = offered.coupons.get(0);
+        String id = first.coupon.get().getCouponId();
+        first.useOrGetCommand.execute();
+        await(() -> "领取成功".equals(toast()));
+
+        MyCouponActivity mine = open(MyCouponActivity.class, route("/user/myCoupon"));
+        AbstractCouponViewModel unused = viewModel(mine.getSupportFragmentManager().getFragments().get(0));
+        await(() -> unused.coupons.stream().anyMatch(c -> id.equals(c.coupon.get().getCouponId())));
+    }
+
+    @Test
+    public void theNoticeRowOpensTheListOfNotices() throws Exception {
+        login("13800000001");
+        NotificationActivity screen = open(NotificationActivity.class, route("/user/messageNotify"));
+        RecyclerView rows = recycler(screen.getWindow().getDecorView());
+        await(() -> rows.getChildCount() >= 2);
+        MineItemNotificationBinding notices = DataBindingUtil.getBinding(rows.getChildAt(0));
+        notices.itemLayout.performClick();
+        Intent it = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MessageListActivity.class.getName(), it.getComponent().getClassName());
+
+        MessageListViewModel list = viewModel(open(MessageListActivity.class, it));
+        await(() -> list.items.size() == 2);
+        assertEquals("夏日清仓开场", ((MessageOneViewModel) list.items.get(0)).msgItem.get().getTitle());
+    }
+
+    @Test
+    public void theMemberCodeScreensShowTheMembersCode() throws Exception {
+        login("13800000001");
+        EntryCodeActivity code = open(EntryCodeActivity.class, route("/user/entryCode"));
+        assertEquals("会员：13800000001", ((TextView) code.findViewById(R.id.text_entry)).getText().toString());
+        assertNotNull(((MineActivityEntryCodeBinding) binding(code)).logoImage.getDrawable());
+
+        EntryCodeActivity2 code2 = open(EntryCodeActivity2.class, route("/user/entryCode2"));
+        assertNotNull(((ImageView) code2.findViewById(R.id.image_qr_code)).getDrawable());
+    }
+
+    @Test
+    public void quickLoginWithoutAnOperatorFallsBackToTheLoginScreen() {
+        QuickLoginActivity quick = open(QuickLoginActivity.class, route("/user/quickLogin"));
+        assertTrue(quick.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
