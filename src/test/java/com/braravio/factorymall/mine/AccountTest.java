@@ -183,6 +183,8 @@ public class AccountTest {
         login("13800000001");
         UrlEnvironmentActivity screen = open(UrlEnvironmentActivity.class, null);
         MineActivityUrlLayoutBinding b = binding(screen);
+        b.executePendingBindings();
+        assertTrue(b.envTypeText.getText().toString().startsWith("当前环境：测试 " + PropertyUtils.getApiBaseUrl()));
         assertTrue(b.rbTest1.isChecked());
 
         b.rbUat.performClick();
