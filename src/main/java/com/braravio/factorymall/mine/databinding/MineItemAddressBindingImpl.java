@@ -143,11 +143,11 @@ public class MineItemAddressBindingImpl extends MineItemAddressBinding {
     }
 
     /**
-     * Only a change with id BR.a marks the field dirty. Returning false tells the framework that
+     * Only a change with id BR._all marks the field dirty. Returning false tells the framework that
      * no rebind is needed.
      */
     private boolean onChangeViewModelBean(ObservableField<AddressListBean> address, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public class MineItemAddressBindingImpl extends MineItemAddressBinding {
         PatchProxyResult proxy = PatchProxy.proxy(objArr, this, changeQuickRedirect, false, 3830, clsArr, Boolean.TYPE);
         if (proxy.isSupported) {
             return ((Boolean) proxy.result).booleanValue();
-        } else if (BR.d != variableId) {
+        } else if (BR.viewModel != variableId) {
             return false;
         } else {
             setViewModel((AddressItemViewModel) variable);
@@ -185,7 +185,7 @@ public class MineItemAddressBindingImpl extends MineItemAddressBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
