@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -133,18 +132,10 @@ public class HomeFeedTest {
         HomeAdapterGoodsItemBinding top = goodsRows(b.rvContainer).get(0);
         assertEquals("冰丝阔腿裤", top.tvGoodsTitle.getText().toString());
 
-        java.lang.reflect.Field debuggable = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("debuggable");
-        debuggable.setAccessible(true);
-        debuggable.set(null, true); // a route not in the build says so in a toast
-        try {
-            top.clRoot.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            debuggable.set(null, false);
-        }
+        top.clRoot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        String opened = detail != null ? detail.getComponent().getClassName() : String.valueOf(ShadowToast.getTextOfLatestToast());
-        assertTrue(opened, opened.endsWith("GoodsDetailActivity") || opened.contains("/goods/detail"));
+        assertEquals("com.braravio.factorymall.goods.ui.activity.GoodsDetailActivity", detail.getComponent().getClassName());
     }
 
     @Test

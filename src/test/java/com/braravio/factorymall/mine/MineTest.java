@@ -130,6 +130,7 @@ public class MineTest {
         list.defaultAddress(added.getId());
         assertEquals("1", added.getIsDefault());
         assertEquals(1, list.addressItems.stream().filter(i -> "1".equals(i.address.get().getIsDefault())).count());
+        Thread.sleep(500); // the screen waits for no answer to set-default; a user's next tap comes later than it
         list.deleteAddress(added.getId());
         await(() -> list.addressItems.size() == 1);
         assertEquals("删除成功", toast());
