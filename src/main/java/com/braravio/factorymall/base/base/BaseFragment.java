@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Base fragment for data-bound pages, the fragment side of BaseActivity: a ViewStatusLayout for
  * the no-data, no-network and loading states, and calls telling when the page becomes visible to
- * the user (onFirstUserVisible the first time, then onUserVisible) and hidden (onUserInvisible),
+ * the user (onFirstUserVisible the first time, then onUserVisible) and hidden (onFirstUserInvisible, then onUserInvisible),
  * whether by a pager, by show/hide, or by the activity pausing.
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends me.goldze.mvvmhabit.base.BaseFragment<V, VM> implements ScreenAutoTracker {
@@ -28,6 +28,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     private boolean resumed;
     private boolean userVisible;
     private boolean firstVisible = true;
+    private boolean firstInvisible = true;
 
     @Override
     public String getScreenUrl() {
@@ -101,6 +102,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onUserInvisible() {
     }
 
+    public void onFirstUserInvisible() {
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -133,7 +137,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             return;
         }
         userVisible = visible;
-        if (!visible) {
+        if (!visible && firstInvisible) {
+            firstInvisible = false;
+            onFirstUserInvisible();
+        } else if (!visible) {
             onUserInvisible();
         } else if (firstVisible) {
             firstVisible = false;

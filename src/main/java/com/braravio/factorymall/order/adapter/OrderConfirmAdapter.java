@@ -111,9 +111,9 @@ public class OrderConfirmAdapter extends AbstractBindingAdapter {
                 orderInfoItemBinding.tvLabel.setVisibility(View.GONE);
                 orderInfoItemBinding.tvName.setVisibility(View.GONE);
                 orderInfoItemBinding.tvPhone.setVisibility(View.GONE);
-                orderInfoItemBinding.lineDivider.setVisibility(View.GONE);
+                orderInfoItemBinding.line.setVisibility(View.GONE);
             }else {
-                orderInfoItemBinding.lineDivider.setVisibility(View.VISIBLE);
+                orderInfoItemBinding.line.setVisibility(View.VISIBLE);
                 orderInfoItemBinding.clRoot.setVisibility(View.VISIBLE);
                 orderInfoItemBinding.tvTotal.setVisibility(View.VISIBLE);
                 orderInfoItemBinding.tvLabel.setVisibility(View.VISIBLE);

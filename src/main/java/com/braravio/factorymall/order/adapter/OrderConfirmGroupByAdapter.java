@@ -93,7 +93,6 @@ public class OrderConfirmGroupByAdapter extends AbstractBindingAdapter {
         return 0;
     }
 
-    @Override
     @NonNull
     public BindingViewHolder onCreateViewHolder_2(@NonNull ViewGroup parent, int viewType) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{parent, new Integer(viewType)}, this, changeQuickRedirect, false, 4463, new Class[]{ViewGroup.class, Integer.TYPE}, BindingViewHolder.class);
@@ -141,10 +140,10 @@ public class OrderConfirmGroupByAdapter extends AbstractBindingAdapter {
 
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         PatchProxyResult result = PatchProxy.proxy(new Object[]{parent, new Integer(viewType)}, this, changeQuickRedirect, false, 4467, new Class[]{ViewGroup.class, Integer.TYPE}, RecyclerView.ViewHolder.class);
         if (result.isSupported) {
-            return (RecyclerView.ViewHolder) result.result;
+            return (BindingViewHolder) result.result;
         }
         return onCreateViewHolder_2(parent, viewType);
     }

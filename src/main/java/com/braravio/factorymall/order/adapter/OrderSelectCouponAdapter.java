@@ -60,10 +60,10 @@ public class OrderSelectCouponAdapter extends AbstractBindingAdapter {
             boolean isUsable = "1".equals(coupon.getUsable()); // 可否使用
             // Clickability, listener, select icon and tints are set in both branches because rows
             // are recycled; otherwise a previous coupon's state would stay on the view.
-            bind.clCoupon.setClickable(isUsable);
-            bind.svCouponType.setSolid(ResourceUtils.getColor(isTypeOne ? R.color.color_F72001 : R.color.color_ffae00));
+            bind.clRoot.setClickable(isUsable);
+            bind.stvTypeName.setSolid(ResourceUtils.getColor(isTypeOne ? R.color.color_F72001 : R.color.color_ffae00));
             if (isUsable) {// 可使用
-                bind.clCoupon.setOnClickListener(new OnSingleClickListener() {
+                bind.clRoot.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4522, new Class[]{View.class}, Void.TYPE).isSupported) {
@@ -73,17 +73,17 @@ public class OrderSelectCouponAdapter extends AbstractBindingAdapter {
                     }
                 });
                 bind.ivSelect.setVisibility(View.VISIBLE);
-                bind.ivCouponIcon.setImageTintList(ContextCompat.getColorStateList(context,
+                bind.ivCouponHeaderBg.setImageTintList(ContextCompat.getColorStateList(context,
                                         isTypeOne ? R.color.color_F72001 : R.color.color_ffae00));
             } else {// 不可使用
-                bind.clCoupon.setOnClickListener(null);
+                bind.clRoot.setOnClickListener(null);
                 bind.ivSelect.setVisibility(View.GONE);
-                bind.ivCouponIcon.setImageTintList(ContextCompat.getColorStateList(context, R.color.udesk_color_D7D7D7));
+                bind.ivCouponHeaderBg.setImageTintList(ContextCompat.getColorStateList(context, R.color.udesk_color_D7D7D7));
                 // Replaces the badge color set above, so unusable coupons are grey whatever their
                 // type.
-                bind.svCouponType.setSolid(ResourceUtils.getColor(R.color.udesk_color_D7D7D7));
+                bind.stvTypeName.setSolid(ResourceUtils.getColor(R.color.udesk_color_D7D7D7));
             }
-            bind.llShowDesc.setOnClickListener(new OnSingleClickListener() {
+            bind.flOpenDesc.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4523, new Class[]{View.class}, Void.TYPE).isSupported) {

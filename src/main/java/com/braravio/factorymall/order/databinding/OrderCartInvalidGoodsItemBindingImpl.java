@@ -212,17 +212,17 @@ public class OrderCartInvalidGoodsItemBindingImpl extends OrderCartInvalidGoodsI
             // The commands are plain fields of the view model. They are re-read only for a new
             // view model or a full rebind (0xc), not on cartBean or isLast changes.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                removeClickCommand = viewModel.onRemoveClick;
-                itemLongClickCommand = viewModel.onItemLongClick;
-                collectClickCommand = viewModel.onCollectClick;
-                itemClickCommand = viewModel.onItemClick;
+                removeClickCommand = viewModel.onAddToCartClick;
+                itemLongClickCommand = viewModel.onSelectGoodsClick;
+                collectClickCommand = viewModel.onDismissClick;
+                itemClickCommand = viewModel.onGoodsClick;
             }
             // 0xd means cartBean changed, a new view model, or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<CartGoodsBean> viewModelCartBean = null;
                 if (viewModel != null) {
                     // read viewModel.cartBean
-                    viewModelCartBean = viewModel.cartBean;
+                    viewModelCartBean = viewModel.goodsBean;
                 }
                 // Registering null drops the listener on a previous view model's cartBean.
                 updateRegistration(0, viewModelCartBean);

@@ -166,7 +166,7 @@ public void executeBindings() {
                 // clAddress is not clickable, and clAddressEmpty and detailText are gone.
                 if (viewModel != null) {
                     // read viewModel.chooseAddressClick
-                    viewModelChooseAddressClick = viewModel.chooseAddressClick;
+                    viewModelChooseAddressClick = viewModel.addressClick;
                     // read viewModel.addressName()
                     viewModelAddressName = viewModel.addressName();
                     // read viewModel.addressHeader()

@@ -188,7 +188,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.orderConfirmData
-                    viewModelOrderConfirmData = viewModel.orderConfirmData;
+                    viewModelOrderConfirmData = viewModel.orderConfirm;
                 }
                 // Re-registers slot 0 on the current field so that its later set() calls reach
                 // onFieldChange. A null field drops the earlier subscription.
@@ -214,7 +214,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.titleText;
                 }
                 updateRegistration(1, viewModelTitle);
 

@@ -260,7 +260,7 @@ public class OrderConfirmGroupByOrderInfoItemBindingImpl extends OrderConfirmGro
         if ((dirtyFlags & 0xdL) != 0) {
             ObservableField<OrderConfirmBean> viewModelOrderConfirmData = null;
             if (viewModel != null) {
-                viewModelOrderConfirmData = viewModel.orderConfirmData;
+                viewModelOrderConfirmData = viewModel.orderConfirm;
             }
             // Re-registers slot 0 on the current field, so swapping view models stops listening to
             // the old one.

@@ -31,13 +31,13 @@ public abstract class OrderGoodsDetailMarqueeBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @NonNull
-    public final ImageView imgDelete;
+    public final ImageView closeView;
 
     @NonNull
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final MarqueeTextView nameText;
+    public final MarqueeTextView marqueeText;
 
     /**
      * The subclass setter only stores this. Setting it never refreshes the views.
@@ -53,9 +53,9 @@ public abstract class OrderGoodsDetailMarqueeBinding extends ViewDataBinding {
             int _localFieldCount, ImageView imgDelete,
             LinearLayout rootLayout, MarqueeTextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgDelete = imgDelete;
+        this.closeView = imgDelete;
         this.rootLayout = rootLayout;
-        this.nameText = nameText;
+        this.marqueeText = nameText;
     }
 
     /**

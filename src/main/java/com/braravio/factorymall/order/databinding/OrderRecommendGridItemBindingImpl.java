@@ -54,14 +54,14 @@ public class OrderRecommendGridItemBindingImpl extends OrderRecommendGridItemBin
             );
         // The tags were needed only to locate views during mapBindings, so they are cleared
         // afterwards.
-        this.lay.setTag(null);
+        this.rootLayout.setTag(null);
         this.image.setTag(null);
-        this.sellOut.setTag(null);
+        this.badgeImage.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
-        this.oldPrice.setTag(null);
-        this.mPrice.setTag(null);
+        this.titleText.setTag(null);
+        this.oldPriceText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         // Sets the full-refresh bit so the first pass binds every view.
         invalidateAll();
@@ -222,7 +222,7 @@ public class OrderRecommendGridItemBindingImpl extends OrderRecommendGridItemBin
                 }
             // This runs even when the bean is null, in which case the format receives a null
             // market price.
-            viewModelGoodsBeanMarketPrice = this.oldPrice.getResources().getString(R.string.order_market_price_format, viewModelGoodsBeanMarketPrice);
+            viewModelGoodsBeanMarketPrice = this.oldPriceText.getResources().getString(R.string.order_market_price_format, viewModelGoodsBeanMarketPrice);
 
             // Only exactly 1 counts as sold out. For example, 0 or 2 both give GONE.
             viewModelGoodsBeanIsSellOutInt1 = viewModelGoodsBeanIsSellOut == 1;
@@ -246,18 +246,18 @@ public class OrderRecommendGridItemBindingImpl extends OrderRecommendGridItemBin
         }
         // A null view model passes a null command to the card's layout.
         if ((dirtyFlags & 0x6L) != 0) {
-                ViewAdapter.onClickCommand(this.lay, viewModelOnItemClick, false);
+                ViewAdapter.onClickCommand(this.rootLayout, viewModelOnItemClick, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.image, viewModelGoodsBeanImage, 0, 0, false, false, false, false, false);
-            this.sellOut.setVisibility(sellOutVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelGoodsBeanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPrice, viewModelGoodsBeanMarketPrice);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPrice, viewModelGoodsBeanPrice);
+            this.badgeImage.setVisibility(sellOutVisibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGoodsBeanName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPriceText, viewModelGoodsBeanMarketPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelGoodsBeanPrice);
         }
         // Bound only on a full refresh, because no variable feeds it.
         if ((dirtyFlags & 0x4L) != 0) {
-                me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.setBottomLine(this.oldPrice, null, true);
+                me.goldze.mvvmhabit.binding.viewadapter.edittext.ViewAdapter.setBottomLine(this.oldPriceText, null, true);
         }
     }
 

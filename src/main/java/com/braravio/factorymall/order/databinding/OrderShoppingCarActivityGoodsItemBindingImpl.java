@@ -75,9 +75,9 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
         this.rootLayout.setTag(null);
         this.tvActivity = (TextView) bindings[3];
         this.tvActivity.setTag(null);
-        this.tvBtn.setTag(null);
-        this.tvTabTitle.setTag(null);
-        this.tvTitle.setTag(null);
+        this.priceText.setTag(null);
+        this.actionButton.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pass fills every view.
         invalidateAll();
@@ -252,7 +252,7 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
                 // With a null view model every value keeps its default. The tag, activity button
                 // and title are then GONE, and tvBtn is VISIBLE.
                 if (viewModel != null) {
-                    viewModelActivityTag = viewModel.activityTag;
+                    viewModelActivityTag = viewModel.activityLabel;
                 }
                 // Moves the listener in slot 0 to the current observable, or drops it when that
                 // observable is null.
@@ -277,7 +277,7 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     viewModelGoodsItemBinding = viewModel.goodsItemBinding;
-                    viewModelObservableDiffGoods = viewModel.observableDiffGoods;
+                    viewModelObservableDiffGoods = viewModel.goodsItems;
                 }
 
                 updateRegistration(4, viewModelObservableDiffGoods);
@@ -348,7 +348,7 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
                 ObservableBoolean viewModelIsLast = null;
                 boolean isLast = false;
                   if (viewModel != null) {
-                    viewModelIsLast = viewModel.isLast;
+                    viewModelIsLast = viewModel.checked;
                 }
                 updateRegistration(3, viewModelIsLast);
                 if (viewModelIsLast != null) {
@@ -374,7 +374,7 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.tvActivity.setVisibility(activityDifferVisibility);
-            this.tvTitle.setVisibility(activityIsShowVisibility);
+            this.titleText.setVisibility(activityIsShowVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The final false is passed through to ViewAdapter.onClickCommand together with the
@@ -382,14 +382,14 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
             ViewAdapter.onClickCommand(this.tvActivity, viewModelOnActivityClick, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.tvBtn.setVisibility(isLastVisibility);
+            this.priceText.setVisibility(isLastVisibility);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.tvTabTitle.setVisibility(activityTagVisibility);
-            TextViewBindingAdapter.setText(this.tvTabTitle, viewModelActivityTagGet);
+            this.actionButton.setVisibility(activityTagVisibility);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelActivityTagGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelActivityTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelActivityTitleGet);
         }
     }
 }

@@ -31,37 +31,37 @@ import com.braravio.factorymall.order.viewmodel.ShoppingCarViewModel;
 public abstract class OrderShoppingCarFragmentLayoutBinding extends ViewDataBinding {
     public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ConstraintLayout cartBottomBg;
+    public final ConstraintLayout firstContainer;
     @NonNull
-    public final ConstraintLayout cartBottomBg2;
+    public final ConstraintLayout secondContainer;
     @NonNull
-    public final ConstraintLayout cartBottomBg3;
+    public final ConstraintLayout thirdContainer;
     @NonNull
-    public final CustomRecycleView cartRecycler;
+    public final CustomRecycleView goodsList;
     @NonNull
-    public final OrderGoodsDetailMarqueeBinding goodsModule;
+    public final OrderGoodsDetailMarqueeBinding goodsDetailMarquee;
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView backImage;
     @NonNull
-    public final ImageView ivDelete;
+    public final ImageView rightImage;
     @NonNull
     public final TwinklingRefreshLayout refreshLayout;
     @NonNull
     public final TopButton topButton;
     @NonNull
-    public final TextView tvAllPrice;
+    public final TextView emptyText;
     @NonNull
-    public final TextView tvChooseCount;
+    public final TextView titleText;
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView totalText;
     @NonNull
-    public final TextView tvConfirm2;
+    public final TextView countText;
     @NonNull
-    public final TextView tvConfirm3;
+    public final TextView deleteText;
     @NonNull
     public final TextView tvDelete2;
     @NonNull
-    public final TextView tvEdit;
+    public final TextView priceText;
     @NonNull
     public final TextView tvFlow;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class OrderShoppingCarFragmentLayoutBinding extends ViewDataBind
     @NonNull
     public final FrameLayout viewLoading;
     @NonNull
-    public final ViewSwitcher viewSwitcher;
+    public final ViewSwitcher contentSwitcher;
     @Bindable
     protected ShoppingCarViewModel viewModel;
 
@@ -85,32 +85,32 @@ public abstract class OrderShoppingCarFragmentLayoutBinding extends ViewDataBind
         , TextView tvConfirm3, TextView tvDelete2, TextView tvEdit, TextView tvFlow
         , TextView tvGuess, FrameLayout viewLoading, ViewSwitcher viewSwitcher) {
         super(_bindingComponent, _root, _localFieldCount);
-        // appCompatTextView40 is final and declared at the bottom of the class, so this
+        // checkoutText is final and declared at the bottom of the class, so this
         // constructor must still assign it.
-        this.appCompatTextView40 = appCompatTextView40;
-        this.cartBottomBg = cartBottomBg;
-        this.cartBottomBg2 = cartBottomBg2;
-        this.cartBottomBg3 = cartBottomBg3;
-        this.cartRecycler = cartRecycler;
-        this.goodsModule = goodsModule;
+        this.checkoutText = appCompatTextView40;
+        this.firstContainer = cartBottomBg;
+        this.secondContainer = cartBottomBg2;
+        this.thirdContainer = cartBottomBg3;
+        this.goodsList = cartRecycler;
+        this.goodsDetailMarquee = goodsModule;
         // Registers the included layout's binding so it is executed and invalidated along with
         // this one.
-        setContainedBinding(this.goodsModule);
-        this.ivBack = ivBack;
-        this.ivDelete = ivDelete;
+        setContainedBinding(this.goodsDetailMarquee);
+        this.backImage = ivBack;
+        this.rightImage = ivDelete;
         this.refreshLayout = refreshLayout;
         this.topButton = topButton;
-        this.tvAllPrice = tvAllPrice;
-        this.tvChooseCount = tvChooseCount;
-        this.tvConfirm = tvConfirm;
-        this.tvConfirm2 = tvConfirm2;
-        this.tvConfirm3 = tvConfirm3;
+        this.emptyText = tvAllPrice;
+        this.titleText = tvChooseCount;
+        this.totalText = tvConfirm;
+        this.countText = tvConfirm2;
+        this.deleteText = tvConfirm3;
         this.tvDelete2 = tvDelete2;
-        this.tvEdit = tvEdit;
+        this.priceText = tvEdit;
         this.tvFlow = tvFlow;
         this.tvGuess = tvGuess;
         this.viewLoading = viewLoading;
-        this.viewSwitcher = viewSwitcher;
+        this.contentSwitcher = viewSwitcher;
     }
 
     @Nullable
@@ -179,5 +179,5 @@ public abstract class OrderShoppingCarFragmentLayoutBinding extends ViewDataBind
     }
 
     @NonNull
-    public final TextView appCompatTextView40;
+    public final TextView checkoutText;
 }

@@ -104,6 +104,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
                 , (android.widget.TextView) bindingComponents[16]
                 , (android.widget.TextView) bindingComponents[7]
                 , (android.widget.TextView) bindingComponents[18]
+                , null
                 , (android.widget.FrameLayout) bindingComponents[21]
                 , (android.widget.ViewSwitcher) bindingComponents[6]
         );
@@ -112,7 +113,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
         this.titleText.setTag(null);
         this.secondContainer.setTag(null);
         this.goodsList.setTag(null);
-        this.leftImage.setTag(null);
+        this.backImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindingComponents[0];
         this.rootLayout.setTag(null);
         this.superTextView = (SuperTextView) bindingComponents[9];
@@ -142,7 +143,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
         }
         // The included marquee binding keeps its own dirty flags and must be invalidated
         // separately.
-        inMarqueeUpon.invalidateAll();
+        goodsDetailMarquee.invalidateAll();
         requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
         }
         // Pending work in the included binding also counts, because executeBindings ends by
         // running it.
-        if (inMarqueeUpon.hasPendingBindings()) {
+        if (goodsDetailMarquee.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -205,7 +206,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so that LiveData inside the included marquee binding is also observed with the
         // same owner.
-        inMarqueeUpon.setLifecycleOwner(lifecycleOwner);
+        goodsDetailMarquee.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -365,13 +366,13 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
             // viewModel variable changes or after invalidateAll. With a null viewModel they stay
             // null, which clears the click handlers.
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
-                onRefreshCommand = viewModel.onRefreshCommand;
+                onRefreshCommand = viewModel.refreshCommand;
                 deleteCommand = viewModel.deleteCommand;
-                onLoadMoreCommand = viewModel.onLoadMoreCommand;
+                onLoadMoreCommand = viewModel.loadMoreCommand;
                 backCommand = viewModel.backCommand;
-                editCommand = viewModel.editCommand;
-                freePostCommand = viewModel.freePostCommand;
-                gotoBuyCommand = viewModel.gotoBuyCommand;
+                editCommand = viewModel.switchEditCommand;
+                freePostCommand = viewModel.goHomeCommand;
+                gotoBuyCommand = viewModel.settleCommand;
                 checkAllCommand = viewModel.checkAllCommand;
                 marqueeViewModel = viewModel.marqueeViewModel;
             }
@@ -388,7 +389,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsCheckAll = viewModel.isCheckAll;
+                    viewModelIsCheckAll = viewModel.checkAll;
                 }
                 updateRegistration(1, viewModelIsCheckAll);
                 if (viewModelIsCheckAll != null) {
@@ -410,7 +411,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
-                    viewModelCartInfoObservable = viewModel.cartInfoObservable;
+                    viewModelCartInfoObservable = viewModel.cartInfo;
                 }
                 updateRegistration(3, viewModelCartInfoObservable);
                 if (viewModelCartInfoObservable != null) {
@@ -435,7 +436,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
             }
             if ((dirtyFlags & 0x318L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.showEmpty;
                 }
                 updateLiveDataRegistration(4, viewModelIsEmpty);
                 // safeUnbox turns a null LiveData or a null value into false, so an unset isEmpty
@@ -455,13 +456,13 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
                     viewModelItemBinding = viewModel.itemBinding;
-                    viewModelStoreItemViewModels = viewModel.storeItemViewModels;
+                    viewModelStoreItemViewModels = viewModel.items;
                 }
                 updateRegistration(6, viewModelStoreItemViewModels);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsEdit = viewModel.isEdit;
+                    viewModelIsEdit = viewModel.editMode;
                 }
                 updateRegistration(5, viewModelIsEdit);
                 if (viewModelIsEdit != null) {
@@ -482,7 +483,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
-                    viewModelGotoBuyFormat = viewModel.gotoBuyFormat;
+                    viewModelGotoBuyFormat = viewModel.settleText;
                 }
                 updateRegistration(7, viewModelGotoBuyFormat);
                 if (viewModelGotoBuyFormat != null) {
@@ -493,7 +494,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
         // the free-post text is only read when the cart is not empty
         if ((dirtyFlags & 0x10000L) != 0) {
             if (viewModel != null) {
-                viewModelCartInfoObservable = viewModel.cartInfoObservable;
+                viewModelCartInfoObservable = viewModel.cartInfo;
             }
             updateRegistration(3, viewModelCartInfoObservable);
             if (viewModelCartInfoObservable != null) {
@@ -530,8 +531,8 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
         }
         if ((dirtyFlags & 0x300L) != 0) {
             ViewAdapter.onClickCommand(this.titleText, checkAllCommand, false);
-            this.inMarqueeUpon.setViewModel(marqueeViewModel);
-            ViewAdapter.onClickCommand(this.leftImage, backCommand, false);
+            this.goodsDetailMarquee.setViewModel(marqueeViewModel);
+            ViewAdapter.onClickCommand(this.backImage, backCommand, false);
             ViewAdapter.onClickCommand(this.superTextView, deleteCommand, false);
             // Refresh and load-more are wired together through one call, with both commands taken
             // from the same viewModel.
@@ -565,7 +566,7 @@ public class OrderShoppingCarFragmentLayoutBindingImpl extends OrderShoppingCarF
             TextViewBindingAdapter.setText(this.emptyText, viewModelTotalPriceGet);
         }
         // Runs last so the marquee view model assigned above is applied in this same pass.
-        executeBindingsOn(inMarqueeUpon);
+        executeBindingsOn(goodsDetailMarquee);
     }
 
 }

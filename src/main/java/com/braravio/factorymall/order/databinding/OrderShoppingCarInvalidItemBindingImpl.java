@@ -110,7 +110,7 @@ public class OrderShoppingCarInvalidItemBindingImpl extends OrderShoppingCarInva
         }
         // The field is written before the flag is raised, so the rebind that is scheduled reads
         // the new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -177,7 +177,7 @@ public class OrderShoppingCarInvalidItemBindingImpl extends OrderShoppingCarInva
         androidx.databinding.ObservableList<com.braravio.factorymall.order.viewmodel.item.CartGoodsInValidItemViewModel> viewModelObservableGoods = null;
         java.lang.Integer viewModelObservableNumGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.braravio.factorymall.order.viewmodel.item.CartGoodsInValidItemViewModel> viewModelItemBindingCartGoodsInValidItemViewModel = null;
-        com.braravio.factorymall.order.viewmodel.item.CartInValidItemViewModel viewModel = this.viewModel;
+        com.braravio.factorymall.order.viewmodel.item.CartInValidItemViewModel viewModel = this.mViewModel;
         java.lang.String tipTextJavaLangObjectViewModelObservableNumGetTipTextAndroidStringOrderInvalidTitleFormatJavaLangString = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelObservableNum = null;
 
@@ -188,7 +188,7 @@ public class OrderShoppingCarInvalidItemBindingImpl extends OrderShoppingCarInva
 
                     if (viewModel != null) {
                         // read viewModel.observableGoods
-                        viewModelObservableGoods = viewModel.observableGoods;
+                        viewModelObservableGoods = viewModel.invalidItems;
                         // read viewModel.itemBinding
                         viewModelItemBindingCartGoodsInValidItemViewModel = viewModel.itemBinding;
                     }
@@ -200,7 +200,7 @@ public class OrderShoppingCarInvalidItemBindingImpl extends OrderShoppingCarInva
 
                     if (viewModel != null) {
                         // read viewModel.observableNum
-                        viewModelObservableNum = viewModel.observableNum;
+                        viewModelObservableNum = viewModel.invalidCount;
                     }
                     updateRegistration(1, viewModelObservableNum);
 

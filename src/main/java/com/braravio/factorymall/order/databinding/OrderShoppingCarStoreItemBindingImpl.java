@@ -185,7 +185,7 @@ public class OrderShoppingCarStoreItemBindingImpl extends OrderShoppingCarStoreI
 
                     if (viewModel != null) {
                         // read viewModel.observableActivity
-                        viewModelObservableActivity = viewModel.observableActivity;
+                        viewModelObservableActivity = viewModel.activityItems;
                         // read viewModel.itemBinding
                         viewModelItemBindingCartActivityItemViewModel = viewModel.itemBinding;
                     }
@@ -195,7 +195,7 @@ public class OrderShoppingCarStoreItemBindingImpl extends OrderShoppingCarStoreI
 
                     if (viewModel != null) {
                         // read viewModel.cartStoreBean
-                        viewModelCartStoreBean = viewModel.cartStoreBean;
+                        viewModelCartStoreBean = viewModel.store;
                     }
                     // Registering null drops the listener on the field of any previous model.
                     updateRegistration(1, viewModelCartStoreBean);

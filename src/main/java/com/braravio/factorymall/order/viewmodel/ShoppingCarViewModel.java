@@ -170,6 +170,8 @@ public class ShoppingCarViewModel extends LoadMoreViewModel {
             deleteCartIdsEvent.setValue(ids);
         }
     });
+    // 返回 (the back image shows only in ShoppingCarActivity)
+    public BindingCommand backCommand = new BindingCommand<>(this::finish);
     // 去首页
     public BindingCommand goHomeCommand = new BindingCommand<>(() -> {
         RouteNav.toHomeActivity(MainTabIndex.HOME);

@@ -64,16 +64,16 @@ public class OrderInvalidGoodsDialog extends MyBaseDialog {
         super.onViewCreated(view, savedInstanceState);
         // A null or empty list leaves the list without an adapter, so it shows nothing.
         if (goods != null && goods.size() > 0) {
-            binding.invalidGoodsList.setAdapter(new OrderInvalidGoodsAdapter(context, goods));
+            binding.crvList.setAdapter(new OrderInvalidGoodsAdapter(context, goods));
         }
-        binding.backShoppingCartButton.setOnClickListener(v -> {
+        binding.stvBackShoppingCart.setOnClickListener(v -> {
             if (listener != null) {
                 listener.goBack();
             }
             // Uses the state-loss variant so dismissing after state is saved does not throw.
             dismissAllowingStateLoss();
         });
-        binding.removeInvalidGoodsButton.setOnClickListener(v -> {
+        binding.stvRemoveInvalidGoods.setOnClickListener(v -> {
             if (listener != null) {
                 listener.removeInvalidGoods();
             }
