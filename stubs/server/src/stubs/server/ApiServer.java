@@ -865,7 +865,7 @@ public class ApiServer {
         double ship = total >= 99 ? 0 : 10;
         boolean pt = lines.stream().anyMatch(l -> l.has("pt")), ms = cs.stream().anyMatch(c -> "MS".equals(type(goods(str(c, "goods")))));
         return o("receiv_address", addrJson(addr), "coupon", o("selected_coupon", coupon == null ? null : couponBean(coupon, sum), "usable_conut", String.valueOf(usable(r, sum).size())),
-                "coupon_money", money(cm), "expire_time", String.valueOf(now() + 1800), "express", expressJson(express),
+                "coupon_money", money(cm), "expire_time", "1800", "express", expressJson(express),
                 "store_cart_list", groups.entrySet().stream().map(e -> {
                     JsonObject b = find("brands", "id", e.getKey());
                     return o("group", o("name", str(b, "name"), "img_url", str(b, "logo"), "store_id", e.getKey()), "goods", e.getValue());

@@ -121,7 +121,7 @@ public class OrderPayActivityBindingImpl extends OrderPayActivityBinding impleme
         boolean variableSet = true;
         // This returns false for any other id, so a caller can tell the variable does not belong
         // to this layout.
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderPayViewModel) variable);
         } else {
             variableSet = false;
@@ -140,7 +140,7 @@ public class OrderPayActivityBindingImpl extends OrderPayActivityBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class OrderPayActivityBindingImpl extends OrderPayActivityBinding impleme
 
     private boolean onChangeViewModelRemainingTime(ObservableField<String> ViewModelRemainingTime, int fieldId) {
         // Any other property id leaves the bits alone and reports no change.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class OrderPayActivityBindingImpl extends OrderPayActivityBinding impleme
     }
 
     private boolean onChangeViewModelOrderPayMethods(ObservableField<OrderPayMethodBean> ViewModelOrderPayMethods, int fieldId) {
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -49,7 +49,7 @@ public class CartActivityItemViewModel extends ItemViewModel<ShoppingCarViewMode
     });
 
     //利用DataBinding进行批量adapter的绑定
-    public ItemBinding<CartGoodsItemViewModel> goodsItemBinding = ItemBinding.of(BR.d, R.layout.order_shopping_car_goods_item);
+    public ItemBinding<CartGoodsItemViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, R.layout.order_shopping_car_goods_item);
 
     public CartActivityItemViewModel(@NonNull ShoppingCarViewModel viewModel, CartDataBean item, boolean select) {
         super(viewModel);
