@@ -8,6 +8,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.braravio.factorymall.base.dynamic_ui.DynamicUIManager;
+import com.braravio.factorymall.base.weixin.WXSDKManger;
 import com.braravio.factorymall.base.utils.NotificationUtils;
 
 import java.io.File;
@@ -40,6 +41,8 @@ public class BaseModuleInit implements IModuleInit {
         ARouter.init(application);
         //初始化通知工具
         NotificationUtils.init(application);
+        //初始化微信SDK（支付、登录、分享）
+        WXSDKManger.getInstance().init();
         return false;
     }
 

@@ -1,0 +1,222 @@
+package com.braravio.factorymall.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.braravio.factorymall.base.bean.AddShoppingCarBean;
+import com.braravio.factorymall.base.model.CommonModel;
+import com.braravio.factorymall.base.network.HttpResponseListenerImpl;
+import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
+import com.braravio.factorymall.order.bean.OrderCreateBean;
+import com.braravio.factorymall.order.bean.body.OrderConfirmBody;
+import com.braravio.factorymall.order.databinding.OrderConfirmActivityBinding;
+import com.braravio.factorymall.order.databinding.OrderPayActivityBinding;
+import com.braravio.factorymall.order.model.OrderModel;
+import com.braravio.factorymall.order.databinding.OrderShoppingCarFragmentLayoutBinding;
+import com.braravio.factorymall.order.ui.activity.OrderConfirmActivity;
+import com.braravio.factorymall.order.ui.activity.OrderPayActivity;
+import com.braravio.factorymall.order.ui.activity.ShoppingCarActivity;
+import com.braravio.factorymall.order.viewmodel.OrderConfirmViewModel;
+import com.braravio.factorymall.order.viewmodel.ShoppingCarViewModel;
+import com.braravio.factorymall.order.viewmodel.item.CartGoodsItemViewModel;
+import com.braravio.factorymall.order.viewmodel.item.CartItemViewModel;
+import com.braravio.factorymall.order.viewmodel.item.CartStoreItemViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import stubs.server.ApiServer;
+
+/** The cart from the server, checking out into order confirm, and paying through the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class CartAndPayTest {
+    private ApiServer server;
+
+    private void startServer() throws Exception {
+        server = null;
+        for (int i = 0; server == null; i++) {
+            try {
+                server = ApiServer.start();
+            } catch (java.net.BindException busy) {
+                if (i == 120) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        startServer();
+        // ARouter and RxAndroid keep the first test's application and main looper
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        UserManager.getDefault().loginOut(); // the app's singleton may hold a token of an earlier server
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000001", "123456");
+        await(() -> UserManager.getDefault().isLogin());
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        boolean ok = done.getAsBoolean();
+        for (int i = 0; i < 500 && !ok; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            ok = done.getAsBoolean();
+        }
+        assertTrue(ok);
+    }
+
+    private static String addToCart(String sku, int count) throws InterruptedException {
+        String[] cartId = {null};
+        CommonModel.addShoppingCar(null, String.valueOf(count), sku, "1", 0, 0, new HttpResponseListenerImpl<BaseResponse<AddShoppingCarBean>>() {
+            @Override
+            public void onBusinessSuccess(BaseResponse<AddShoppingCarBean> response) {
+                cartId[0] = response.getResult().getCartIds();
+            }
+        });
+        await(() -> cartId[0] != null);
+        return cartId[0];
+    }
+
+    private static Intent next(Activity a) throws InterruptedException {
+        Intent[] it = {null};
+        await(() -> (it[0] = shadowOf(a).getNextStartedActivity()) != null
+                || (it[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return it[0];
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(String.valueOf(((TextView) v).getText()))) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static <B extends ViewDataBinding> B binding(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The cart line of that sku among the stores the cart screen shows, or null. */
+    private static CartGoodsItemViewModel cartLine(ShoppingCarViewModel cart, String sku) {
+        for (CartItemViewModel item : cart.items)
+            if (item instanceof CartStoreItemViewModel)
+                for (var activity : ((CartStoreItemViewModel) item).activityItems)
+                    for (CartGoodsItemViewModel goods : activity.goodsItems)
+                        if (sku.equals(goods.cartGoods.get().getSku())) return goods;
+        return null;
+    }
+
+    private static ShoppingCarViewModel cartScreen(FragmentActivity[] host) {
+        host[0] = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
+        Fragment cart = host[0].getSupportFragmentManager().findFragmentById(R.id.content);
+        return DataBindingUtil.<OrderShoppingCarFragmentLayoutBinding>getBinding(cart.getView()).getViewModel();
+    }
+
+    @Test
+    public void theCartShowsTheServerLinesAndSendsACountChangeWithinTheStock() throws InterruptedException {
+        addToCart("MY1001-L", 4); // 5 in stock
+        FragmentActivity[] host = {null};
+        ShoppingCarViewModel cart = cartScreen(host);
+        await(() -> cartLine(cart, "MY1001-L") != null && shows(host[0].getWindow().getDecorView(), "纯棉圆领短袖T恤"));
+
+        cartLine(cart, "MY1001-L").editPriceViewModel.increaseCommand.execute();
+        await(() -> cartLine(cart, "MY1001-L").cartGoods.get().getGoodsNum() == 5);
+
+        cartLine(cart, "MY1001-L").editPriceViewModel.increaseCommand.execute();
+        assertEquals("仓主，库存已经被您抢完了！", ShadowToast.getTextOfLatestToast());
+        cart.items.clear();
+        cart.onRefresh(true);
+        await(() -> cartLine(cart, "MY1001-L") != null);
+        assertEquals(5, cartLine(cart, "MY1001-L").cartGoods.get().getGoodsNum());
+    }
+
+    @Test
+    public void checkingOutOpensOrderConfirmAndSubmittingCreatesAnUnpaidOrder() throws InterruptedException {
+        addToCart("MY1004-27", 2);
+        FragmentActivity[] host = {null};
+        ShoppingCarViewModel cart = cartScreen(host);
+        await(() -> cartLine(cart, "MY1004-27") != null);
+        Fragment tab = host[0].getSupportFragmentManager().findFragmentById(R.id.content);
+        DataBindingUtil.<OrderShoppingCarFragmentLayoutBinding>getBinding(tab.getView()).totalText.performClick();
+
+        Intent confirm = next(host[0]);
+        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        OrderConfirmActivity screen = Robolectric.buildActivity(OrderConfirmActivity.class, confirm).setup().get();
+        OrderConfirmActivityBinding b = binding(screen);
+        // the default address of mine and the lines' total
+        await(() -> shows(screen.getWindow().getDecorView(), "小特") && "¥118.00".equals(String.valueOf(b.priceText.getText())));
+        b.submitButton.performClick();
+
+        Intent pay = next(screen);
+        assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
+        OrderPayActivity payScreen = Robolectric.buildActivity(OrderPayActivity.class, pay).setup().get();
+        await(() -> shows(payScreen.getWindow().getDecorView(), "¥118.00"));
+    }
+
+    private static boolean dialogSays(FragmentActivity screen, String tag, String text) {
+        Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) dialog).getDialog() != null
+                && shows(((androidx.fragment.app.DialogFragment) dialog).getDialog().getWindow().getDecorView(), text);
+    }
+
+    @Test
+    public void payingThroughWeChatOrAlipayLeavesTheOrderUnpaidAndSaysSo() throws InterruptedException {
+        String cartId = addToCart("MY1005-M", 1);
+        OrderCreateBean[] order = {null};
+        OrderModel.orderCreate(null, new OrderConfirmBody(cartId, null, null, null), new HttpResponseListenerImpl<BaseResponse<OrderCreateBean>>() {
+            @Override
+            public void onBusinessSuccess(BaseResponse<OrderCreateBean> response) {
+                order[0] = response.getResult();
+            }
+        });
+        await(() -> order[0] != null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderPayActivity.class)
+                .putExtras(OrderPayActivity.getBundle(order[0].getOrderId(), order[0].getPaySn(), order[0].getPaySn()));
+        OrderPayActivity screen = Robolectric.buildActivity(OrderPayActivity.class, intent).setup().get();
+        OrderPayActivityBinding b = binding(screen);
+        await(() -> b.getViewModel().selectedPayMethod.get() != null);
+
+        b.tvPay.performClick(); // WeChat, the default: the server is asked and the order is unpaid
+        await(() -> dialogSays(screen, "PayFailure", "订单未支付"));
+
+        b.getViewModel().switchPayMode(b.getViewModel().orderPayMethod.get().getMethods().get(1)).execute();
+        assertEquals("alipay", b.getViewModel().selectedPayMethod.get().getType());
+        b.tvPay.performClick(); // Alipay answers cancelled
+        await(() -> dialogSays(screen, "PayCancel", "订单未支付"));
+    }
+}
