@@ -152,7 +152,7 @@ public class BaseDialogFragment extends DialogFragment {
         }
 
         View view = getView();
-        // From fragment 1.3 on, DialogFragment has already put the view into the dialog by now.
+        // This fragment library's DialogFragment has already made the view the dialog's content.
         if (view != null && view.getRootView() != getDialog().getWindow().getDecorView()) {
             if (view.getParent() != null) {
                 // Same rule as the base class: a view that already has a parent cannot become the
