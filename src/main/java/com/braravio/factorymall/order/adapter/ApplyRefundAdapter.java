@@ -140,7 +140,7 @@ public class ApplyRefundAdapter extends AbstractBindingAdapter {
             String refundPrice = MoneyUtils.addTag(dataItem.bean.getRefundPrice());
             // Price, a space, then the chosen reason's explanation; with no reason chosen, only
             // the price and a trailing space remain.
-            String tip = String.format("%s %s", refundPrice, StringUtils.null2Length0(viewModel.refundReason.getValue() == null ? "" : viewModel.refundReason.getValue().getRefundExplain()));
+            String tip = String.format("%s %s", refundPrice, StringUtils.null2Length0(viewModel.refundReason.get() == null ? "" : viewModel.refundReason.get().getRefundExplain()));
             // Only refund type id "2" gives the 退款 title; any other id, or no type, gives 退货.
             boolean isRefund = viewModel.refundType.get() != null && "2".equals(viewModel.refundType.get().getId());
             applyRefundDataItemBinding.tvRefundExplainTitle.setText(isRefund ? "退款说明:" : "退货说明:");

@@ -433,7 +433,7 @@ public class OrderDetailAdapter extends AbstractBindingAdapter<ViewDataBinding, 
 
 
     @Override
-    public void onViewRecycled(@NonNull BindingViewHolder<ViewDataBinding> bindingViewHolder) {
+    public void onViewRecycled(@NonNull BindingViewHolder bindingViewHolder) {
         if (PatchProxy.proxy(new Object[]{bindingViewHolder}, this, changeQuickRedirect, false, 4472, new Class[]{BindingViewHolder.class}, Void.TYPE).isSupported) {
             return;
         }

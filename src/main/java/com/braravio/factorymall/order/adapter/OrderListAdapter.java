@@ -89,7 +89,7 @@ public class OrderListAdapter extends AbstractBindingAdapter {
             }
             //商品总数
             String goodsNum= StringUtils.empty2Def(order.getGoodsNum(),"1");
-            itemBinding.tvGoodsNum.setText(SpannableUtils.highLightText(ResourceUtils.getString(R.string.order_goods_number,goodsNum),goodsNum,ResourceUtils.getColor(R.color.color_F72001)));
+            itemBinding.tvTitle.setText(SpannableUtils.highLightText(ResourceUtils.getString(R.string.order_goods_number,goodsNum),goodsNum,ResourceUtils.getColor(R.color.color_F72001)));
             //付款按钮倒计时
             OrderHelper.payBtnTiming(null, StringUtils.parseInt(order.getRemainTime()), order.getStatus(), integer -> {
                 String tip=String.format("付款%s", DateUtils.conversionCountdown(integer.intValue(),2,1));
@@ -106,7 +106,7 @@ public class OrderListAdapter extends AbstractBindingAdapter {
                 RxBus.getDefault().post(new EventOrderStatusChange(order));
             }, d -> disposables.put(binding,d));
             //取消订单
-            OrderHelper.handleClickForCancel(viewModel.getLifecycleProvider(),itemBinding.stvPending,order);
+            OrderHelper.handleClickForCancel(viewModel.getLifecycleProvider(),itemBinding.stvAll,order);
             //删除订单
             OrderHelper.handleClickForDelete(viewModel.getLifecycleProvider(),itemBinding.statusContainer,order);
             //确认收货

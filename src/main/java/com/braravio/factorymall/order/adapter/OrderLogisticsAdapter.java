@@ -154,7 +154,7 @@ public class OrderLogisticsAdapter extends AbstractBindingAdapter {
         if (binding instanceof OrderLogisticsHeaderItemBinding) {// 顶部
             LogisticsBoxBean box = (LogisticsBoxBean) item.data;
             OrderLogisticsHeaderItemBinding bind = (OrderLogisticsHeaderItemBinding) binding;
-            bind.tvCopy.setOnClickListener(new OnSingleClickListener() {
+            bind.copyText.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4515, new Class[]{View.class}, Void.TYPE).isSupported) {
@@ -175,7 +175,7 @@ public class OrderLogisticsAdapter extends AbstractBindingAdapter {
             // sits relative to the last item.
             bind.setSize(getItemCount());
             // Needed so links inside the description text respond to taps.
-            bind.tvLogisticsDesc.setMovementMethod(LinkMovementMethod.getInstance());
+            bind.contextText.setMovementMethod(LinkMovementMethod.getInstance());
             Drawable drawable;
             // Index 0 is the header, so index 1 is the first record. With a header plus 3 records
             // the count is 4: index 1 gets top corners, 2 plain white, 3 bottom corners. With a
@@ -187,7 +187,7 @@ public class OrderLogisticsAdapter extends AbstractBindingAdapter {
             } else {// 最后一项物流
                 drawable = ResourceUtils.getDrawable(R.drawable.shape_rect_bottom_corner_6_bg_white);
             }
-            bind.clRoot.setBackground(drawable);
+            bind.constraintLayout.setBackground(drawable);
         } else if (binding instanceof OrderLogisticsEmptyItemBinding) {// 无物流
             ((OrderLogisticsEmptyItemBinding) binding).setBean((LogisticsBoxBean) item.data);
         }

@@ -105,11 +105,11 @@ public class PictureRefundAdapter extends AbstractBindingAdapter {
             bind.setPicture(item.picture);
             // Loads from localUrl on disk and shows the small placeholder until the image is
             // ready.
-            Glide.with(bind.ivPicture)
+            Glide.with(bind.image)
                  .load(new File(item.picture.localUrl))
                  .placeholder(R.mipmap.empty_placeholder_small)
-                 .into(bind.ivPicture);
-            bind.ivPicture.setOnClickListener(new OnSingleClickListener() {
+                 .into(bind.image);
+            bind.image.setOnClickListener(new OnSingleClickListener() {
                 @Override
                 public void onSingleClick(View v) {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4528, new Class[]{View.class}, Void.TYPE).isSupported) {

@@ -49,10 +49,10 @@ public class PinTuanUserAdapter extends AbstractBindingAdapter {
             OrderPinTuanUserItemBinding bind = (OrderPinTuanUserItemBinding) binding;
             // The leader tag shows only when getIsLeader() is exactly "1". A null or any other
             // value hides it, and this branch also resets the tag on recycled rows.
-            bind.tvLeaderTag.setVisibility("1".equals(people.getIsLeader()) ? View.VISIBLE : View.GONE);
+            bind.teamText.setVisibility("1".equals(people.getIsLeader()) ? View.VISIBLE : View.GONE);
             // A null name becomes empty text instead of the word "null".
-            bind.tvName.setText(StringUtils.null2Length0(people.getName()));
-            new ImageLoader.ImageBuilder().setUrl(people.getImage()).setTargetView(bind.ivAvatar).start();
+            bind.nameText.setText(StringUtils.null2Length0(people.getName()));
+            new ImageLoader.ImageBuilder().setUrl(people.getImage()).setTargetView(bind.image).start();
         }
     }
 }

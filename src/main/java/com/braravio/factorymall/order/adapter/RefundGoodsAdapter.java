@@ -92,12 +92,12 @@ public class RefundGoodsAdapter extends AbstractBindingAdapter {
                 }
 
             });
-            subs.b.setVisibility(View.GONE);
-            subs.c.setVisibility(View.GONE);
-            subs.e.setVisibility(View.GONE);
-            subs.d.setVisibility(View.GONE);
-            subs.i.setVisibility(View.GONE);
-            subs.l.setVisibility(View.GONE);
+            subs.stvGoodsTag.setVisibility(View.GONE);
+            subs.stvPriceTag.setVisibility(View.GONE);
+            subs.stvStatusTag.setVisibility(View.GONE);
+            subs.stvQuantityTag.setVisibility(View.GONE);
+            subs.tvGoodsCount.setVisibility(View.GONE);
+            subs.divider.setVisibility(View.GONE);
             // Only the exact string "1" marks a gift; null or any other value counts as a normal
             // item.
             boolean isGift = "1".equals(good.getIsGift());
@@ -105,25 +105,25 @@ public class RefundGoodsAdapter extends AbstractBindingAdapter {
             if (isGift) {
                 goodName = "【赠品】" + goodName;
                 CharSequence hightText = SpannableUtils.highLightText(goodName, "【赠品】", ResourceUtils.getColor(R.color.color_FF5F00));
-                subs.f.setText(hightText);
+                subs.tvGoodsName.setText(hightText);
             } else if ("DW".equals(good.getActivityType()) || "2".equals(good.getIsAdvance())) {
                 if ("DW".equals(good.getActivityType())) {
-                    subs.f.setText(SpannableUtils.addDrawable(R.mipmap.ic_exchange, goodName, subs.f.getTextSize()));
+                    subs.tvGoodsName.setText(SpannableUtils.addDrawable(R.mipmap.ic_exchange, goodName, subs.tvGoodsName.getTextSize()));
                 } else {
-                    subs.f.setText(SpannableUtils.addDrawable(R.mipmap.icon_advance, goodName, subs.f.getTextSize()));
+                    subs.tvGoodsName.setText(SpannableUtils.addDrawable(R.mipmap.icon_advance, goodName, subs.tvGoodsName.getTextSize()));
                 }
             } else {
-                subs.f.setText(goodName);
+                subs.tvGoodsName.setText(goodName);
             }
-            subs.j.setVisibility(View.GONE);
+            subs.tvGoodsTag.setVisibility(View.GONE);
             int num = StringUtils.parseInt(good.getRefundLogNum());
             // The record link appears only on the before tab, for non-gift rows with at least one
             // earlier refund log.
             if ("before".equals(tabStatus) && !isGift && num > 0 ) {
 
-                subs.j.setVisibility(View.VISIBLE);
-                subs.j.setText(StringUtils.null2Length0(good.getRefundLogView()));
-                subs.j.setOnClickListener(new OnSingleClickListener() {
+                subs.tvGoodsTag.setVisibility(View.VISIBLE);
+                subs.tvGoodsTag.setText(StringUtils.null2Length0(good.getRefundLogView()));
+                subs.tvGoodsTag.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         SaleAfterRecordListActivity.startActivity(AppManager.getAppManager().getCurrentActivity(),orderId,good.getGoodId(), good.getSku() );
@@ -140,21 +140,21 @@ public class RefundGoodsAdapter extends AbstractBindingAdapter {
                 // in the list shares them.
                 int status = StringUtils.parseInt(refundEnable.getRefundStatus());
                 if ("before".equals(tabStatus)) {
-                    RefundHelper.handleSaleAfterActionBtnVisibility(subs.b, 0, isAfter, status);
+                    RefundHelper.handleSaleAfterActionBtnVisibility(subs.stvGoodsTag, 0, isAfter, status);
                 }
                 if ("wait".equals(tabStatus)) {
-                    RefundHelper.handleSaleAfterActionBtnVisibility(subs.c, 1, isAfter, status);
-                    RefundHelper.handleSaleAfterActionBtnVisibility(subs.e, 2, isAfter, status);
-                    RefundHelper.handleSaleAfterActionBtnVisibility(subs.d, 3, isAfter, status);
+                    RefundHelper.handleSaleAfterActionBtnVisibility(subs.stvPriceTag, 1, isAfter, status);
+                    RefundHelper.handleSaleAfterActionBtnVisibility(subs.stvStatusTag, 2, isAfter, status);
+                    RefundHelper.handleSaleAfterActionBtnVisibility(subs.stvQuantityTag, 3, isAfter, status);
 
-                    subs.d.setVisibility(View.GONE); //不显示 线下退款按钮
-                    if (subs.e.getVisibility() == View.VISIBLE || subs.d.getVisibility() == View.VISIBLE) {
-                        subs.l.setVisibility(View.VISIBLE);
+                    subs.stvQuantityTag.setVisibility(View.GONE); //不显示 线下退款按钮
+                    if (subs.stvStatusTag.getVisibility() == View.VISIBLE || subs.stvQuantityTag.getVisibility() == View.VISIBLE) {
+                        subs.divider.setVisibility(View.VISIBLE);
                     }
                 }
                 // Listeners are attached on every bind whether or not the view ended up visible; a
                 // GONE view receives no clicks.
-                subs.b.setOnClickListener(new OnSingleClickListener() {
+                subs.stvGoodsTag.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         Intent intent = new Intent(v.getContext(), ApplyRefundActivity.class);
@@ -165,7 +165,7 @@ public class RefundGoodsAdapter extends AbstractBindingAdapter {
                         v.getContext().startActivity(intent);
                     }
                 });
-                subs.c.setOnClickListener(new OnSingleClickListener() { //撤销申请
+                subs.stvPriceTag.setOnClickListener(new OnSingleClickListener() { //撤销申请
                     @Override
                     public void onSingleClick(View v) {
                         showChooseDialog(v.getContext(), "是否撤销申请退款？", new ChooseDialog.OnClickChooseBtnListener() {
@@ -184,7 +184,7 @@ public class RefundGoodsAdapter extends AbstractBindingAdapter {
                     }
                 });
 
-                subs.e.setOnClickListener(new OnSingleClickListener() {  //退货物流
+                subs.stvStatusTag.setOnClickListener(new OnSingleClickListener() {  //退货物流
                     @Override
                     public void onSingleClick(View v) {
                         // true opens the express form empty; the d listener below passes false,
@@ -194,7 +194,7 @@ public class RefundGoodsAdapter extends AbstractBindingAdapter {
                 });
 
                 // edit an already filled-in express number
-                subs.d.setOnClickListener(new OnSingleClickListener() {
+                subs.stvQuantityTag.setOnClickListener(new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
                         goToTransportNoUI((Activity) v.getContext(), false, refundEnable.getRefundId());
@@ -204,14 +204,14 @@ public class RefundGoodsAdapter extends AbstractBindingAdapter {
                 // On before, an isAfter of "1" shows the expired text; on after, status 80 shows
                 // closed and every other status shows success.
                 if ("before".equals(tabStatus) && "1".equals(isAfter)) {
-                    subs.i.setVisibility(View.VISIBLE);
-                    subs.i.setText("已过售后期");
+                    subs.tvGoodsCount.setVisibility(View.VISIBLE);
+                    subs.tvGoodsCount.setText("已过售后期");
                 } else if ("after".equals(tabStatus)) {
-                    subs.i.setVisibility(View.VISIBLE);
+                    subs.tvGoodsCount.setVisibility(View.VISIBLE);
                     if (status == 80) {
-                        subs.i.setText("售后关闭");
+                        subs.tvGoodsCount.setText("售后关闭");
                     } else {
-                        subs.i.setText("售后成功");
+                        subs.tvGoodsCount.setText("售后成功");
                     }
                 }
 
@@ -227,17 +227,17 @@ public class RefundGoodsAdapter extends AbstractBindingAdapter {
      * parsed with 1 as the default.
      */
     private void writeGoodNumberUI(OrderRefundGoodsItem2Binding subs, GoodBean item, boolean isGift, Target target) {
-        subs.g.setVisibility(View.VISIBLE);
-        subs.h.setVisibility(View.GONE);
+        subs.tvGoodsSpec.setVisibility(View.VISIBLE);
+        subs.tvGoodsPrice.setVisibility(View.GONE);
         String num;
         if (!isGift) {
             switch (target) {
                 case ApplyRefund:
 
-                    subs.h.setVisibility(View.VISIBLE);
+                    subs.tvGoodsPrice.setVisibility(View.VISIBLE);
                     // Example: number "3" and applyNum "2" show 购买数量：3 and 申请数量：2.
-                    subs.g.setText(String.format("%s：%s", "购买数量", String.valueOf(StringUtils.parseInt(item.getNumber(), 1))));
-                    subs.h.setText(String.format("%s：%s", "申请数量", String.valueOf(StringUtils.parseInt(item.getApplyNum(), 1))));
+                    subs.tvGoodsSpec.setText(String.format("%s：%s", "购买数量", String.valueOf(StringUtils.parseInt(item.getNumber(), 1))));
+                    subs.tvGoodsPrice.setText(String.format("%s：%s", "申请数量", String.valueOf(StringUtils.parseInt(item.getApplyNum(), 1))));
 
                     break;
                 case SaleAfterList:
@@ -254,14 +254,14 @@ public class RefundGoodsAdapter extends AbstractBindingAdapter {
                         n = item.getApplyNum();
                     }
                     num = String.valueOf(StringUtils.parseInt(n, 1));
-                    subs.g.setText(String.format("%s：%s", s, num));
+                    subs.tvGoodsSpec.setText(String.format("%s：%s", s, num));
                     break;
 
             }
         } else {
             // Gifts show one generic label with the purchased count for either target.
             num = String.valueOf(StringUtils.parseInt(item.getNumber(), 1));
-            subs.g.setText(String.format("数量：%s", num));
+            subs.tvGoodsSpec.setText(String.format("数量：%s", num));
         }
     }
 

@@ -60,7 +60,7 @@ public class SaleAfterListAdapter extends AbstractBindingAdapter {
             // A new child adapter is built for each order on every bind. The order itself is
             // passed as the RefundEnable, so refund status, post-sale flag and refund ids for all
             // its goods rows come from the order.
-            subs.a.setAdapter(new RefundGoodsAdapter(context, RefundGoodsAdapter.Target.SaleAfterList, order.getGoods() , order.getOrderId(),order, tabType, new RefundGoodsAdapter.OnItemClickListener() {
+            subs.crvList.setAdapter(new RefundGoodsAdapter(context, RefundGoodsAdapter.Target.SaleAfterList, order.getGoods() , order.getOrderId(),order, tabType, new RefundGoodsAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(GoodBean good) {
                     goDetail(order);
@@ -91,15 +91,15 @@ public class SaleAfterListAdapter extends AbstractBindingAdapter {
             // before shows the order number and the other tabs the refund number, matching
             // goDetail, which opens order detail on before and refund detail otherwise.
             if ("before".equals(tabType)) {
-                subs.b.setText(String.format("订单号: %s",StringUtils.null2Length0(order.getOrderSn())));
+                subs.tvRefundNo.setText(String.format("订单号: %s",StringUtils.null2Length0(order.getOrderSn())));
             } else {
-                subs.b.setText(String.format("退款单号: %s",StringUtils.null2Length0(order.getRefundSn())));
+                subs.tvRefundNo.setText(String.format("退款单号: %s",StringUtils.null2Length0(order.getRefundSn())));
             }
 
             // Cleared first because rows are recycled; only the wait tab shows status text.
-            subs.c.setText("");
+            subs.tvRefundStatusDesc.setText("");
             if ("wait".equals(tabType)) {
-                subs.c.setText(StringUtils.null2Length0(order.getStatusDesc()));
+                subs.tvRefundStatusDesc.setText(StringUtils.null2Length0(order.getStatusDesc()));
             }
 
         }

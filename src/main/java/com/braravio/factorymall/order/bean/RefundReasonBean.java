@@ -21,6 +21,8 @@ public class RefundReasonBean implements SimpleSelectDialog.IconName {
     @SerializedName("reason_info")
     private String info;
     private String status;
+    @SerializedName("refund_explain")
+    private String refundExplain;
 
     public RefundReasonBean() {
     }
@@ -46,6 +48,10 @@ public class RefundReasonBean implements SimpleSelectDialog.IconName {
     @Override
     public String getName() {
         return info;
+    }
+
+    public String getRefundExplain() {
+        return refundExplain;
     }
 
     public String getStatus() {

@@ -289,7 +289,7 @@ public class OrderFillTrackingNumberActivityBindingImpl extends OrderFillTrackin
                     java.lang.String viewModelTrackingRef = null;
                     if (viewModel != null) {
                         viewModelSubmitCommand = viewModel.submitCommand;
-                        viewModelSelectCompanyCommand = viewModel.selectCompanyCommand;
+                        viewModelSelectCompanyCommand = viewModel.chooseCompanyCommand;
                         viewModelTrackingRef = viewModel.trackingRef;
                     }
 

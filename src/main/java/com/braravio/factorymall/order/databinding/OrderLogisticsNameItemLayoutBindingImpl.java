@@ -166,7 +166,7 @@ public class OrderLogisticsNameItemLayoutBindingImpl extends OrderLogisticsNameI
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    viewModelDataJavaLangObjectNull = viewModel.data;
+                    viewModelDataJavaLangObjectNull = viewModel.logisticsBox;
                 }
                 // When viewModel or data is null, this registers null and drops the listener on
                 // the previously observed field.

@@ -31,7 +31,7 @@ import com.braravio.factorymall.order.viewmodel.RefundDetailViewModel;
 public abstract class OrderRefundDetailActivityBinding extends ViewDataBinding {
   public static ChangeQuickRedirect changeQuickRedirect;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout llBottom;
     @NonNull
     public final CustomRecycleView recycleView;
     @NonNull
@@ -43,69 +43,69 @@ public abstract class OrderRefundDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final CardView cardView3;
     @NonNull
-    public final CardView cardView4;
+    public final CardView llReturnInfo;
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final SuperTextView superTextView1;
+    public final SuperTextView tvLeftAction;
     @NonNull
-    public final SuperTextView superTextView2;
+    public final SuperTextView tvRightAction;
     @NonNull
-    public final SuperTextView superTextView3;
+    public final SuperTextView tvCopyAddress;
     @NonNull
-    public final SuperTextView superTextView4;
+    public final SuperTextView stvRefundExplain;
     @NonNull
     public final TwinklingRefreshLayout refreshLayout;
     @NonNull
     public final TextView textView1;
     @NonNull
-    public final TextView textView2;
+    public final TextView tvApplyReason;
     @NonNull
     public final TextView textView3;
     @NonNull
-    public final TextView textView4;
+    public final TextView tvApplyTime;
     @NonNull
     public final TextView textView5;
     @NonNull
     public final TextView textView6;
     @NonNull
-    public final TextView textView7;
+    public final TextView tvRefundNo;
     @NonNull
     public final TextView textView8;
     @NonNull
-    public final TextView textView9;
+    public final TextView tvGoodsRefundSn;
     @NonNull
-    public final TextView textView10;
+    public final TextView tvStatusExplain;
     @NonNull
     public final TextView textView11;
     @NonNull
-    public final TextView textView12;
+    public final TextView tvRefundMethod;
     @NonNull
-    public final TextView textView13;
+    public final TextView tvRefundAmount;
     @NonNull
-    public final TextView textView14;
+    public final TextView tvRefundExplain;
     @NonNull
     public final TextView textView15;
     @NonNull
-    public final TextView textView16;
+    public final TextView tvRefundGoodsStatus;
     @NonNull
     public final TextView textView17;
     @NonNull
-    public final TextView textView18;
+    public final TextView tvReturnBackAddress;
     @NonNull
     public final TextView textView19;
     @NonNull
-    public final TextView textView20;
+    public final TextView tvReturnBackMobile;
     @NonNull
     public final TextView textView21;
     @NonNull
-    public final TextView textView22;
+    public final TextView tvReturnBackName;
     @NonNull
     public final TextView textView23;
     @NonNull
-    public final TextView textView24;
+    public final TextView tvServicesType;
     @NonNull
-    public final TextView textView25;
+    public final TextView tvTotalPrice;
     @NonNull
     public final TextView textView26;
     @NonNull
@@ -122,63 +122,63 @@ public abstract class OrderRefundDetailActivityBinding extends ViewDataBinding {
    * because same-typed arguments in the wrong order would still compile.
    */
   public OrderRefundDetailActivityBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout constraintLayout,
+        int _localFieldCount, ConstraintLayout llBottom,
         CustomRecycleView recycleView,
         CommonTitleBar titleBar,
         CardView cardView1, CardView cardView2,
-        CardView cardView3, CardView cardView4,
-        LinearLayout linearLayout, SuperTextView superTextView1,
-        SuperTextView superTextView2,
-        SuperTextView superTextView3,
-        SuperTextView superTextView4,
+        CardView cardView3, CardView llReturnInfo,
+        LinearLayout linearLayout, SuperTextView tvLeftAction,
+        SuperTextView tvRightAction,
+        SuperTextView tvCopyAddress,
+        SuperTextView stvRefundExplain,
         TwinklingRefreshLayout refreshLayout, TextView textView1,
-        TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-        TextView textView6, TextView textView7, TextView textView8, TextView textView9,
-        TextView textView10, TextView textView11, TextView textView12, TextView textView13,
-        TextView textView14, TextView textView15, TextView textView16, TextView textView17,
-        TextView textView18, TextView textView19, TextView textView20, TextView textView21,
-        TextView textView22, TextView textView23, TextView textView24, TextView textView25,
+        TextView tvApplyReason, TextView textView3, TextView tvApplyTime, TextView textView5,
+        TextView textView6, TextView tvRefundNo, TextView textView8, TextView tvGoodsRefundSn,
+        TextView tvStatusExplain, TextView textView11, TextView tvRefundMethod, TextView tvRefundAmount,
+        TextView tvRefundExplain, TextView textView15, TextView tvRefundGoodsStatus, TextView textView17,
+        TextView tvReturnBackAddress, TextView textView19, TextView tvReturnBackMobile, TextView textView21,
+        TextView tvReturnBackName, TextView textView23, TextView tvServicesType, TextView tvTotalPrice,
         TextView textView26, View view) {
     // _localFieldCount sizes the observer slots for the fields this layout observes.
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout = constraintLayout;
+    this.llBottom = llBottom;
     this.recycleView = recycleView;
     this.titleBar = titleBar;
     this.cardView1 = cardView1;
     this.cardView2 = cardView2;
     this.cardView3 = cardView3;
-    this.cardView4 = cardView4;
+    this.llReturnInfo = llReturnInfo;
     this.linearLayout = linearLayout;
-    this.superTextView1 = superTextView1;
-    this.superTextView2 = superTextView2;
-    this.superTextView3 = superTextView3;
-    this.superTextView4 = superTextView4;
+    this.tvLeftAction = tvLeftAction;
+    this.tvRightAction = tvRightAction;
+    this.tvCopyAddress = tvCopyAddress;
+    this.stvRefundExplain = stvRefundExplain;
     this.refreshLayout = refreshLayout;
     this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.tvApplyReason = tvApplyReason;
     this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tvApplyTime = tvApplyTime;
     this.textView5 = textView5;
     this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.tvRefundNo = tvRefundNo;
     this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.tvGoodsRefundSn = tvGoodsRefundSn;
+    this.tvStatusExplain = tvStatusExplain;
     this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
+    this.tvRefundMethod = tvRefundMethod;
+    this.tvRefundAmount = tvRefundAmount;
+    this.tvRefundExplain = tvRefundExplain;
     this.textView15 = textView15;
-    this.textView16 = textView16;
+    this.tvRefundGoodsStatus = tvRefundGoodsStatus;
     this.textView17 = textView17;
-    this.textView18 = textView18;
+    this.tvReturnBackAddress = tvReturnBackAddress;
     this.textView19 = textView19;
-    this.textView20 = textView20;
+    this.tvReturnBackMobile = tvReturnBackMobile;
     this.textView21 = textView21;
-    this.textView22 = textView22;
+    this.tvReturnBackName = tvReturnBackName;
     this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
+    this.tvServicesType = tvServicesType;
+    this.tvTotalPrice = tvTotalPrice;
     this.textView26 = textView26;
     this.view = view;
   }

@@ -228,7 +228,7 @@ public class OrderRefundDetailActivityBindingImpl extends OrderRefundDetailActiv
             if ((dirtyFlags & 97L) != 0L) {
                 if (viewModel != null) {
                     evidenceItemBinding = viewModel.evidenceItemBinding;
-                    evidenceList = viewModel.evidenceList;
+                    evidenceList = viewModel.evidencePhotos;
                 }
 
                 // Moves slot 0's listener to the current list, dropping any previous one. A null
@@ -263,8 +263,8 @@ public class OrderRefundDetailActivityBindingImpl extends OrderRefundDetailActiv
 
             if ((dirtyFlags & 98L) != 0L) {
                 if (viewModel != null) {
-                    refundGoods = viewModel.refundGoods;
-                    refundGoodsItemBinding = viewModel.refundGoodsItemBinding;
+                    refundGoods = viewModel.goodsItems;
+                    refundGoodsItemBinding = viewModel.goodsItemBinding;
                 }
 
                 this.updateRegistration(1, refundGoods);
@@ -275,7 +275,7 @@ public class OrderRefundDetailActivityBindingImpl extends OrderRefundDetailActiv
             if ((dirtyFlags & 100L) != 0L) {
                 ObservableField<RefundDetailResponse> content = null;
                 if (viewModel != null) {
-                    content = viewModel.content;
+                    content = viewModel.detail;
                 }
 
                 this.updateRegistration(2, content);
@@ -380,7 +380,7 @@ public class OrderRefundDetailActivityBindingImpl extends OrderRefundDetailActiv
             if ((dirtyFlags & 104L) != 0L) {
                 ObservableField<String> refundMoneyDescField = null;
                 if (viewModel != null) {
-                    refundMoneyDescField = viewModel.refundMoneyDesc;
+                    refundMoneyDescField = viewModel.refundExplain;
                 }
 
                 this.updateRegistration(3, refundMoneyDescField);
@@ -392,7 +392,7 @@ public class OrderRefundDetailActivityBindingImpl extends OrderRefundDetailActiv
             if ((dirtyFlags & 112L) != 0L) {
                 ObservableField<String> applyTimeStrField = null;
                 if (viewModel != null) {
-                    applyTimeStrField = viewModel.applyTimeStr;
+                    applyTimeStrField = viewModel.addTimeText;
                 }
 
                 this.updateRegistration(4, applyTimeStrField);

@@ -95,8 +95,8 @@ public class OrderRefundGoodsItem2BindingImpl extends OrderRefundGoodsItem2Bindi
             placeholder = 0;
         }
         if ((dirtyFlags & 3L) != 0) {
-            ViewAdapter.setImageUri(this.picture, str, placeholder, 0, false, false, false, false, false);
-            TextViewBindingAdapter.setText(this.spec, string);
+            ViewAdapter.setImageUri(this.goodsImage, str, placeholder, 0, false, false, false, false, false);
+            TextViewBindingAdapter.setText(this.tvRefundAmount, string);
         }
     }
 
@@ -109,10 +109,10 @@ public class OrderRefundGoodsItem2BindingImpl extends OrderRefundGoodsItem2Bindi
         super(dataBindingComponent, view, 0, (ImageView) objArr[1], (SuperTextView) objArr[8], (SuperTextView) objArr[9], (SuperTextView) objArr[11], (SuperTextView) objArr[12], (TextView) objArr[3], (TextView) objArr[4], (TextView) objArr[5], (TextView) objArr[6], (AppCompatTextView) objArr[7], (TextView) objArr[2], (View) objArr[10]);
         // invalidateAll below overwrites this with 2, which mask 3 still catches.
         this.dirtyFlags = -1L;
-        this.picture.setTag(null);
+        this.goodsImage.setTag(null);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
-        this.spec.setTag(null);
+        this.tvRefundAmount.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

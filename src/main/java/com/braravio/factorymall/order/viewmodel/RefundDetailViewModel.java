@@ -32,7 +32,7 @@ public class RefundDetailViewModel extends RefreshViewModel {
     /**
      * 售后单号
      */
-    public String refundSn;
+    public String refundId;
     /**
      * 售后详情
      */
@@ -55,7 +55,7 @@ public class RefundDetailViewModel extends RefreshViewModel {
      * 商品列表
      */
     public ObservableList<RefundGoodsItemViewModel> goodsItems = new ObservableArrayList<>();
-    public ItemBinding<RefundGoodsItemViewModel> goodsItemBinding = ItemBinding.of(BR.d, R.layout.order_refund_goods_item);
+    public ItemBinding<RefundGoodsItemViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, R.layout.order_refund_goods_item);
     /**
      * 凭证照片列表
      */
@@ -74,8 +74,8 @@ public class RefundDetailViewModel extends RefreshViewModel {
      * 加载数据
      */
     public void loadData(){
-        // Loads by refundSn, so that field must be set before requestData or loadData runs.
-        OrderModel.refundDetail(getLifecycleProvider(), refundSn, new HttpResponseListenerImpl<BaseResponse<RefundDetailResponse>>(this) {
+        // Loads by refundId, so that field must be set before requestData or loadData runs.
+        OrderModel.refundDetail(getLifecycleProvider(), refundId, new HttpResponseListenerImpl<BaseResponse<RefundDetailResponse>>(this) {
             @Override
             public void onBusinessSuccess(BaseResponse<RefundDetailResponse> data) {
                 // A null result leaves the previous detail, time and lists as they were.
@@ -112,7 +112,7 @@ public class RefundDetailViewModel extends RefreshViewModel {
      */
     public void revokeRefundApply(){
         // Does nothing until a detail has loaded. It revokes by the loaded detail's refund number,
-        // not by refundSn.
+        // not by refundId.
         if(detail.get() == null) {
             return;
         }

@@ -119,7 +119,7 @@ public class FillExpressActivity extends BaseActivity<OrderFillTrackingNumberAct
         }
 
         //扫一扫
-        binding.scanImage.setOnClickListener(new View.OnClickListener() {
+        binding.ivScan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -132,7 +132,7 @@ public class FillExpressActivity extends BaseActivity<OrderFillTrackingNumberAct
             }
         });
 
-        binding.titleBar.setClickListener(new CommonTitleBar.SampleClickListenerImpl() {
+        binding.ctbTitle.setClickListener(new CommonTitleBar.SampleClickListenerImpl() {
             @Override
             public void onCloseClick(View view) {
 

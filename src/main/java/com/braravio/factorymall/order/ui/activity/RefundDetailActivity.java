@@ -122,7 +122,7 @@ public class RefundDetailActivity extends RefreshActivity2<OrderRefundDetailActi
             }
         });
 
-        binding.tvCopyRefundSn.setOnClickListener(new View.OnClickListener() {
+        binding.stvRefundExplain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CopyUtils.copy(RefundDetailActivity.this, viewModel.detail.get().getRefundSn());
