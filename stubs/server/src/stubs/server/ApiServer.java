@@ -385,6 +385,7 @@ public class ApiServer {
                 ord.addProperty("express_no", "SF" + (1000000000L + next()));
             }
             if (st >= 40) ord.addProperty("finished_time", at + 86400 * 2);
+            if (s.has("refund")) seedRefund(ord, lines.get(0), s.getAsJsonObject("refund"), at);
         }
     }
 
@@ -774,18 +775,18 @@ public class ApiServer {
         return found;
     }
 
-    static final String[] REFUND_DESC = {"", "待审核", "待寄回商品", "退款成功", "已撤销"};
+    static final Map<Integer, String> REFUND_DESC = Map.of(10, "待审核", 30, "待寄回商品", 35, "商品寄回中", 50, "审核未通过", 70, "退款成功", 80, "售后关闭");
 
     JsonObject orderLine(JsonObject ord, JsonObject l) {
         JsonObject g = goods(str(l, "goods"));
         JsonObject j = skuJson(g, str(l, "size"), l.has("pt"));
         JsonObject f = refundOf(ord, str(l, "sku"));
         int st = num(ord, "state");
-        boolean canRefund = st >= 20 && st <= 40 && (f == null || num(f, "status") == 4);
+        boolean canRefund = st >= 20 && st <= 40 && (f == null || num(f, "status") == 80);
         for (Map.Entry<String, JsonElement> e : o("cart_id", str(l, "cart_id"), "goods_num", String.valueOf(num(l, "count")), "price", money(dbl(l, "price")),
-                "activity_type", type(g), "is_gift", "0", "is_advance", "0", "postsale", canRefund ? "1" : "0", "apply_num", String.valueOf(num(l, "count")),
-                "retired_num", f != null && num(f, "status") == 3 ? str(f, "num") : "0", "refund_id", str(f, "refund_id"), "refund_sn", str(f, "refund_sn"),
-                "refund_status", f == null ? null : str(f, "status"), "refund_desc", f == null ? null : REFUND_DESC[num(f, "status")],
+                "activity_type", type(g), "is_gift", "0", "is_advance", "0", "postsale", canRefund ? "0" : "1", "apply_num", String.valueOf(num(l, "count")),
+                "retired_num", f != null && num(f, "status") == 70 ? str(f, "num") : "0", "refund_id", str(f, "refund_id"), "refund_sn", str(f, "refund_sn"),
+                "refund_status", f == null ? null : str(f, "status"), "refund_desc", f == null ? null : REFUND_DESC.get(num(f, "status")),
                 "reason", str(f, "reason_info"), "reason_type", str(f, "reason_type"), "refund_explain", f == null ? null : "退款将原路退回",
                 "refund_log_num", f == null ? "0" : "1", "refund_log_view", f == null ? "0" : "1").entrySet()) j.add(e.getKey(), e.getValue());
         return j;
@@ -822,9 +823,9 @@ public class ApiServer {
                 "order_amount", money(dbl(ord, "order_amount")), "remaintime", String.valueOf(remain), "goods_num", String.valueOf(n),
                 "express", expressJson(str(ord, "express_id")), "is_cancel_reason", "1", "cancel_reason", str(ord, "cancel_reason"),
                 "refund_id", str(f, "refund_id"), "refund_sn", str(f, "refund_sn"), "refund_status", f == null ? null : str(f, "status"),
-                "refund_desc", f == null ? null : REFUND_DESC[num(f, "status")], "reason", str(f, "reason_info"), "reason_type", str(f, "reason_type"),
-                "apply_num", f == null ? null : str(f, "num"), "retired_num", f != null && num(f, "status") == 3 ? str(f, "num") : "0",
-                "refund_log_num", f == null ? "0" : "1", "refund_log_view", f == null ? "0" : "1", "postsale", st >= 20 && st <= 40 ? "1" : "0");
+                "refund_desc", f == null ? null : REFUND_DESC.get(num(f, "status")), "reason", str(f, "reason_info"), "reason_type", str(f, "reason_type"),
+                "apply_num", f == null ? null : str(f, "num"), "retired_num", f != null && num(f, "status") == 70 ? str(f, "num") : "0",
+                "refund_log_num", f == null ? "0" : "1", "refund_log_view", f == null ? "0" : "1", "postsale", st >= 20 && st <= 40 ? "0" : "1");
     }
 
     /** The order preview (orders/check) and what orders/ create takes from it. */
@@ -914,8 +915,8 @@ public class ApiServer {
                 "order_no", str(ord, "order_sn"), "order_price", money(dbl(ord, "order_amount")), "refund_address", "浙江省杭州市滨江区江南大道8号 售后部",
                 "refund_amount", str(f, "amount"), "refund_cause", str(f, "reason_info"), "refund_explain", "退款将原路退回", "refund_id", num(f, "refund_id"),
                 "refund_num", num(f, "num"), "refund_pay", "原路退回", "refund_phone", "0571-00000000", "refund_sn", str(f, "refund_sn"), "refund_status", st,
-                "refund_type", num(f, "reason_type"), "refund_user", "售后部", "shipping_fee", "0.00", "status_desc", REFUND_DESC[st],
-                "status_explain", st == 1 ? "商家将在48小时内处理" : REFUND_DESC[st], "total_price", money(dbl(l, "price") * num(l, "count")),
+                "refund_type", num(f, "reason_type"), "refund_user", "售后部", "shipping_fee", "0.00", "status_desc", REFUND_DESC.get(st),
+                "status_explain", st == 10 ? "商家将在48小时内处理" : REFUND_DESC.get(st), "total_price", money(dbl(l, "price") * num(l, "count")),
                 "type_desc", "1".equals(str(f, "reason_type")) ? "仅退款" : "退货退款",
                 "evidence_photo", str(f, "prove") == null || str(f, "prove").isEmpty() ? List.of() : List.of(str(f, "prove").split(",")),
                 "goods_list", List.of(orderLine(ord, l)));
@@ -930,9 +931,18 @@ public class ApiServer {
         j.add("goods_list", only);
         for (String k : new String[]{"refund_id", "refund_sn"}) j.addProperty(k, str(f, k));
         j.addProperty("refund_status", str(f, "status"));
-        j.addProperty("refund_desc", REFUND_DESC[num(f, "status")]);
+        j.addProperty("refund_desc", REFUND_DESC.get(num(f, "status")));
         j.addProperty("apply_num", str(f, "num"));
         return j;
+    }
+
+    /** A seeded after-sale record of an order's line, in the given refund status (10 待审核, 30 待寄回商品, ...). */
+    void seedRefund(JsonObject ord, JsonObject l, JsonObject spec, long at) {
+        JsonObject f = o("refund_id", String.valueOf(next()), "uid", str(ord, "uid"), "order_id", str(ord, "order_id"), "sku", str(l, "sku"), "num", num(l, "count"),
+                "amount", money(dbl(l, "price") * num(l, "count")), "reason_type", str(spec, "reason_type"), "reason_id", "1",
+                "reason_info", seed.getAsJsonArray("refund_reasons").get(0).getAsString(), "prove", "", "status", num(spec, "status"), "add_time", at + 86400L * 3);
+        f.addProperty("refund_sn", "RF" + str(f, "refund_id"));
+        t("refunds").add(f);
     }
 
     boolean read(JsonObject u, JsonObject m) {
@@ -1397,7 +1407,7 @@ public class ApiServer {
             int[] n = new int[51];
             for (JsonObject x : mine("orders", r)) if (!x.has("deleted")) n[state(x)]++;
             return o("coupon_num", usable(r, Double.MAX_VALUE).size(), "order_new", n[10], "order_pay", n[20], "order_send", n[30], "order_affirm", n[40],
-                    "order_cancel", n[0], "refund_order", mine("refunds", r).stream().filter(f -> num(f, "status") <= 2).count());
+                    "order_cancel", n[0], "refund_order", mine("refunds", r).stream().filter(f -> num(f, "status") < 50).count());
         });
         on("GET", "api/v1/orders/cancel/reason", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1465,6 +1475,9 @@ public class ApiServer {
         });
         on("POST", "api/v1/refund/express", r -> {
             JsonObject f = own(r, find("refunds", "refund_id", r.b("refund_id")), "售后单");
+            if (num(f, "status") != 30 && num(f, "status") != 35) throw new Fail(FAIL, "售后单当前不能填写物流");
+            if (r.b("express_no") == null || r.b("express_name") == null) throw new Fail(FAIL, "请填写物流单号和物流公司");
+            f.addProperty("status", 35);
             f.addProperty("express_no", r.b("express_no"));
             f.addProperty("express_name", r.b("express_name"));
             return null;
@@ -1472,7 +1485,7 @@ public class ApiServer {
         on("POST", "api/v1/refund", r -> {
             JsonObject ord = myOrder(r, String.valueOf(r.b("order_id")));
             JsonObject old = refundOf(ord, r.b("sku"));
-            if (old != null && num(old, "status") != 4) throw new Fail(FAIL, "该商品已在售后中");
+            if (old != null && num(old, "status") != 80) throw new Fail(FAIL, "该商品已在售后中");
             JsonObject l = null;
             for (JsonElement e : ord.getAsJsonArray("lines")) if (str(e.getAsJsonObject(), "sku").equals(r.b("sku"))) l = e.getAsJsonObject();
             must(l, "订单商品");
@@ -1483,7 +1496,7 @@ public class ApiServer {
             JsonObject f = o("refund_id", String.valueOf(next()), "uid", r.uid(), "order_id", str(ord, "order_id"), "sku", r.b("sku"), "num", n,
                     "amount", money(dbl(l, "price") * n), "reason_type", r.b("reason_type") == null ? "1" : r.b("reason_type"), "reason_id", String.valueOf(ri),
                     "reason_info", ri > 0 && ri <= rs.size() ? rs.get(ri - 1).getAsString() + (reason == null ? "" : "：" + reason) : reason,
-                    "prove", r.b("prove_path"), "status", 1, "add_time", now());
+                    "prove", r.b("prove_path"), "status", 10, "add_time", now());
             f.addProperty("refund_sn", "RF" + str(f, "refund_id"));
             t("refunds").add(f);
             return o("refund_id", str(f, "refund_id"), "refund_sn", str(f, "refund_sn"), "goods", List.of(orderLine(ord, l)));
@@ -1491,8 +1504,8 @@ public class ApiServer {
         on("PUT", "api/v1/refund/{no}", r -> {
             JsonObject f = find("refunds", "refund_sn", r.p[0]);
             own(r, f = f != null ? f : find("refunds", "refund_id", r.p[0]), "售后单");
-            if (num(f, "status") > 2) throw new Fail(FAIL, "售后单已结束");
-            f.addProperty("status", 4);
+            if (num(f, "status") >= 50) throw new Fail(FAIL, "售后单已结束");
+            f.addProperty("status", 80);
             return new Msg("已撤销申请", null);
         });
         on("GET", "api/v1/refund/service/logs", r -> o("list", mine("refunds", r).stream().filter(f -> (r.q("order_id") == null || r.q("order_id").equals(str(f, "order_id"))) && (r.q("sku") == null || r.q("sku").equals(str(f, "sku"))))
@@ -1507,7 +1520,7 @@ public class ApiServer {
             List<JsonObject> out;
             if ("before".equals(type)) out = mine("orders", r).stream().filter(x -> !x.has("deleted") && state(x) >= 20 && state(x) <= 40)
                     .sorted(Comparator.comparingDouble(x -> -dbl(x, "add_time"))).map(this::orderJson).toList();
-            else out = mine("refunds", r).stream().filter(f -> "wait".equals(type) == num(f, "status") <= 2).map(this::refundOrder).toList();
+            else out = mine("refunds", r).stream().filter(f -> "wait".equals(type) == num(f, "status") < 50).map(this::refundOrder).toList();
             int page = r.qi("page", 1), limit = r.qi("limit", 20);
             return o("list", page(out, page, limit), "page", pageInfo(out.size(), page, limit));
         });

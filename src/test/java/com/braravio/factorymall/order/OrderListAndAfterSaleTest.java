@@ -1,0 +1,196 @@
+package com.braravio.factorymall.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.braravio.factorymall.base.adapter.TabLayoutAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
+import com.braravio.factorymall.order.ui.activity.ApplyRefundActivity;
+import com.braravio.factorymall.order.ui.activity.CaptureActivity;
+import com.braravio.factorymall.order.ui.activity.FillExpressActivity;
+import com.braravio.factorymall.order.ui.activity.LogisticsCompanyActivity;
+import com.braravio.factorymall.order.ui.activity.OrderDetailActivity;
+import com.braravio.factorymall.order.ui.activity.OrderListActivity;
+import com.braravio.factorymall.order.viewmodel.ApplyRefundViewModel;
+import com.braravio.factorymall.order.viewmodel.FillExpressViewModel;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/** Orders by status, detail and cancel, and the after-sale jobs (apply refund, fill express), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListAndAfterSaleTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        for (int i = 0; server == null; i++) {
+            try {
+                server = ApiServer.start();
+            } catch (java.net.BindException busy) {
+                if (i == 120) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        joinOrderBindings();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000002", "123456");
+        await(() -> UserManager.getDefault().isLogin());
+    }
+
+    /** Until the app's mapper lists order's own DataBinderMapperImpl: order layouts bind through their BindingImpl classes. */
+    private static void joinOrderBindings() throws Exception {
+        Field f = DataBindingUtil.class.getDeclaredField("sMapper");
+        f.setAccessible(true);
+        ((MergedDataBinderMapper) f.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
+                String name = view.getResources().getResourceEntryName(layoutId);
+                StringBuilder cls = new StringBuilder("com.braravio.factorymall.order.databinding.");
+                for (String part : name.split("_")) cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+                try {
+                    return (ViewDataBinding) Class.forName(cls + "BindingImpl").getConstructor(DataBindingComponent.class, View.class).newInstance(c, view);
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                } catch (ReflectiveOperationException notOrders) {
+                    return null;
+                }
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                if (tag == null || !tag.startsWith("layout/order_")) return 0;
+                android.app.Application app = RuntimeEnvironment.getApplication();
+                return app.getResources().getIdentifier(tag.substring(7, tag.lastIndexOf('_')), "layout", app.getPackageName());
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        boolean ok = false;
+        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(ok);
+    }
+
+    /** The server's answer to a GET as the logged-in user sees it. */
+    private static JsonObject get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        c.setRequestProperty("token", UserManager.getDefault().getLoginToken());
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The first order of the user's list in that status tab. */
+    private static JsonObject order(String type) throws Exception {
+        return get("api/v1/orders?type=" + type).getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, java.util.function.Predicate<T> match) {
+        if (type.isInstance(root) && root.isShown() && match.test(type.cast(root))) return type.cast(root);
+        if (root instanceof ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T v = find(g.getChildAt(i), type, match);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView t ? " '" + t.getText() + "'" : "") + (v instanceof RecyclerView r ? " items=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) : ""));
+        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + "  ");
+    }
+
+    private static View text(Activity a, String s) {
+        return find(a.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().contains(s));
+    }
+
+    private static Intent started(Activity a) throws InterruptedException {
+        Intent[] it = new Intent[1];
+        await(() -> (it[0] = shadowOf(a).getNextStartedActivity()) != null
+                || (it[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return it[0];
+    }
+
+    @Test
+    public void ordersByStatusShowTheServersOrdersAndOpenTheDetail() throws Exception {
+        JsonObject shipped = order("state_send");
+        Activity a = Robolectric.buildActivity(OrderListActivity.class, new Intent().putExtras(OrderListActivity.getBundle("state_send"))).setup().get();
+        ViewPager pager = a.findViewById(R.id.vp_content);
+        await(() -> pager.getAdapter() != null);
+        View page = ((TabLayoutAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        RecyclerView list = page.findViewById(R.id.crv_list);
+        await(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertTrue(find(row, TextView.class, t -> t.getText().toString().contains(shipped.get("order_sn").getAsString())) != null);
+        row.performClick();
+        Intent detail = started(a);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(shipped.get("order_id").getAsString(), detail.getStringExtra("id"));
+    }
+}
