@@ -166,7 +166,17 @@ public class OrderListAndAfterSaleTest {
     }
 
     private static View text(Activity a, String s) {
-        return find(a.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().contains(s));
+        return text(a.getWindow().getDecorView(), s);
+    }
+
+    private static View text(View root, String s) {
+        return find(root, TextView.class, t -> t.getText().toString().contains(s));
+    }
+
+    /** The list row holding that view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     private static Intent started(Activity a) throws InterruptedException {
@@ -192,5 +202,22 @@ public class OrderListAndAfterSaleTest {
         Intent detail = started(a);
         assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(shipped.get("order_id").getAsString(), detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void cancellingWithAReasonCancelsTheServersOrder() throws Exception {
+        String id = order("state_new").get("order_id").getAsString();
+        FragmentActivity a = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtras(OrderDetailActivity.getBundle(id))).setup().get();
+        await(() -> text(a, "取消订单") != null);
+        text(a, "取消订单").performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("reason") instanceof DialogFragment d && d.getView() != null && text(d.getView(), "卖家缺货") != null);
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("reason")).getView();
+        row(text(dialog, "卖家缺货")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        text(dialog, "确定取消").performClick();
+        await(() -> "取消订单成功!".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        JsonObject cancelled = get("api/v1/orders/" + id).getAsJsonObject("result");
+        assertEquals("0", cancelled.get("order_state").getAsString());
+        assertEquals("卖家缺货", cancelled.get("cancel_reason").getAsString());
     }
 }

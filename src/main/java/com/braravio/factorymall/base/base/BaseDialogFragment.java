@@ -152,7 +152,8 @@ public class BaseDialogFragment extends DialogFragment {
         }
 
         View view = getView();
-        if (view != null) {
+        // From fragment 1.3 on, DialogFragment has already put the view into the dialog by now.
+        if (view != null && view.getRootView() != getDialog().getWindow().getDecorView()) {
             if (view.getParent() != null) {
                 // Same rule as the base class: a view that already has a parent cannot become the
                 // dialog's content.
