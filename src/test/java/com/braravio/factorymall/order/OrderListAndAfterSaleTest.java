@@ -32,6 +32,7 @@ import com.braravio.factorymall.order.ui.activity.FillExpressActivity;
 import com.braravio.factorymall.order.ui.activity.LogisticsCompanyActivity;
 import com.braravio.factorymall.order.ui.activity.OrderDetailActivity;
 import com.braravio.factorymall.order.ui.activity.OrderListActivity;
+import com.braravio.factorymall.order.ui.activity.RefundDetailActivity;
 import com.braravio.factorymall.order.viewmodel.ApplyRefundViewModel;
 import com.braravio.factorymall.order.viewmodel.FillExpressViewModel;
 import com.google.gson.JsonObject;
@@ -219,5 +220,87 @@ public class OrderListAndAfterSaleTest {
         JsonObject cancelled = get("api/v1/orders/" + id).getAsJsonObject("result");
         assertEquals("0", cancelled.get("order_state").getAsString());
         assertEquals("卖家缺货", cancelled.get("cancel_reason").getAsString());
+    }
+
+    private static Object viewModel(Activity a) throws Exception {
+        for (Class<?> c = a.getClass(); ; c = c.getSuperclass())
+            try {
+                Field f = c.getDeclaredField("viewModel");
+                f.setAccessible(true);
+                return f.get(a);
+            } catch (NoSuchFieldException ignored) {
+            }
+    }
+
+    /** The refund form of the shipped order's first line, loaded from the server. */
+    private static ApplyRefundViewModel refundForm(JsonObject order) throws Exception {
+        String sku = order.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("sku").getAsString();
+        Activity a = Robolectric.buildActivity(ApplyRefundActivity.class, new Intent().putExtras(ApplyRefundActivity.getBundle(order.get("order_id").getAsString(), sku, null))).setup().get();
+        ApplyRefundViewModel form = (ApplyRefundViewModel) viewModel(a);
+        await(() -> form.refundData.getValue() != null);
+        return form;
+    }
+
+    @Test
+    public void anAppliedRefundReachesTheServerAndOpensItsDetail() throws Exception {
+        ApplyRefundViewModel form = refundForm(order("state_send"));
+        FragmentActivity a = (FragmentActivity) me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity();
+        form.switchRefundReason().execute();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("refundReason") instanceof DialogFragment d && d.getView() != null && text(d.getView(), "质量问题") != null);
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("refundReason")).getView();
+        row(text(dialog, "质量问题")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(com.braravio.factorymall.base.R.id.tv_confirm).performClick();
+        form.description = "拉链坏了";
+        form.submitCommand.execute();
+        Intent detail = started(a);
+        assertEquals(RefundDetailActivity.class.getName(), detail.getComponent().getClassName());
+        JsonObject refund = get("api/v1/refund/" + detail.getStringExtra("bundleId")).getAsJsonObject("result");
+        assertEquals(10, refund.get("refund_status").getAsInt());
+        assertTrue(refund.get("refund_cause").getAsString().startsWith("质量问题"));
+    }
+
+    @Test
+    public void aRefundWithoutAReasonIsRefused() throws Exception {
+        ApplyRefundViewModel form = refundForm(order("state_send"));
+        form.description = "拉链坏了";
+        form.submitCommand.execute();
+        assertEquals("请选择退货原因", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, form.refundId.getValue());
+    }
+
+    @Test
+    public void aScannedExpressNumberIsFilledInForAnApprovedReturn() throws Exception {
+        String refundId = null;
+        for (var e : get("api/v1/refund?type=wait").getAsJsonObject("result").getAsJsonArray("list"))
+            if ("30".equals(e.getAsJsonObject().get("refund_status").getAsString())) refundId = e.getAsJsonObject().get("refund_id").getAsString();
+        Activity detail = Robolectric.buildActivity(RefundDetailActivity.class, new Intent().putExtra("bundleId", refundId)).setup().get();
+        await(() -> text(detail, "填写运单号") != null);
+        text(detail, "填写运单号").performClick();
+        Activity fill = Robolectric.buildActivity(FillExpressActivity.class, started(detail)).setup().get();
+        FillExpressViewModel form = (FillExpressViewModel) viewModel(fill);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        fill.findViewById(R.id.iv_scan).performClick();
+        Intent scan = started(fill);
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        capture.handleDecode(new Result("SF1234567890", null, null, BarcodeFormat.QR_CODE), null);
+        shadowOf(fill).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        assertEquals("SF1234567890", form.logisticsNo.get());
+
+        form.chooseCompanyCommand.execute();
+        Intent choose = started(fill);
+        Activity companies = Robolectric.buildActivity(LogisticsCompanyActivity.class, choose).setup().get();
+        await(() -> text(companies, "顺丰速运") != null);
+        text(companies, "顺丰速运").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(fill).receiveResult(choose, shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+
+        form.submitCommand.execute();
+        await(() -> "提交成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        JsonObject refund = get("api/v1/refund/" + refundId).getAsJsonObject("result");
+        assertEquals(35, refund.get("refund_status").getAsInt());
+        assertEquals("SF1234567890", refund.get("express_no").getAsString());
+        assertEquals("顺丰速运", refund.get("express_name").getAsString());
     }
 }
