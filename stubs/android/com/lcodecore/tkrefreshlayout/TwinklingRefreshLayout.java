@@ -105,17 +105,20 @@ public class TwinklingRefreshLayout extends ViewGroup {
         return refreshing;
     }
 
+    /** Posted, as the library does, so a listener bound later in the same frame still hears it. */
     public void startRefresh() {
-        if (!refreshing && !loading) {
-            refreshing = true;
-            if (headerView != null) {
-                headerView.startAnim(maxHeadHeight, headHeight);
+        post(() -> {
+            if (!refreshing && !loading) {
+                refreshing = true;
+                if (headerView != null) {
+                    headerView.startAnim(maxHeadHeight, headHeight);
+                }
+                animateTo((int) headHeight);
+                if (listener != null) {
+                    listener.onRefresh(this);
+                }
             }
-            animateTo((int) headHeight);
-            if (listener != null) {
-                listener.onRefresh(this);
-            }
-        }
+        });
     }
 
     public void startLoadMore() {

@@ -74,10 +74,12 @@ public class SpringView extends ViewGroup {
 
     /** Starts a refresh as if the header had been pulled past its limit. */
     public void callFresh() {
-        if (header != null && !refreshing && !loading) {
+        if (!refreshing && !loading) {
             refreshing = true;
-            header.onStartAnim();
-            animateTo(header.getDragSpringHeight(headerHolder));
+            if (header != null) {
+                header.onStartAnim();
+                animateTo(header.getDragSpringHeight(headerHolder));
+            }
             if (listener != null) {
                 listener.onRefresh();
             }

@@ -131,7 +131,7 @@ public class OrderListAndAfterSaleTest {
     private static void await(BooleanSupplier done) throws InterruptedException {
         boolean ok = false;
         for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue(ok);
@@ -159,11 +159,6 @@ public class OrderListAndAfterSaleTest {
                 if (v != null) return v;
             }
         return null;
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView t ? " '" + t.getText() + "'" : "") + (v instanceof RecyclerView r ? " items=" + (r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()) : ""));
-        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), ind + "  ");
     }
 
     private static View text(Activity a, String s) {

@@ -95,7 +95,7 @@ public class OrderLogisticsNameItemLayoutBindingImpl extends OrderLogisticsNameI
         boolean variableSet = true;
         // This returns false for any other id, so a caller can tell the variable does not belong
         // to this layout.
-        if (BR.d == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LogisticsNameItemViewModel) variable);
         } else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class OrderLogisticsNameItemLayoutBindingImpl extends OrderLogisticsNameI
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.d);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class OrderLogisticsNameItemLayoutBindingImpl extends OrderLogisticsNameI
 
     private boolean onChangeViewModelData(ObservableField<LogisticsBoxBean> ViewModelData, int fieldId) {
         // Any other property id leaves the bits alone and reports no change.
-        if (fieldId == BR.a) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
