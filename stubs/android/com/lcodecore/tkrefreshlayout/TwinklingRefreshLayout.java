@@ -105,9 +105,8 @@ public class TwinklingRefreshLayout extends ViewGroup {
         return refreshing;
     }
 
+    /** Posted, as the library does, so a listener bound later in the same frame still hears it. */
     public void startRefresh() {
-        // Like the library, the refresh starts on the next turn of the main loop, so a listener set
-        // by a pending data binding is in place when it is told.
         post(() -> {
             if (!refreshing && !loading) {
                 refreshing = true;
