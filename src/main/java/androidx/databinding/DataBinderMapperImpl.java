@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.braravio.factorymall.umeng.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.home.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.goods.DataBinderMapperImpl());
+        addMapper(new com.braravio.factorymall.order.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.mine.DataBinderMapperImpl());
         addMapper(new com.braravio.factorymall.live.player.DataBinderMapperImpl());
     }

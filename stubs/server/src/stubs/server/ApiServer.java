@@ -771,7 +771,7 @@ public class ApiServer {
 
     JsonObject refundOf(JsonObject ord, String sku) {
         JsonObject found = null;
-        for (JsonObject f : t("refunds")) if (str(ord, "order_id").equals(str(f, "order_id")) && (sku == null || sku.equals(str(f, "sku")))) found = f;
+        for (JsonObject f : t("refunds")) if (str(f, "order_id").equals(str(ord, "order_id")) && (sku == null || sku.equals(str(f, "sku")))) found = f;
         return found;
     }
 

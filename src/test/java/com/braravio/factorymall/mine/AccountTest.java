@@ -47,6 +47,8 @@ import com.braravio.factorymall.mine.viewmodel.MessageListViewModel;
 import com.braravio.factorymall.mine.viewmodel.item.GetCouponItemViewModel;
 import com.braravio.factorymall.mine.viewmodel.item.MessageOneViewModel;
 
+import me.goldze.mvvmhabit.utils.SPUtils;
+
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -191,6 +193,7 @@ public class AccountTest {
         assertEquals(ConfigManager.EnvironmentType.UAT, PropertyUtils.environmentMap());
         assertFalse(UserManager.getDefault().isLogin());
         assertEquals("1s后关闭App，重启生效", toast());
+        SPUtils.getInstance("appConfigFile").clear(); // back on the default environment for the tests after this one
     }
 
     @Test

@@ -13,11 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.braravio.factorymall.base.adapter.TabLayoutAdapter;
@@ -52,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -84,48 +78,9 @@ public class OrderListAndAfterSaleTest {
 
     @Before
     public void loggedIn() throws Exception {
-        joinOrderBindings();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000002", "123456");
         await(() -> UserManager.getDefault().isLogin());
-    }
-
-    /** Until the app's mapper lists order's own DataBinderMapperImpl: order layouts bind through their BindingImpl classes. */
-    private static void joinOrderBindings() throws Exception {
-        Field f = DataBindingUtil.class.getDeclaredField("sMapper");
-        f.setAccessible(true);
-        ((MergedDataBinderMapper) f.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-                String name = view.getResources().getResourceEntryName(layoutId);
-                StringBuilder cls = new StringBuilder("com.braravio.factorymall.order.databinding.");
-                for (String part : name.split("_")) cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-                try {
-                    return (ViewDataBinding) Class.forName(cls + "BindingImpl").getConstructor(DataBindingComponent.class, View.class).newInstance(c, view);
-                } catch (InvocationTargetException e) {
-                    throw new RuntimeException(e.getCause());
-                } catch (ReflectiveOperationException notOrders) {
-                    return null;
-                }
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                if (tag == null || !tag.startsWith("layout/order_")) return 0;
-                android.app.Application app = RuntimeEnvironment.getApplication();
-                return app.getResources().getIdentifier(tag.substring(7, tag.lastIndexOf('_')), "layout", app.getPackageName());
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
