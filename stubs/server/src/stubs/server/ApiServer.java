@@ -370,7 +370,8 @@ public class ApiServer {
                 JsonArray a = e.getAsJsonArray();
                 JsonObject g = goods(a.get(0).getAsString());
                 lines.add(o("goods", str(g, "id"), "sku", a.get(1).getAsString(), "size", a.get(1).getAsString().replaceFirst("^[^-]*-", ""),
-                        "count", a.get(2).getAsInt(), "price", dbl(g, "price")));
+                        "count", a.get(2).getAsInt(), "price", price(g, a.size() > 3)));
+                if (a.size() > 3) lines.get(lines.size() - 1).addProperty("pt", true); // a group buy line
             }
             String uid = str(s, "uid");
             JsonObject ord = newOrder(uid, lines, find("addresses", "uid", uid), "1", null, 0);

@@ -22,7 +22,22 @@ import com.braravio.factorymall.goods.bean.GoodsListBean;
 import com.braravio.factorymall.goods.databinding.GoodsDetailLayoutBinding;
 import com.braravio.factorymall.goods.databinding.GoodsSearchActivityBinding;
 import com.braravio.factorymall.goods.databinding.GoodsUnderListFragmentBinding;
+import com.braravio.factorymall.base.bean.UserInfoBean;
+import com.braravio.factorymall.base.jump_ui.JumpBean;
+import com.braravio.factorymall.base.jump_ui.JumpManager;
+import com.braravio.factorymall.base.provider.ILiveService;
+import com.braravio.factorymall.goods.ui.activity.ActivityGoodActivity;
+import com.braravio.factorymall.goods.ui.activity.EventGoodsActivity;
 import com.braravio.factorymall.goods.ui.activity.GoodsDetailActivity;
+import com.braravio.factorymall.goods.ui.activity.LiveShoppingCenterActivity;
+import com.braravio.factorymall.goods.ui.activity.ScanResultActivity;
+import com.braravio.factorymall.goods.ui.activity.SearchResultActivityV2;
+import com.braravio.factorymall.home.ui.activity.ScanActivity;
+import com.braravio.factorymall.live.ui.LivePlayerActivity;
+import com.braravio.factorymall.live.ui.layer.PlayerFloatLayerFragment;
+import com.braravio.factorymall.live.ui.layer.vm.PlayerFloatLayerViewModel;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.braravio.factorymall.goods.ui.activity.GoodsListActivity;
 import com.braravio.factorymall.goods.ui.activity.SearchGoodsActivity;
 import com.braravio.factorymall.goods.ui.dialog.GoodsFilterDialog;
@@ -41,9 +56,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -53,6 +70,7 @@ import stubs.server.ApiServer;
 
 /** Goods screens from their entry points against the stand-in server: category to list, list tabs, search, detail to cart. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class GoodsScreensTest {
     private static ApiServer server;
 
@@ -76,7 +94,7 @@ public class GoodsScreensTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -84,10 +102,11 @@ public class GoodsScreensTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static Intent next(Activity a) throws InterruptedException {
+    static Intent next(Activity a) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent it = shadowOf(a).getNextStartedActivity();
+            Intent it = a == null ? null : shadowOf(a).getNextStartedActivity();
+            if (it == null) it = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // ARouter's
             if (it != null) return it;
             Thread.sleep(25);
         }
@@ -95,7 +114,7 @@ public class GoodsScreensTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T field(Object o, String name) throws Exception {
+    static <T> T field(Object o, String name) throws Exception {
         for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
             try {
                 java.lang.reflect.Field f = c.getDeclaredField(name);
@@ -112,6 +131,24 @@ public class GoodsScreensTest {
         GoodsUnderListViewModel vm = field(list.getSupportFragmentManager().findFragmentById(R.id.fl_under_list), "viewModel");
         await(() -> vm.goodsList.getValue() != null);
         return vm.goodsList.getValue().stream().map(GoodsListBean.GoodsListBean1::getSkc_name).collect(Collectors.toList());
+    }
+
+    /** Opens the screen a link started and gives what it shows once the text appears. */
+    private static List<String> opened(Intent intent, String text) throws Exception {
+        assertTrue(intent != null);
+        @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity act = Robolectric.buildActivity(type, intent).setup().get();
+        List<String> shown = GroupBuyAndBrandTest.waitFor(act, text);
+        dump(act.getWindow().getDecorView(), "");
+        assertTrue(shown.toString(), shown.contains(text));
+        return shown;
+    }
+
+    static void dump(View v, String ind) {
+        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
+        String rv = v instanceof RecyclerView ? " adapter=" + ((RecyclerView) v).getAdapter() + " n=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : "";
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t + rv);
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     @Test
@@ -190,5 +227,53 @@ public class GoodsScreensTest {
         await(() -> "轻量竞速跑鞋".equals(vm.goodsList.getValue().get(0).getSkc_name()));
         b.layoutFirst.performClick();
         await(() -> under.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GoodsFilterDialog));
+    }
+
+    @Test
+    public void aHotListLinkOpensTheActivitysGoods() throws Exception {
+        JumpManager.dispatchJump(RuntimeEnvironment.getApplication(), new JumpBean(false, "GoToHotList", null, Map.of("activityId", "1")));
+        Intent intent = next(null);
+        assertEquals(ActivityGoodActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(opened(intent, "法式泡泡袖衬衫").contains("高腰A字半身裙"));
+    }
+
+    @Test
+    public void aFullReductionLinkOpensTheEventsGoods() throws Exception {
+        JumpManager.dispatchJump(RuntimeEnvironment.getApplication(), new JumpBean(false, "GoToFull", null, Map.of("activityId", "2")));
+        Intent intent = next(null);
+        assertEquals(EventGoodsActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(opened(intent, "防风立领夹克").contains("加绒连帽卫衣"));
+    }
+
+    @Test
+    public void theSearchResultRouteListsTheServersGoods() throws Exception {
+        ARouter.getInstance().build("/goods/resultV2").withString("content", "卫衣").navigation();
+        Intent intent = next(null);
+        assertEquals(SearchResultActivityV2.class.getName(), intent.getComponent().getClassName());
+        assertTrue(opened(intent, "加绒连帽卫衣").contains("纯棉休闲卫衣"));
+    }
+
+    @Test
+    public void aScannedWordOfSeveralGoodsOpensTheScanResult() throws Exception {
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        scan.handleDecode(new Result("卫衣", null, null, BarcodeFormat.QR_CODE), null);
+        Intent intent = next(scan);
+        assertEquals(ScanResultActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(opened(intent, "加绒连帽卫衣").contains("纯棉休闲卫衣"));
+    }
+
+    @Test
+    public void theLiveRoomsShoppingBagListsItsGoods() throws Exception {
+        UserInfoBean.UserBean user = new UserInfoBean.UserBean();
+        user.setUserId("1");
+        UserManager.getDefault().saveUserBean(user);
+        ILiveService.getInstance().navToLivePlayer("101", true);
+        LivePlayerActivity player = Robolectric.buildActivity(LivePlayerActivity.class, next(null)).setup().get();
+        Fragment layer = player.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PlayerFloatLayerFragment).findFirst().get();
+        PlayerFloatLayerViewModel vm = field(layer, "viewModel");
+        vm.getToShoppingCenter().execute();
+        Intent intent = next(player);
+        assertEquals(LiveShoppingCenterActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(opened(intent, "纯棉圆领短袖T恤").contains("全场满199减20")); // its goods and the brand's coupons
     }
 }

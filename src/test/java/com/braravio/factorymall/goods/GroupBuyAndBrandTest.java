@@ -12,12 +12,26 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.goods.bean.BrandCategoriesBean;
+import com.braravio.factorymall.goods.databinding.GoodsGroupBuyDetailLayoutBinding;
+import com.braravio.factorymall.goods.debug.DebugActivity;
 import com.braravio.factorymall.goods.ui.activity.BrandHomeActivity;
+import com.braravio.factorymall.goods.ui.activity.FightGroupShareActivity;
+import com.braravio.factorymall.goods.ui.fragment.BrandShopActivityFragment;
+import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
+import com.braravio.factorymall.mine.viewmodel.MineViewModel;
+import com.google.gson.Gson;
+import com.timmy.tdialog.TDialog;
 import com.braravio.factorymall.goods.ui.activity.GroupBuyGoodsDetailActivity;
 import com.braravio.factorymall.goods.ui.activity.LimitedTimeActivity;
 import com.braravio.factorymall.goods.ui.activity.LoveGroupBuyActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.RxBus;
 import stubs.server.ApiServer;
 
 /** Group buy, brand home and limited-time sale screens against the stand-in server. */
@@ -51,6 +67,17 @@ public class GroupBuyAndBrandTest {
     @AfterClass
     public static void down() {
         if (server != null) server.stop();
+    }
+
+    @Before
+    public void routes() throws Exception {
+        new GoodsScreensTest().setUp();
+    }
+
+    private static void login(String phone) throws InterruptedException {
+        UserManager.getDefault().loginOut(); // whoever an earlier test left in the app's singleton
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick(phone, "123456");
+        GoodsScreensTest.await(() -> UserManager.getDefault().isLogin());
     }
 
     static List<String> texts(View v, List<String> out) {
@@ -74,7 +101,7 @@ public class GroupBuyAndBrandTest {
     static List<String> waitFor(Activity a, String text) throws InterruptedException {
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < 100 && !shown.contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the user waits: delayed refreshes start
             shown = texts(a.getWindow().getDecorView(), new ArrayList<>());
             Thread.sleep(50);
         }
@@ -118,5 +145,59 @@ public class GroupBuyAndBrandTest {
         assertEquals("操作异常！", ShadowToast.getTextOfLatestToast());
         assertTrue(c.get().isFinishing());
         c.pause().stop().destroy();
+    }
+
+    @Test
+    public void theDebugScreenOpensTheBrandCategoryWithItsActivities() throws Exception {
+        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        assertTrue(debug.isFinishing());
+        ContainerActivity a = Robolectric.buildActivity(ContainerActivity.class, shadowOf(debug).getNextStartedActivity()).setup().get();
+        List<String> shown = waitFor(a, "棉言 夏日清仓"); // the category 女装's brand activities
+        assertTrue(shown.toString(), shown.contains("棉言 夏日清仓"));
+        assertTrue(shown.toString(), !shown.contains("山野 户外季"));
+    }
+
+    @Test
+    public void theBrandShopPageListsTheChosenCategorysBrands() throws Exception {
+        RxBus.getDefault().postSticky(new Gson().fromJson("{id: 2, title: '男装'}", BrandCategoriesBean.CatesBean.class));
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new BrandShopActivityFragment()).commitNow();
+        List<String> shown = waitFor(host, "山野");
+        assertTrue(shown.toString(), shown.contains("山野"));
+        assertTrue(shown.toString(), !shown.contains("棉言"));
+    }
+
+    @Test
+    public void myGroupBuyOrdersShowTheirStatusAndOpenTheGroupsPage() throws Exception {
+        login("13800000002");
+        new MineViewModel(RuntimeEnvironment.getApplication()).loveGroupBuyClick.execute();
+        LoveGroupBuyActivity orders = Robolectric.buildActivity(LoveGroupBuyActivity.class, GoodsScreensTest.next(null)).setup().get();
+        List<String> shown = waitFor(orders, "轻量竞速跑鞋");
+        System.out.println("ORDERS " + shown);
+        assertTrue(shown.toString(), shown.contains("拼团成功"));
+
+        withText(orders.getWindow().getDecorView(), "查看详情").performClick();
+        Intent share = GoodsScreensTest.next(orders);
+        assertEquals(FightGroupShareActivity.class.getName(), share.getComponent().getClassName());
+        FightGroupShareActivity page = Robolectric.buildActivity(FightGroupShareActivity.class, share).setup().get();
+        shown = waitFor(page, "轻量竞速跑鞋");
+        assertTrue(shown.toString(), shown.contains("轻量竞速跑鞋"));
+    }
+
+    @Test
+    public void openingAGroupFromTheDetailGoesToTheGroupOrderConfirm() throws Exception {
+        login("13800000002");
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), GroupBuyGoodsDetailActivity.class)
+                .putExtra("skcHash", "hby3001").putExtra("bundleId", "3").putExtra("goodsName", "缓震透气跑步鞋");
+        GroupBuyGoodsDetailActivity a = Robolectric.buildActivity(GroupBuyGoodsDetailActivity.class, it).setup().get();
+        waitFor(a, "缓震透气跑步鞋");
+        GoodsScreensTest.<GoodsGroupBuyDetailLayoutBinding>field(a, "binding").tvLabel1.performClick(); // 开团
+        TDialog[] dialog = new TDialog[1];
+        GoodsScreensTest.await(() -> (dialog[0] = (TDialog) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TDialog).findFirst().orElse(null)) != null);
+        GoodsScreensTest.await(() -> ((RecyclerView) dialog[0].getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 4);
+        dialog[0].getView().findViewById(R.id.tv_confirm).performClick();
+        Intent confirm = GoodsScreensTest.next(a);
+        System.out.println("CONFIRM " + confirm + " toast " + ShadowToast.getTextOfLatestToast());
     }
 }
