@@ -137,18 +137,9 @@ public class GoodsScreensTest {
     private static List<String> opened(Intent intent, String text) throws Exception {
         assertTrue(intent != null);
         @SuppressWarnings("unchecked") Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity act = Robolectric.buildActivity(type, intent).setup().get();
-        List<String> shown = GroupBuyAndBrandTest.waitFor(act, text);
-        dump(act.getWindow().getDecorView(), "");
+        List<String> shown = GroupBuyAndBrandTest.waitFor(Robolectric.buildActivity(type, intent).setup().get(), text);
         assertTrue(shown.toString(), shown.contains(text));
         return shown;
-    }
-
-    static void dump(View v, String ind) {
-        String t = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "";
-        String rv = v instanceof RecyclerView ? " adapter=" + ((RecyclerView) v).getAdapter() + " n=" + (((RecyclerView) v).getAdapter() == null ? -1 : ((RecyclerView) v).getAdapter().getItemCount()) : "";
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + t + rv);
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     @Test

@@ -173,7 +173,6 @@ public class GroupBuyAndBrandTest {
         new MineViewModel(RuntimeEnvironment.getApplication()).loveGroupBuyClick.execute();
         LoveGroupBuyActivity orders = Robolectric.buildActivity(LoveGroupBuyActivity.class, GoodsScreensTest.next(null)).setup().get();
         List<String> shown = waitFor(orders, "轻量竞速跑鞋");
-        System.out.println("ORDERS " + shown);
         assertTrue(shown.toString(), shown.contains("拼团成功"));
 
         withText(orders.getWindow().getDecorView(), "查看详情").performClick();
@@ -197,7 +196,8 @@ public class GroupBuyAndBrandTest {
                 .filter(f -> f instanceof TDialog).findFirst().orElse(null)) != null);
         GoodsScreensTest.await(() -> ((RecyclerView) dialog[0].getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 4);
         dialog[0].getView().findViewById(R.id.tv_confirm).performClick();
-        Intent confirm = GoodsScreensTest.next(a);
-        System.out.println("CONFIRM " + confirm + " toast " + ShadowToast.getTextOfLatestToast());
+        Intent confirm = GoodsScreensTest.next(a); // the group line goes into the server's cart, its id to the confirm
+        assertEquals("com.braravio.factorymall.order.ui.activity.OrderConfirmGroupBuyActivity", confirm.getComponent().getClassName());
+        assertTrue(confirm.getStringExtra("id").matches("\\d+"));
     }
 }

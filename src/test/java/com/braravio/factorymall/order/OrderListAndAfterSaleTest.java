@@ -1,0 +1,301 @@
+package com.braravio.factorymall.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import com.braravio.factorymall.base.adapter.TabLayoutAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
+import com.braravio.factorymall.order.ui.activity.ApplyRefundActivity;
+import com.braravio.factorymall.order.ui.activity.CaptureActivity;
+import com.braravio.factorymall.order.ui.activity.FillExpressActivity;
+import com.braravio.factorymall.order.ui.activity.LogisticsCompanyActivity;
+import com.braravio.factorymall.order.ui.activity.OrderDetailActivity;
+import com.braravio.factorymall.order.ui.activity.OrderListActivity;
+import com.braravio.factorymall.order.ui.activity.RefundDetailActivity;
+import com.braravio.factorymall.order.viewmodel.ApplyRefundViewModel;
+import com.braravio.factorymall.order.viewmodel.FillExpressViewModel;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.ApiServer;
+
+/** Orders by status, detail and cancel, and the after-sale jobs (apply refund, fill express), against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListAndAfterSaleTest {
+    private static ApiServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        for (int i = 0; server == null; i++) {
+            try {
+                server = ApiServer.start();
+            } catch (java.net.BindException busy) {
+                if (i == 120) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void loggedIn() throws Exception {
+        joinOrderBindings();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000002", "123456");
+        await(() -> UserManager.getDefault().isLogin());
+    }
+
+    /** Until the app's mapper lists order's own DataBinderMapperImpl: order layouts bind through their BindingImpl classes. */
+    private static void joinOrderBindings() throws Exception {
+        Field f = DataBindingUtil.class.getDeclaredField("sMapper");
+        f.setAccessible(true);
+        ((MergedDataBinderMapper) f.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
+                String name = view.getResources().getResourceEntryName(layoutId);
+                StringBuilder cls = new StringBuilder("com.braravio.factorymall.order.databinding.");
+                for (String part : name.split("_")) cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+                try {
+                    return (ViewDataBinding) Class.forName(cls + "BindingImpl").getConstructor(DataBindingComponent.class, View.class).newInstance(c, view);
+                } catch (InvocationTargetException e) {
+                    throw new RuntimeException(e.getCause());
+                } catch (ReflectiveOperationException notOrders) {
+                    return null;
+                }
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                if (tag == null || !tag.startsWith("layout/order_")) return 0;
+                android.app.Application app = RuntimeEnvironment.getApplication();
+                return app.getResources().getIdentifier(tag.substring(7, tag.lastIndexOf('_')), "layout", app.getPackageName());
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        boolean ok = false;
+        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(ok);
+    }
+
+    /** The server's answer to a GET as the logged-in user sees it. */
+    private static JsonObject get(String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/" + path).openConnection();
+        c.setRequestProperty("token", UserManager.getDefault().getLoginToken());
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The first order of the user's list in that status tab. */
+    private static JsonObject order(String type) throws Exception {
+        return get("api/v1/orders?type=" + type).getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject();
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, java.util.function.Predicate<T> match) {
+        if (type.isInstance(root) && root.isShown() && match.test(type.cast(root))) return type.cast(root);
+        if (root instanceof ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T v = find(g.getChildAt(i), type, match);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    private static View text(Activity a, String s) {
+        return text(a.getWindow().getDecorView(), s);
+    }
+
+    private static View text(View root, String s) {
+        return find(root, TextView.class, t -> t.getText().toString().contains(s));
+    }
+
+    /** The list row holding that view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static Intent started(Activity a) throws InterruptedException {
+        Intent[] it = new Intent[1];
+        await(() -> (it[0] = shadowOf(a).getNextStartedActivity()) != null
+                || (it[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return it[0];
+    }
+
+    @Test
+    public void ordersByStatusShowTheServersOrdersAndOpenTheDetail() throws Exception {
+        JsonObject shipped = order("state_send");
+        Activity a = Robolectric.buildActivity(OrderListActivity.class, new Intent().putExtras(OrderListActivity.getBundle("state_send"))).setup().get();
+        ViewPager pager = a.findViewById(R.id.vp_content);
+        await(() -> pager.getAdapter() != null);
+        View page = ((TabLayoutAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        RecyclerView list = page.findViewById(R.id.crv_list);
+        await(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertTrue(find(row, TextView.class, t -> t.getText().toString().contains(shipped.get("order_sn").getAsString())) != null);
+        row.performClick();
+        Intent detail = started(a);
+        assertEquals(OrderDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(shipped.get("order_id").getAsString(), detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void cancellingWithAReasonCancelsTheServersOrder() throws Exception {
+        String id = order("state_new").get("order_id").getAsString();
+        FragmentActivity a = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtras(OrderDetailActivity.getBundle(id))).setup().get();
+        await(() -> text(a, "取消订单") != null);
+        text(a, "取消订单").performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("reason") instanceof DialogFragment d && d.getView() != null && text(d.getView(), "卖家缺货") != null);
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("reason")).getView();
+        row(text(dialog, "卖家缺货")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        text(dialog, "确定取消").performClick();
+        await(() -> "取消订单成功!".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        JsonObject cancelled = get("api/v1/orders/" + id).getAsJsonObject("result");
+        assertEquals("0", cancelled.get("order_state").getAsString());
+        assertEquals("卖家缺货", cancelled.get("cancel_reason").getAsString());
+    }
+
+    private static Object viewModel(Activity a) throws Exception {
+        for (Class<?> c = a.getClass(); ; c = c.getSuperclass())
+            try {
+                Field f = c.getDeclaredField("viewModel");
+                f.setAccessible(true);
+                return f.get(a);
+            } catch (NoSuchFieldException ignored) {
+            }
+    }
+
+    /** The refund form of the shipped order's first line, loaded from the server. */
+    private static ApplyRefundViewModel refundForm(JsonObject order) throws Exception {
+        String sku = order.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("sku").getAsString();
+        Activity a = Robolectric.buildActivity(ApplyRefundActivity.class, new Intent().putExtras(ApplyRefundActivity.getBundle(order.get("order_id").getAsString(), sku, null))).setup().get();
+        ApplyRefundViewModel form = (ApplyRefundViewModel) viewModel(a);
+        await(() -> form.refundData.getValue() != null);
+        return form;
+    }
+
+    @Test
+    public void anAppliedRefundReachesTheServerAndOpensItsDetail() throws Exception {
+        ApplyRefundViewModel form = refundForm(order("state_send"));
+        FragmentActivity a = (FragmentActivity) me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity();
+        form.switchRefundReason().execute();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("refundReason") instanceof DialogFragment d && d.getView() != null && text(d.getView(), "质量问题") != null);
+        View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("refundReason")).getView();
+        row(text(dialog, "质量问题")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(com.braravio.factorymall.base.R.id.tv_confirm).performClick();
+        form.description = "拉链坏了";
+        form.submitCommand.execute();
+        Intent detail = started(a);
+        assertEquals(RefundDetailActivity.class.getName(), detail.getComponent().getClassName());
+        JsonObject refund = get("api/v1/refund/" + detail.getStringExtra("bundleId")).getAsJsonObject("result");
+        assertEquals(10, refund.get("refund_status").getAsInt());
+        assertTrue(refund.get("refund_cause").getAsString().startsWith("质量问题"));
+    }
+
+    @Test
+    public void aRefundWithoutAReasonIsRefused() throws Exception {
+        ApplyRefundViewModel form = refundForm(order("state_send"));
+        form.description = "拉链坏了";
+        form.submitCommand.execute();
+        assertEquals("请选择退货原因", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, form.refundId.getValue());
+    }
+
+    @Test
+    public void aScannedExpressNumberIsFilledInForAnApprovedReturn() throws Exception {
+        String refundId = null;
+        for (var e : get("api/v1/refund?type=wait").getAsJsonObject("result").getAsJsonArray("list"))
+            if ("30".equals(e.getAsJsonObject().get("refund_status").getAsString())) refundId = e.getAsJsonObject().get("refund_id").getAsString();
+        Activity detail = Robolectric.buildActivity(RefundDetailActivity.class, new Intent().putExtra("bundleId", refundId)).setup().get();
+        await(() -> text(detail, "填写运单号") != null);
+        text(detail, "填写运单号").performClick();
+        Activity fill = Robolectric.buildActivity(FillExpressActivity.class, started(detail)).setup().get();
+        FillExpressViewModel form = (FillExpressViewModel) viewModel(fill);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        fill.findViewById(R.id.iv_scan).performClick();
+        Intent scan = started(fill);
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        capture.handleDecode(new Result("SF1234567890", null, null, BarcodeFormat.QR_CODE), null);
+        shadowOf(fill).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        assertEquals("SF1234567890", form.logisticsNo.get());
+
+        form.chooseCompanyCommand.execute();
+        Intent choose = started(fill);
+        Activity companies = Robolectric.buildActivity(LogisticsCompanyActivity.class, choose).setup().get();
+        await(() -> text(companies, "顺丰速运") != null);
+        text(companies, "顺丰速运").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(fill).receiveResult(choose, shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+
+        form.submitCommand.execute();
+        await(() -> "提交成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        JsonObject refund = get("api/v1/refund/" + refundId).getAsJsonObject("result");
+        assertEquals(35, refund.get("refund_status").getAsInt());
+        assertEquals("SF1234567890", refund.get("express_no").getAsString());
+        assertEquals("顺丰速运", refund.get("express_name").getAsString());
+    }
+}
