@@ -179,6 +179,7 @@ public class GoodsScreensTest {
 
     @Test
     public void theDetailLoadsAndAddToCartCountsInTheServersCart() throws Exception {
+        UserManager.getDefault().loginOut(); // the app's user singleton outlives each test
         new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000001", "123456");
         await(() -> UserManager.getDefault().isLogin());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)

@@ -79,6 +79,7 @@ public class OrderListAndAfterSaleTest {
     @Before
     public void loggedIn() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        UserManager.getDefault().loginOut(); // the app's user singleton outlives each test
         new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000002", "123456");
         await(() -> UserManager.getDefault().isLogin());
     }

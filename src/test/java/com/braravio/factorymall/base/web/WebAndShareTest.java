@@ -103,6 +103,7 @@ public class WebAndShareTest {
     }
 
     private void login() throws InterruptedException {
+        UserManager.getDefault().loginOut(); // the app's user singleton outlives each test
         new LoginViewModel(app).onLoginClick("13800000001", "123456");
         assertTrue(await(() -> UserManager.getDefault().isLogin()));
     }
