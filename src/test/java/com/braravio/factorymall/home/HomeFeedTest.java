@@ -121,6 +121,11 @@ public class HomeFeedTest {
 
         await(() -> !shown(tall(b.rvContainer), XBanner.class, new ArrayList<>()).isEmpty());
         assertEquals(2, shown(b.rvContainer, XBanner.class, new ArrayList<>()).get(0).getRealCount());
+        // a banner opens its target through jump_ui: the first one, the brand sale of activity 1
+        shown(shown(b.rvContainer, XBanner.class, new ArrayList<>()).get(0), android.widget.ImageView.class, new ArrayList<>()).get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent brand = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.braravio.factorymall.goods.ui.activity.BrandListActivity", brand.getComponent().getClassName());
 
         // once the brand sales are in, pulling up past them brings the best sellers
         java.lang.reflect.Field vm = Class.forName("me.goldze.mvvmhabit.base.BaseFragment").getDeclaredField("viewModel");
