@@ -38,7 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
  * (BaseApp), then launches the launcher activity, or the activity named by -Dstart.activity with the
  * extras of -Dstart.extras (key=value,...), as `am start` would; follows each activity that the screen
  * starts, prints the view tree of the screen it reaches and saves it as a PNG (-Dstart.png). Like the user,
- * -Dstart.click=NAME taps the view of that id name or text once the screen stays (then follows on), and
+ * -Dstart.click=NAME taps the view of that id name or text once the screen stays (then follows on; NAME,NAME2,...
+ * taps each in turn), and
  * -Dstart.keep keeps the app's saved state (shared_prefs, databases) in target/start-state between starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,11 +62,16 @@ public class StartApp {
                 screen = Robolectric.buildActivity(type, intent).setup().get();
                 settle();
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                View tap = intent == null && !click.isEmpty() ? StartSupport.find(top(screen), click) : null;
-                if (tap != null) {
-                    System.out.println("click: " + click);
-                    click = "";
-                    tap.performClick();
+                while (intent == null && !click.isEmpty()) {
+                    String name = click.split(",")[0];
+                    View tap = StartSupport.find(top(screen), name);
+                    if (tap == null) {
+                        System.out.println("click: " + name + " is not shown");
+                        break;
+                    }
+                    System.out.println("click: " + name);
+                    click = click.substring(Math.min(click.length(), name.length() + 1));
+                    StartSupport.clickable(tap).performClick();
                     settle();
                     intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 }
@@ -114,9 +120,11 @@ public class StartApp {
         }
     }
 
-    private static void settle() {
+    /** Ten seconds of the app's clock and three of the real one, so that the server's answers (io threads) come in. */
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(150);
         }
     }
 

@@ -92,6 +92,16 @@ final class StartSupport {
         }
     }
 
+    /** The view a touch on VIEW reaches: VIEW, or its nearest clickable parent when VIEW itself takes no taps. */
+    static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                return v;
+            }
+        }
+        return view;
+    }
+
     /** The shown view whose id name (or text) is NAME, for -Dstart.click=NAME; null when there is none. */
     static View find(View view, String name) {
         if (view.getVisibility() != View.VISIBLE) {
