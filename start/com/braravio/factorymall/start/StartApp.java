@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +29,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.server.ApiServer;
 
@@ -39,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * extras of -Dstart.extras (key=value,...), as `am start` would; follows each activity that the screen
  * starts, prints the view tree of the screen it reaches and saves it as a PNG (-Dstart.png). Like the user,
  * -Dstart.click=NAME taps the view of that id name or text once the screen stays (then follows on; NAME,NAME2,...
- * taps each in turn), and
+ * taps each in turn; NAME=TEXT types TEXT into the field of that id name, text or hint), and
  * -Dstart.keep keeps the app's saved state (shared_prefs, databases) in target/start-state between starts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,24 +59,37 @@ public class StartApp {
             Intent intent = StartSupport.firstIntent(System.getProperty("start.activity", ""),
                     System.getProperty("start.extras", ""));
             Activity screen = null;
+            List<ActivityController<? extends Activity>> stack = new ArrayList<>();
             for (int hop = 0; intent != null && hop < 8; hop++) {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 System.out.println("start: " + type.getName());
-                screen = Robolectric.buildActivity(type, intent).setup().get();
+                if (screen != null) {
+                    stack.get(stack.size() - 1).pause().stop();
+                }
+                stack.add(Robolectric.buildActivity(type, intent).setup());
+                screen = stack.get(stack.size() - 1).get();
                 settle();
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 while (intent == null && !click.isEmpty()) {
-                    String name = click.split(",")[0];
+                    String step = click.split(",")[0];
+                    String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
                     View tap = StartSupport.find(top(screen), name);
                     if (tap == null) {
                         System.out.println("click: " + name + " is not shown");
                         break;
                     }
-                    System.out.println("click: " + name);
-                    click = click.substring(Math.min(click.length(), name.length() + 1));
-                    StartSupport.clickable(tap).performClick();
+                    System.out.println((step.equals(name) ? "click: " : "type: ") + step);
+                    click = click.substring(Math.min(click.length(), step.length() + 1));
+                    if (!step.equals(name)) {
+                        ((TextView) tap).setText(step.substring(name.length() + 1));
+                    } else {
+                        StartSupport.clickable(tap).performClick();
+                    }
                     settle();
                     intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    if (intent == null && screen.isFinishing()) {
+                        screen = back(stack);
+                    }
                 }
             }
             if (screen == null) {
@@ -93,6 +109,20 @@ public class StartApp {
                 StartSupport.saveState();
             }
         }
+    }
+
+    /** Back from a finished screen, as the system does: the one below it that is not finishing comes back. */
+    private static Activity back(List<ActivityController<? extends Activity>> stack) throws InterruptedException {
+        while (stack.size() > 1 && stack.get(stack.size() - 1).get().isFinishing()) {
+            stack.remove(stack.size() - 1).destroy();
+        }
+        ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+        if (!below.get().isFinishing()) {
+            System.out.println("back: " + below.get().getClass().getName());
+            below.restart().resume();
+            settle();
+        }
+        return below.get();
     }
 
     /** The showing dialog's window, else the activity's. */
@@ -134,7 +164,8 @@ public class StartApp {
         }
         String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? " #" + view.getResources().getResourceEntryName(view.getId()) : "";
         String text = view instanceof TextView && ((TextView) view).getText().length() > 0 ? " \"" + ((TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + id + text);
+        String box = System.getProperty("start.bounds") != null ? " [" + view.getLeft() + "," + view.getTop() + " " + view.getWidth() + "x" + view.getHeight() + "]" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + id + text + box);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

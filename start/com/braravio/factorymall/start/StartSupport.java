@@ -102,13 +102,13 @@ final class StartSupport {
         return view;
     }
 
-    /** The shown view whose id name (or text) is NAME, for -Dstart.click=NAME; null when there is none. */
+    /** The shown view whose id name (or text, or hint) is NAME, for -Dstart.click=NAME; null when there is none. */
     static View find(View view, String name) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         boolean byId = view.getId() > 0 && view.getId() >>> 24 == 0x7f && name.equals(view.getResources().getResourceEntryName(view.getId()));
-        if (byId || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+        if (byId || view instanceof TextView && (name.contentEquals(((TextView) view).getText()) || name.equals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

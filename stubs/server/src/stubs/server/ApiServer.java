@@ -51,6 +51,7 @@ import javax.imageio.ImageIO;
  * its own in-memory state, seeded from stubs/server/seed.json, and listens on 127.0.0.1 only.
  * Every answer is the envelope {"code":200,"message":...,"result":...}; code 401 means "not logged
  * in". The "token" header names the user. Payment never succeeds: orders stay unpaid.
+ * -Dapi.sms=CODE makes every SMS code CODE (else random, printed); -Dapi.log prints each request.
  */
 public class ApiServer {
     static final Gson GSON = new Gson();
@@ -232,6 +233,7 @@ public class ApiServer {
             status = 500;
             out = GSON.toJson(o("code", 500, "message", String.valueOf(e))).getBytes(StandardCharsets.UTF_8);
         }
+        if (System.getProperty("api.log") != null) System.out.println("api: " + ex.getRequestMethod() + " /" + path + " -> " + status + " " + new String(out, 0, Math.min(out.length, 160), StandardCharsets.UTF_8).replace('\n', ' '));
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         ex.getResponseBody().write(out);
@@ -1530,7 +1532,7 @@ public class ApiServer {
         on("GET", "api/v1/message/sms", r -> {
             String tel = r.q("tel");
             if (tel == null || !tel.matches("1\\d{10}")) throw new Fail(FAIL, "请输入正确的手机号");
-            String code = String.format("%06d", random.nextInt(1000000));
+            String code = System.getProperty("api.sms", String.format("%06d", random.nextInt(1000000)));
             codes.put(tel, code);
             System.out.println("[api stand-in] SMS code for " + tel + ": " + code);
             return new Msg("验证码已发送（测试环境验证码：" + code + "）", null);
