@@ -92,13 +92,23 @@ final class StartSupport {
         }
     }
 
-    /** The shown view whose id name (or text) is NAME, for -Dstart.click=NAME; null when there is none. */
+    /** The view a touch on VIEW reaches: VIEW, or its nearest clickable parent when VIEW itself takes no taps. */
+    static View clickable(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable()) {
+                return v;
+            }
+        }
+        return view;
+    }
+
+    /** The shown view whose id name (or text, or hint) is NAME, for -Dstart.click=NAME; null when there is none. */
     static View find(View view, String name) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         boolean byId = view.getId() > 0 && view.getId() >>> 24 == 0x7f && name.equals(view.getResources().getResourceEntryName(view.getId()));
-        if (byId || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+        if (byId || view instanceof TextView && (name.contentEquals(((TextView) view).getText()) || name.equals(String.valueOf(((TextView) view).getHint())))) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
