@@ -27,6 +27,10 @@ import com.braravio.factorymall.order.ui.activity.FillExpressActivity;
 import com.braravio.factorymall.order.ui.activity.LogisticsCompanyActivity;
 import com.braravio.factorymall.order.ui.activity.OrderDetailActivity;
 import com.braravio.factorymall.order.ui.activity.OrderListActivity;
+import com.braravio.factorymall.order.ui.activity.OrderLogisticsActivity;
+import com.braravio.factorymall.order.ui.activity.SaleAfterListActivity;
+import com.braravio.factorymall.order.sale.after.record_list.SaleAfterRecordListActivity;
+import com.braravio.factorymall.mine.viewmodel.MineViewModel;
 import com.braravio.factorymall.order.ui.activity.RefundDetailActivity;
 import com.braravio.factorymall.order.viewmodel.ApplyRefundViewModel;
 import com.braravio.factorymall.order.viewmodel.FillExpressViewModel;
@@ -253,5 +257,61 @@ public class OrderListAndAfterSaleTest {
         assertEquals(35, refund.get("refund_status").getAsInt());
         assertEquals("SF1234567890", refund.get("express_no").getAsString());
         assertEquals("顺丰速运", refund.get("express_name").getAsString());
+    }
+
+    /** The order's detail screen once it shows that text. */
+    private static FragmentActivity detail(JsonObject order, String shows) throws Exception {
+        FragmentActivity a = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtras(OrderDetailActivity.getBundle(order.get("order_id").getAsString()))).setup().get();
+        await(() -> text(a, shows) != null);
+        return a;
+    }
+
+    @Test
+    public void confirmingReceiptInTheDetailFinishesTheServersOrder() throws Exception {
+        UserManager.getDefault().loginOut(); // the other tests keep user 2's shipped order
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000001", "123456");
+        await(() -> UserManager.getDefault().isLogin());
+        JsonObject shipped = order("state_send");
+        FragmentActivity a = detail(shipped, "确认收货");
+        text(a, "确认收货").performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("请确认是否收到商品？") instanceof DialogFragment d && d.getView() != null);
+        ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("请确认是否收到商品？")).getView().findViewById(com.braravio.factorymall.base.R.id.tv_confirm).performClick();
+        await(() -> {
+            try {
+                return "40".equals(get("api/v1/orders/" + shipped.get("order_id").getAsString()).getAsJsonObject("result").get("order_state").getAsString());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    public void theLogisticsButtonShowsTheServersTrackingSteps() throws Exception {
+        FragmentActivity a = detail(order("state_send"), "查看物流");
+        text(a, "查看物流").performClick();
+        Intent it = started(a);
+        assertEquals(OrderLogisticsActivity.class.getName(), it.getComponent().getClassName());
+        Activity logistics = Robolectric.buildActivity(OrderLogisticsActivity.class, it).setup().get();
+        await(() -> text(logistics, "商家已发货，顺丰速运已揽收") != null && text(logistics, "转运中心") != null);
+    }
+
+    @Test
+    public void theAfterSaleScreensShowTheSeededRefund() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication()); // ARouter keeps the first test's application
+        new MineViewModel(RuntimeEnvironment.getApplication()).afterSaleClick.execute();
+        Intent it = started(Robolectric.buildActivity(Activity.class).get());
+        assertEquals(SaleAfterListActivity.class.getName(), it.getComponent().getClassName());
+        Activity list = Robolectric.buildActivity(SaleAfterListActivity.class, it).setup().get();
+        ViewPager pager = list.findViewById(R.id.vp_content);
+        pager.setCurrentItem(1); // 处理中
+        await(() -> text(((TabLayoutAdapter) pager.getAdapter()).getItem(1).getView(), "冰丝阔腿裤") != null);
+
+        FragmentActivity finished = detail(order("state_affirm"), "冰丝阔腿裤");
+        find(finished.getWindow().getDecorView(), TextView.class, t -> t.getId() == R.id.tv_sale_after_ing).performClick();
+        Intent records = started(finished);
+        Activity r = Robolectric.buildActivity(SaleAfterRecordListActivity.class, records).setup().get();
+        await(() -> text(r, "冰丝阔腿裤") != null);
     }
 }
