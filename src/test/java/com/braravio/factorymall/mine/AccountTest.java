@@ -24,6 +24,8 @@ import com.braravio.factorymall.base.utils.ConfigManager;
 import com.braravio.factorymall.base.utils.PropertyUtils;
 import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.mine.databinding.MineActivityEntryCodeBinding;
+import com.braravio.factorymall.mine.databinding.MineLoginActivityLayoutBinding;
+import com.braravio.factorymall.mine.ui.activity.VerifyPhoneActivity;
 import com.braravio.factorymall.mine.databinding.MineActivityFeedbackBinding;
 import com.braravio.factorymall.mine.databinding.MineActivitySettingNickNameBinding;
 import com.braravio.factorymall.mine.databinding.MineActivityUrlLayoutBinding;
@@ -268,5 +270,24 @@ public class AccountTest {
         QuickLoginActivity quick = open(QuickLoginActivity.class, route("/user/quickLogin"));
         assertTrue(quick.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void weChatSignInWithoutWeChatAsksToInstallIt() {
+        LoginActivity screen = open(LoginActivity.class, null);
+        MineLoginActivityLayoutBinding b = binding(screen);
+        b.agreementCheckBox.setChecked(true);
+        b.helpText.performClick();
+        assertEquals("请先安装微信", toast());
+    }
+
+    @Test
+    public void aWeChatAccountWithoutAPhoneIsSentToVerifyAPhone() throws Exception {
+        open(LoginActivity.class, null);
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onBindPhoneCheckClick("union-new", "open-new", "token-new");
+        Intent[] it = {null};
+        await(() -> it[0] != null || (it[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                || (it[0] = shadowOf((Activity) me.goldze.mvvmhabit.base.AppManager.getActivityStack().peek()).getNextStartedActivity()) != null);
+        assertEquals(VerifyPhoneActivity.class.getName(), it[0].getComponent().getClassName());
     }
 }

@@ -23,6 +23,11 @@ import com.braravio.factorymall.mine.bean.UpdateAddressBody;
 import com.braravio.factorymall.mine.databinding.MineFragmentLayoutBinding;
 import com.braravio.factorymall.mine.databinding.MineLoginActivityLayoutBinding;
 import com.braravio.factorymall.mine.ui.activity.LoginActivity;
+import com.braravio.factorymall.mine.ui.activity.AddAddressActivity;
+import com.braravio.factorymall.mine.ui.activity.AddressListActivity;
+import com.braravio.factorymall.mine.ui.activity.UserSettingActivity;
+import com.braravio.factorymall.mine.databinding.MineActivityAddAddressBinding;
+import com.braravio.factorymall.mine.databinding.MineItemAddressBinding;
 import com.braravio.factorymall.mine.viewmodel.AddAddressViewModel;
 import com.braravio.factorymall.mine.viewmodel.MineViewModel;
 import com.braravio.factorymall.mine.viewmodel.AddressListViewModel;
@@ -163,6 +168,69 @@ public class MineTest {
         login("13800000002");
         await(() -> mine.isLogin.get() && "阿厂".equals(mine.loginText.get()));
         UserManager.getDefault().loginOut();
+        await(() -> !mine.isLogin.get() && "登录/注册".equals(mine.loginText.get()));
+    }
+
+    private static <T extends View> T find(View root, Class<T> type, int nth) {
+        java.util.List<T> found = new java.util.ArrayList<>();
+        collect(root, type, found);
+        return found.size() > nth ? found.get(nth) : null;
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, java.util.List<T> found) {
+        if (type.isInstance(v)) found.add(type.cast(v));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, found);
+    }
+
+    @Test
+    public void anAddressEditedWithTheAreaPickerIsSavedWithTheChosenArea() throws InterruptedException {
+        login("13800000001");
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, 0);
+        await(() -> rows.getChildCount() == 1);
+        DataBindingUtil.<MineItemAddressBinding>getBinding(rows.getChildAt(0)).addressText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent edit = shadowOf(list).getNextStartedActivity();
+        AddAddressActivity screen = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
+        MineActivityAddAddressBinding b = binding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("小特", b.receiverEditText.getText().toString());
+
+        // the picker opens once the server's areas are in
+        await(() -> {
+            b.addressClickLabel.performClick();
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null;
+        });
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(picker, android.widget.NumberPicker.class, 2).setValue(1); // 浙江省 杭州市 [西湖区 滨江区]
+        find(picker, android.widget.TextView.class, 1).performClick(); // 确定
+        assertEquals("浙江省 杭州市 滨江区", b.addressClickLabel.getText().toString());
+
+        b.saveAddressButton.performClick();
+        await(() -> screen.isFinishing());
+        AddressListViewModel after = new AddressListViewModel(RuntimeEnvironment.getApplication());
+        after.getAddressList();
+        await(() -> after.addressItems.size() == 1);
+        assertEquals(330108, after.addressItems.get(0).address.get().getAreaId());
+    }
+
+    @Test
+    public void loggingOutInTheSettingsTurnsTheMineTabToTheGuest() throws InterruptedException {
+        login("13800000002");
+        new com.braravio.factorymall.main.viewmodel.MainViewModel(RuntimeEnvironment.getApplication()).appInit(); // as the app's start does
+        await(() -> com.braravio.factorymall.base.utils.ConfigManager.getDefault().getAppConfig() != null);
+        Fragment tab = (Fragment) ARouter.getInstance().build("/user/main").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MineViewModel mine = DataBindingUtil.<MineFragmentLayoutBinding>getBinding(tab.getView()).getViewModel();
+        await(() -> "阿厂".equals(mine.loginText.get()));
+
+        UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_abort).performClick(); // 退出登录
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("exitDialog");
+        dialog.getView().findViewById(com.braravio.factorymall.base.R.id.tv_confirm).performClick();
+        await(() -> settings.isFinishing() && "退出成功".equals(toast()));
+        assertFalse(UserManager.getDefault().isLogin());
         await(() -> !mine.isLogin.get() && "登录/注册".equals(mine.loginText.get()));
     }
 }

@@ -54,7 +54,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
         super.initData();
         ((UserSettingViewModel) this.viewModel).initUserCenter();
         ((UserSettingViewModel) this.viewModel).folderSize(this);
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).logoutItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).labelOne, view -> {
             // The patched path still records the click before returning, so each tap is tracked
             // exactly once whichever path runs.
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4157, new Class[]{View.class}, Void.TYPE).isSupported) {
@@ -130,7 +130,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             }
             UBTDataAutoTrackHelper.trackViewOnClick(view);
         });
-        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).versionItem, view -> {
+        RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).privacyItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4151, new Class[]{View.class}, Void.TYPE).isSupported) {
                 UBTDataAutoTrackHelper.trackViewOnClick(view);
                 return;
