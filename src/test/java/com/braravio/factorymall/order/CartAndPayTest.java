@@ -29,7 +29,12 @@ import com.braravio.factorymall.order.databinding.OrderConfirmActivityBinding;
 import com.braravio.factorymall.order.databinding.OrderPayActivityBinding;
 import com.braravio.factorymall.order.model.OrderModel;
 import com.braravio.factorymall.order.databinding.OrderShoppingCarFragmentLayoutBinding;
+import com.braravio.factorymall.order.ui.activity.DeliveryMethodActivity;
 import com.braravio.factorymall.order.ui.activity.OrderConfirmActivity;
+import com.braravio.factorymall.order.ui.activity.OrderSelectCouponActivity;
+import com.braravio.factorymall.order.debug.DebugActivity;
+import com.braravio.factorymall.order.ui.fragment.ShoppingCarFragment;
+import com.braravio.factorymall.mine.model.UserModel;
 import com.braravio.factorymall.order.ui.activity.OrderPayActivity;
 import com.braravio.factorymall.order.ui.activity.ShoppingCarActivity;
 import com.braravio.factorymall.order.viewmodel.OrderConfirmViewModel;
@@ -218,5 +223,81 @@ public class CartAndPayTest {
         assertEquals("alipay", b.getViewModel().selectedPayMethod.get().getType());
         b.tvPay.performClick(); // Alipay answers cancelled
         await(() -> dialogSays(screen, "PayCancel", "订单未支付"));
+    }
+
+    /** The list laid out at full length, as the user sees it scrolling down. */
+    private static View tall(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list;
+    }
+
+    /** The row of the list that shows that text. */
+    private static View rowShowing(View v, String text) {
+        if (v.getParent() instanceof androidx.recyclerview.widget.RecyclerView && shows(v, text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View r = rowShowing(((ViewGroup) v).getChildAt(i), text);
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** The view of the row that takes the tap. */
+    private static View tappable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = tappable(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Starts the picker the confirm screen asks for, taps the row showing that text and hands its result back. */
+    private static void pick(OrderConfirmActivity screen, Class<? extends Activity> picker, String text) throws InterruptedException {
+        Intent it = next(screen);
+        assertEquals(picker.getName(), it.getComponent().getClassName());
+        Activity p = Robolectric.buildActivity(picker, it).setup().get();
+        await(() -> rowShowing(p.getWindow().getDecorView(), text) != null);
+        tappable(rowShowing(p.getWindow().getDecorView(), text)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(p.isFinishing());
+        shadowOf(screen).receiveResult(it, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+    }
+
+    @Test
+    public void aChosenCouponAndDeliveryMethodChangeTheConfirmScreen() throws InterruptedException {
+        boolean[] taken = {false};
+        UserModel.getCoupon(null, "2", new HttpResponseListenerImpl<BaseResponse<Object>>() { // 无门槛5元券
+            @Override
+            public void onBusinessSuccess(BaseResponse<Object> response) {
+                taken[0] = true;
+            }
+        });
+        await(() -> taken[0]);
+        String cartId = addToCart("SY2001-M", 1);
+        OrderConfirmActivity screen = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent().putExtra("id", cartId)).setup().get();
+        OrderConfirmActivityBinding b = binding(screen);
+        await(() -> "¥199.00".equals(String.valueOf(b.priceText.getText())) && shows(tall(b.orderList), "顺丰速运"));
+
+        b.getViewModel().couponClickCommand.execute();
+        pick(screen, OrderSelectCouponActivity.class, "无门槛5元券");
+        await(() -> "¥194.00".equals(String.valueOf(b.priceText.getText())));
+
+        b.getViewModel().deliveryClickCommand.execute();
+        pick(screen, DeliveryMethodActivity.class, "中通快递");
+        await(() -> shows(tall(b.orderList), "中通快递") && !shows(b.orderList, "顺丰速运"));
+        assertEquals("¥194.00", String.valueOf(b.priceText.getText()));
+    }
+
+    @Test
+    public void theDebugScreenOpensTheCartInTheContainer() throws InterruptedException {
+        addToCart("MY1001-L", 1);
+        DebugActivity debug = Robolectric.buildActivity(DebugActivity.class).setup().get();
+        assertTrue(debug.isFinishing());
+        Intent it = shadowOf(debug).getNextStartedActivity();
+        FragmentActivity host = (FragmentActivity) Robolectric.buildActivity(me.goldze.mvvmhabit.base.ContainerActivity.class, it).setup().get();
+        Fragment cart = host.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(cart instanceof ShoppingCarFragment);
+        await(() -> shows(cart.getView(), "纯棉圆领短袖T恤"));
     }
 }
