@@ -257,8 +257,9 @@ public class CartAndPayTest {
         Intent it = next(screen);
         assertEquals(picker.getName(), it.getComponent().getClassName());
         Activity p = Robolectric.buildActivity(picker, it).setup().get();
-        await(() -> rowShowing(p.getWindow().getDecorView(), text) != null);
-        tappable(rowShowing(p.getWindow().getDecorView(), text)).performClick();
+        View list = p.findViewById(R.id.crv_list);
+        await(() -> rowShowing(tall(list), text) != null);
+        tappable(rowShowing(list, text)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(p.isFinishing());
         shadowOf(screen).receiveResult(it, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
