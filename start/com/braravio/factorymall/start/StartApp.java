@@ -53,7 +53,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String server = System.getProperty("start.server", "true");
-        ApiServer api = "true".equals(server) ? StartSupport.startServer() : null;
+        ApiServer api = "true".equals(server) ? ApiServer.startWhenFree(60) : null;
         String click = System.getProperty("start.click", "");
         try {
             Intent intent = StartSupport.firstIntent(System.getProperty("start.activity", ""),

@@ -16,7 +16,6 @@ import stubs.server.ApiServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.BindException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
@@ -45,20 +44,6 @@ final class StartSupport {
             }
         }
         return intent;
-    }
-
-    /** Starts the stand-in API server (stubs/server), waiting up to a minute while another run holds its port. */
-    static ApiServer startServer() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                return ApiServer.start();
-            } catch (BindException e) {
-                if (i == 60) {
-                    throw e;
-                }
-                Thread.sleep(1000);
-            }
-        }
     }
 
     static void stopServer(ApiServer server) {

@@ -132,6 +132,18 @@ public class ApiServer {
         return new ApiServer(port);
     }
 
+    /** start(), waiting up to that many seconds while another run holds the port. */
+    public static ApiServer startWhenFree(int seconds) throws IOException, InterruptedException {
+        for (int i = 0; ; i++) {
+            try {
+                return start();
+            } catch (java.net.BindException busy) {
+                if (i == seconds) throw busy;
+                Thread.sleep(1000);
+            }
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         ApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : configuredPort());
         System.out.println("API stand-in listening on " + s.base);

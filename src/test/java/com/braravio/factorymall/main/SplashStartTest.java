@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.BindException;
 import java.time.Duration;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -40,14 +39,7 @@ public class SplashStartTest {
     public void setUp() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de");
         SPUtils.getInstance().clear();
-        for (int i = 0; server == null; i++) {
-            try {
-                server = ApiServer.start();
-            } catch (BindException e) {
-                if (i == 60) throw e;
-                Thread.sleep(1000);
-            }
-        }
+        server = ApiServer.startWhenFree(60); // while another run holds the port
     }
 
     @After

@@ -74,15 +74,7 @@ public class AccountTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // Other checkouts on this machine may hold the configured port for a while.
-        for (int i = 0; server == null; i++) {
-            try {
-                server = ApiServer.start();
-            } catch (java.net.BindException busy) {
-                if (i == 120) throw busy;
-                Thread.sleep(1000);
-            }
-        }
+        server = ApiServer.startWhenFree(120); // while another run holds the port
     }
 
     @AfterClass
