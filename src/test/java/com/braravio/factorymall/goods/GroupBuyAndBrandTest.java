@@ -1,5 +1,6 @@
 package com.braravio.factorymall.goods;
 
+import static com.braravio.factorymall.AppTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,7 +78,7 @@ public class GroupBuyAndBrandTest {
     private static void login(String phone) throws InterruptedException {
         UserManager.getDefault().loginOut(); // whoever an earlier test left in the app's singleton
         new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick(phone, "123456");
-        GoodsScreensTest.await(() -> UserManager.getDefault().isLogin());
+        await(() -> UserManager.getDefault().isLogin());
     }
 
     static List<String> texts(View v, List<String> out) {
@@ -192,9 +193,9 @@ public class GroupBuyAndBrandTest {
         waitFor(a, "缓震透气跑步鞋");
         GoodsScreensTest.<GoodsGroupBuyDetailLayoutBinding>field(a, "binding").tvLabel1.performClick(); // 开团
         TDialog[] dialog = new TDialog[1];
-        GoodsScreensTest.await(() -> (dialog[0] = (TDialog) a.getSupportFragmentManager().getFragments().stream()
+        await(() -> (dialog[0] = (TDialog) a.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TDialog).findFirst().orElse(null)) != null);
-        GoodsScreensTest.await(() -> ((RecyclerView) dialog[0].getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 4);
+        await(() -> ((RecyclerView) dialog[0].getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 4);
         dialog[0].getView().findViewById(R.id.tv_confirm).performClick();
         Intent confirm = GoodsScreensTest.next(a); // the group line goes into the server's cart, its id to the confirm
         assertEquals("com.braravio.factorymall.order.ui.activity.OrderConfirmGroupBuyActivity", confirm.getComponent().getClassName());

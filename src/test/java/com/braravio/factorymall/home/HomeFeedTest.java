@@ -1,5 +1,7 @@
 package com.braravio.factorymall.home;
 
+import static com.braravio.factorymall.AppTestSupport.await;
+import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,10 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import stubs.server.ApiServer;
 
 /** The home tab's feed and the store list against the stand-in server. */
@@ -61,21 +60,7 @@ public class HomeFeedTest {
 
     @Before
     public void phone() throws Exception {
-        // ARouter and RxAndroid keep the first test's application and main looper
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "home-feed-test");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        joinThisTestsApp();
     }
 
     private static <T extends View> List<T> shown(View root, Class<T> type, List<T> out) {

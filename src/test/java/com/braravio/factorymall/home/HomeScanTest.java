@@ -17,7 +17,6 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +43,6 @@ public class HomeScanTest {
 
     @AfterClass
     public static void down() { if (server != null) server.stop(); }
-
-    @Before
-    public void phoneHasAnAndroidId() {
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "robolectric");
-    }
 
     static Intent next(Activity a) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

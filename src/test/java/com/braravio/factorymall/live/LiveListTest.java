@@ -1,5 +1,7 @@
 package com.braravio.factorymall.live;
 
+import static com.braravio.factorymall.AppTestSupport.await;
+import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,16 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.braravio.factorymall.base.provider.ILiveService;
 import com.braravio.factorymall.live.ui.list.LiveItemViewModel;
 import com.braravio.factorymall.live.ui.list.LiveListActivity;
 import com.braravio.factorymall.live.ui.list.LiveListViewModel;
 import com.braravio.factorymall.live.ui.list.LiveTimeLineItemVM;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
@@ -47,25 +43,7 @@ public class LiveListTest {
 
     @Before
     public void setUp() throws Exception {
-        setUpPhone();
-    }
-
-    static void setUpPhone() throws Exception {
-        // ARouter keeps the first test's application to start activities with
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // a phone has an Android id; the app's request headers carry it
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "live-test");
-        // each test has its own main looper; RxAndroid keeps the first one it saw
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 120 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
+        joinThisTestsApp();
     }
 
     @Test
@@ -96,7 +74,10 @@ public class LiveListTest {
     @Test
     public void anUnknownRoomOpensNoPlayer() throws Exception {
         ILiveService.getInstance().navToLivePlayer("999", true);
-        await(() -> false);
+        for (int i = 0; i < 120; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

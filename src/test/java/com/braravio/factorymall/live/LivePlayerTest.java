@@ -1,6 +1,7 @@
 package com.braravio.factorymall.live;
 
-import static com.braravio.factorymall.live.LiveListTest.await;
+import static com.braravio.factorymall.AppTestSupport.await;
+import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -53,7 +54,7 @@ public class LivePlayerTest {
 
     @Test
     public void aRoomOpensWithItsInfoAndItsMessagesComeBack() throws Exception {
-        LiveListTest.setUpPhone();
+        joinThisTestsApp();
         UserInfoBean.UserBean user = new UserInfoBean.UserBean();
         user.setUserId("1");
         user.setName("小棉");
@@ -102,7 +103,7 @@ public class LivePlayerTest {
 
     @Test
     public void aReplayPausesAndResumesFromThePlayButton() throws Exception {
-        LiveListTest.setUpPhone();
+        joinThisTestsApp();
         ILiveService.getInstance().navToLivePlayer("102", false);
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

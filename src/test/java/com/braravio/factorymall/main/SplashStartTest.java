@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,7 +36,6 @@ public class SplashStartTest {
 
     @Before
     public void setUp() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de");
         SPUtils.getInstance().clear();
         server = ApiServer.startWhenFree(60); // while another run holds the port
     }

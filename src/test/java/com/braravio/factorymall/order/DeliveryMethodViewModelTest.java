@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import com.braravio.factorymall.order.viewmodel.DeliveryMethodViewModel;
 
-import android.provider.Settings;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,8 +21,6 @@ public class DeliveryMethodViewModelTest {
     public void listsTheExpressCompanies() throws Exception {
         ApiServer server = ApiServer.start();
         try {
-            // a phone has an Android id; Robolectric's has none until set
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1");
             DeliveryMethodViewModel viewModel = new DeliveryMethodViewModel(RuntimeEnvironment.getApplication());
             viewModel.requestDeliveryMethodData("1");
             for (int i = 0; i < 50 && viewModel.expressList.getValue() == null; i++) {

@@ -1,5 +1,7 @@
 package com.braravio.factorymall.order;
 
+import static com.braravio.factorymall.AppTestSupport.await;
+import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,7 +55,6 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import stubs.server.ApiServer;
 
@@ -75,19 +75,9 @@ public class OrderListAndAfterSaleTest {
 
     @Before
     public void loggedIn() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         UserManager.getDefault().loginOut(); // the app's user singleton outlives each test
         new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000002", "123456");
         await(() -> UserManager.getDefault().isLogin());
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        boolean ok = false;
-        for (int i = 0; i < 300 && !(ok = done.getAsBoolean()); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(ok);
     }
 
     /** The server's answer to a GET as the logged-in user sees it. */
@@ -239,6 +229,7 @@ public class OrderListAndAfterSaleTest {
         form.chooseCompanyCommand.execute();
         Intent choose = started(fill);
         Activity companies = Robolectric.buildActivity(LogisticsCompanyActivity.class, choose).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // its list loads 300 ms after it opens
         await(() -> text(companies, "顺丰速运") != null);
         text(companies, "顺丰速运").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -290,9 +281,7 @@ public class OrderListAndAfterSaleTest {
 
     @Test
     public void theAfterSaleScreensShowTheSeededRefund() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication()); // ARouter keeps the first test's application
+        joinThisTestsApp();
         new MineViewModel(RuntimeEnvironment.getApplication()).afterSaleClick.execute();
         Intent it = started(Robolectric.buildActivity(Activity.class).get());
         assertEquals(SaleAfterListActivity.class.getName(), it.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.braravio.factorymall.third;
 
+import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -44,10 +45,7 @@ public class PushTest {
 
     @Before
     public void appIsRunning() throws Exception {
-        // ARouter keeps the first test's application to start activities with
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        joinThisTestsApp();
         // the app is running on its main screen
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(SplashActivity.launched);

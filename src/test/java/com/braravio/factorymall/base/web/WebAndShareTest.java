@@ -1,5 +1,6 @@
 package com.braravio.factorymall.base.web;
 
+import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -33,9 +33,6 @@ import com.braravio.factorymall.live.ui.list.LiveListViewModel;
 import com.braravio.factorymall.mine.ui.activity.NotificationActivity;
 import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
 import com.braravio.factorymall.umeng.ShareContent;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -69,13 +66,7 @@ public class WebAndShareTest {
 
     @Before
     public void setUp() throws Exception {
-        // ARouter keeps the first test's application to start activities with
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "web-share-test");
-        // each test has its own main looper; RxAndroid keeps the first one it saw
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> AndroidSchedulers.from(Looper.getMainLooper()));
+        joinThisTestsApp();
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
