@@ -173,8 +173,8 @@ public class GroupBuyAndBrandTest {
         login("13800000002");
         new MineViewModel(RuntimeEnvironment.getApplication()).loveGroupBuyClick.execute();
         LoveGroupBuyActivity orders = Robolectric.buildActivity(LoveGroupBuyActivity.class, GoodsScreensTest.next(null)).setup().get();
-        List<String> shown = waitFor(orders, "轻量竞速跑鞋");
-        assertTrue(shown.toString(), shown.contains("拼团成功"));
+        List<String> shown = waitFor(orders, "查看详情"); // the successful group's row
+        assertTrue(shown.toString(), shown.contains("轻量竞速跑鞋") && shown.contains("拼团成功"));
 
         withText(orders.getWindow().getDecorView(), "查看详情").performClick();
         Intent share = GoodsScreensTest.next(orders);
