@@ -5,10 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.braravio.factorymall.base.eventbean.MessageEvent;
+import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
+
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,5 +40,19 @@ public final class AppTestSupport {
             Thread.sleep(20);
         }
         assertTrue(ok);
+    }
+
+    /**
+     * Logs out whoever an earlier test left in the app's user singleton, logs in through the login screen's view model,
+     * and waits until the login's last request (the unread message count) has answered: one still going out when a test
+     * logs out again leaves without a token, and its 401 would log the next user out.
+     */
+    public static void loginAs(String phone) throws InterruptedException {
+        UserManager.getDefault().loginOut();
+        boolean[] counted = new boolean[1];
+        Disposable counts = RxBus.getDefault().toObservable(MessageEvent.class).subscribe(e -> counted[0] |= UserManager.getDefault().isLogin());
+        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick(phone, "123456");
+        await(() -> counted[0]);
+        counts.dispose();
     }
 }

@@ -2,6 +2,7 @@ package com.braravio.factorymall.goods;
 
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
+import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,6 @@ import com.braravio.factorymall.goods.viewmodel.CategoryViewModel;
 import com.braravio.factorymall.goods.viewmodel.GoodsDetailViewModel;
 import com.braravio.factorymall.goods.viewmodel.GoodsUnderListViewModel;
 import com.braravio.factorymall.goods.viewmodel.SearchGoodsViewModel;
-import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
 import com.timmy.tdialog.TDialog;
 
 import org.junit.AfterClass;
@@ -165,9 +165,7 @@ public class GoodsScreensTest {
 
     @Test
     public void theDetailLoadsAndAddToCartCountsInTheServersCart() throws Exception {
-        UserManager.getDefault().loginOut(); // the app's user singleton outlives each test
-        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000001", "123456");
-        await(() -> UserManager.getDefault().isLogin());
+        loginAs("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
                 .putExtra("skcHash", "hmy1001").putExtra("bundleId", "1").putExtra("goodsType", "ordinary_goods");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();

@@ -1,6 +1,7 @@
 package com.braravio.factorymall.goods;
 
 import static com.braravio.factorymall.AppTestSupport.await;
+import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,14 +17,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.goods.bean.BrandCategoriesBean;
 import com.braravio.factorymall.goods.databinding.GoodsGroupBuyDetailLayoutBinding;
 import com.braravio.factorymall.goods.debug.DebugActivity;
 import com.braravio.factorymall.goods.ui.activity.BrandHomeActivity;
 import com.braravio.factorymall.goods.ui.activity.FightGroupShareActivity;
 import com.braravio.factorymall.goods.ui.fragment.BrandShopActivityFragment;
-import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
 import com.braravio.factorymall.mine.viewmodel.MineViewModel;
 import com.google.gson.Gson;
 import com.timmy.tdialog.TDialog;
@@ -73,12 +72,6 @@ public class GroupBuyAndBrandTest {
     @Before
     public void routes() throws Exception {
         new GoodsScreensTest().setUp();
-    }
-
-    private static void login(String phone) throws InterruptedException {
-        UserManager.getDefault().loginOut(); // whoever an earlier test left in the app's singleton
-        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick(phone, "123456");
-        await(() -> UserManager.getDefault().isLogin());
     }
 
     static List<String> texts(View v, List<String> out) {
@@ -170,7 +163,7 @@ public class GroupBuyAndBrandTest {
 
     @Test
     public void myGroupBuyOrdersShowTheirStatusAndOpenTheGroupsPage() throws Exception {
-        login("13800000002");
+        loginAs("13800000002");
         new MineViewModel(RuntimeEnvironment.getApplication()).loveGroupBuyClick.execute();
         LoveGroupBuyActivity orders = Robolectric.buildActivity(LoveGroupBuyActivity.class, GoodsScreensTest.next(null)).setup().get();
         List<String> shown = waitFor(orders, "查看详情"); // the successful group's row
@@ -186,7 +179,7 @@ public class GroupBuyAndBrandTest {
 
     @Test
     public void openingAGroupFromTheDetailGoesToTheGroupOrderConfirm() throws Exception {
-        login("13800000002");
+        loginAs("13800000002");
         Intent it = new Intent(RuntimeEnvironment.getApplication(), GroupBuyGoodsDetailActivity.class)
                 .putExtra("skcHash", "hby3001").putExtra("bundleId", "3").putExtra("goodsName", "缓震透气跑步鞋");
         GroupBuyGoodsDetailActivity a = Robolectric.buildActivity(GroupBuyGoodsDetailActivity.class, it).setup().get();

@@ -2,6 +2,7 @@ package com.braravio.factorymall.mine;
 
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
+import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -88,11 +89,6 @@ public class AccountTest {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    private static void login(String phone) throws InterruptedException {
-        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick(phone, "123456");
-        await(() -> UserManager.getDefault().isLogin());
-    }
-
     private static <A extends Activity> A open(Class<A> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent == null ? new Intent(RuntimeEnvironment.getApplication(), screen) : intent).setup().get();
     }
@@ -131,7 +127,7 @@ public class AccountTest {
 
     @Test
     public void aNewNicknameReachesTheServerAndShowsAfterTheNextLogin() throws Exception {
-        login("13800000001");
+        loginAs("13800000001");
         Intent it = new Intent(RuntimeEnvironment.getApplication(), SettingNickNameActivity.class).putExtra("name", "小特");
         SettingNickNameActivity screen = open(SettingNickNameActivity.class, it);
         MineActivitySettingNickNameBinding b = binding(screen);
@@ -143,7 +139,7 @@ public class AccountTest {
         assertEquals("小特的新名字", UserManager.getDefault().getUserInfo().getName());
 
         UserManager.getDefault().loginOut();
-        login("13800000001");
+        loginAs("13800000001");
         assertEquals("小特的新名字", UserManager.getDefault().getUserInfo().getName());
     }
 
@@ -159,7 +155,7 @@ public class AccountTest {
 
     @Test
     public void theEnvironmentScreenSavesTheChosenEnvironmentAndLogsOut() throws Exception {
-        login("13800000001");
+        loginAs("13800000001");
         UrlEnvironmentActivity screen = open(UrlEnvironmentActivity.class, null);
         MineActivityUrlLayoutBinding b = binding(screen);
         b.executePendingBindings();
@@ -175,7 +171,7 @@ public class AccountTest {
 
     @Test
     public void feedbackOfAChosenTypeIsSubmitted() throws Exception {
-        login("13800000001");
+        loginAs("13800000001");
         FeedbackActivity screen = open(FeedbackActivity.class, null);
         MineActivityFeedbackBinding b = binding(screen);
         // the type picker (base's SimpleSelectDialog) cannot open under this fragment version (it asks for a
@@ -199,7 +195,7 @@ public class AccountTest {
 
     @Test
     public void aCouponTakenInTheCouponCentreIsListedAsUnused() throws Exception {
-        login("13800000002");
+        loginAs("13800000002");
         GetCouponActivity centre = open(GetCouponActivity.class, null);
         AbstractCouponViewModel offered = viewModel(centre.getSupportFragmentManager().findFragmentById(R.id.fl_container));
         await(() -> !offered.coupons.isEmpty());
@@ -215,7 +211,7 @@ public class AccountTest {
 
     @Test
     public void theNoticeRowOpensTheListOfNotices() throws Exception {
-        login("13800000001");
+        loginAs("13800000001");
         NotificationActivity screen = open(NotificationActivity.class, route("/user/messageNotify"));
         RecyclerView rows = recycler(screen.getWindow().getDecorView());
         await(() -> rows.getChildCount() >= 2);
@@ -231,7 +227,7 @@ public class AccountTest {
 
     @Test
     public void theMemberCodeScreensShowTheMembersCode() throws Exception {
-        login("13800000001");
+        loginAs("13800000001");
         EntryCodeActivity code = open(EntryCodeActivity.class, route("/user/entryCode"));
         assertEquals("会员：13800000001", ((TextView) code.findViewById(R.id.text_entry)).getText().toString());
         assertNotNull(((MineActivityEntryCodeBinding) binding(code)).logoImage.getDrawable());

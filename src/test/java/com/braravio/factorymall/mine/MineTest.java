@@ -1,6 +1,7 @@
 package com.braravio.factorymall.mine;
 
 import static com.braravio.factorymall.AppTestSupport.await;
+import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,12 +68,6 @@ public class MineTest {
         UserManager.getDefault().loginOut();
     }
 
-    /** Logs in with the seed password through the login screen's view model. */
-    private static void login(String phone) throws InterruptedException {
-        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick(phone, "123456");
-        await(() -> UserManager.getDefault().isLogin());
-    }
-
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
@@ -98,7 +93,7 @@ public class MineTest {
 
     @Test
     public void addressesAddListSetDefaultAndDelete() throws InterruptedException {
-        login("13800000001");
+        loginAs("13800000001");
         UpdateAddressBody body = new UpdateAddressBody();
         body.setName("李四");
         body.setTel("13900000000");
@@ -147,7 +142,7 @@ public class MineTest {
         MineViewModel mine = DataBindingUtil.<MineFragmentLayoutBinding>getBinding(tab.getView()).getViewModel();
         assertEquals("登录/注册", mine.loginText.get());
 
-        login("13800000002");
+        loginAs("13800000002");
         await(() -> mine.isLogin.get() && "阿厂".equals(mine.loginText.get()));
         UserManager.getDefault().loginOut();
         await(() -> !mine.isLogin.get() && "登录/注册".equals(mine.loginText.get()));
@@ -166,7 +161,7 @@ public class MineTest {
 
     @Test
     public void anAddressEditedWithTheAreaPickerIsSavedWithTheChosenArea() throws InterruptedException {
-        login("13800000001");
+        loginAs("13800000001");
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, 0);
         await(() -> rows.getChildCount() == 1);
@@ -197,7 +192,7 @@ public class MineTest {
 
     @Test
     public void loggingOutInTheSettingsTurnsTheMineTabToTheGuest() throws InterruptedException {
-        login("13800000002");
+        loginAs("13800000002");
         new com.braravio.factorymall.main.viewmodel.MainViewModel(RuntimeEnvironment.getApplication()).appInit(); // as the app's start does
         await(() -> com.braravio.factorymall.base.utils.ConfigManager.getDefault().getAppConfig() != null);
         Fragment tab = (Fragment) ARouter.getInstance().build("/user/main").navigation();

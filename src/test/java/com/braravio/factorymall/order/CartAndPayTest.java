@@ -2,6 +2,7 @@ package com.braravio.factorymall.order;
 
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
+import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,8 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.braravio.factorymall.base.bean.AddShoppingCarBean;
 import com.braravio.factorymall.base.model.CommonModel;
 import com.braravio.factorymall.base.network.HttpResponseListenerImpl;
-import com.braravio.factorymall.base.utils.UserManager;
-import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
 import com.braravio.factorymall.order.bean.OrderCreateBean;
 import com.braravio.factorymall.order.bean.body.OrderConfirmBody;
 import com.braravio.factorymall.order.databinding.OrderConfirmActivityBinding;
@@ -76,9 +75,7 @@ public class CartAndPayTest {
     public void loggedIn() throws Exception {
         startServer();
         joinThisTestsApp();
-        UserManager.getDefault().loginOut(); // the app's singleton may hold a token of an earlier server
-        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000001", "123456");
-        await(() -> UserManager.getDefault().isLogin());
+        loginAs("13800000001");
     }
 
     private static String addToCart(String sku, int count) throws InterruptedException {

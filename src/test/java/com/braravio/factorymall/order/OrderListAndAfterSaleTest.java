@@ -2,6 +2,7 @@ package com.braravio.factorymall.order;
 
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
+import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.braravio.factorymall.base.utils.UserManager;
-import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
 import com.braravio.factorymall.order.ui.activity.ApplyRefundActivity;
 import com.braravio.factorymall.order.ui.activity.CaptureActivity;
 import com.braravio.factorymall.order.ui.activity.FillExpressActivity;
@@ -75,9 +75,7 @@ public class OrderListAndAfterSaleTest {
 
     @Before
     public void loggedIn() throws Exception {
-        UserManager.getDefault().loginOut(); // the app's user singleton outlives each test
-        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000002", "123456");
-        await(() -> UserManager.getDefault().isLogin());
+        loginAs("13800000002");
     }
 
     /** The server's answer to a GET as the logged-in user sees it. */
@@ -252,9 +250,7 @@ public class OrderListAndAfterSaleTest {
 
     @Test
     public void confirmingReceiptInTheDetailFinishesTheServersOrder() throws Exception {
-        UserManager.getDefault().loginOut(); // the other tests keep user 2's shipped order
-        new LoginViewModel(RuntimeEnvironment.getApplication()).onLoginClick("13800000001", "123456");
-        await(() -> UserManager.getDefault().isLogin());
+        loginAs("13800000001"); // the other tests keep user 2's shipped order
         JsonObject shipped = order("state_send");
         FragmentActivity a = detail(shipped, "确认收货");
         text(a, "确认收货").performClick();

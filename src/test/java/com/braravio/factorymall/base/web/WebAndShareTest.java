@@ -1,6 +1,7 @@
 package com.braravio.factorymall.base.web;
 
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
+import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -31,7 +32,6 @@ import com.braravio.factorymall.base.ui.dialog.ShareDialog;
 import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.live.ui.list.LiveListViewModel;
 import com.braravio.factorymall.mine.ui.activity.NotificationActivity;
-import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
 import com.braravio.factorymall.umeng.ShareContent;
 
 import org.junit.AfterClass;
@@ -83,12 +83,6 @@ public class WebAndShareTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(weChat);
-    }
-
-    private void login() throws InterruptedException {
-        UserManager.getDefault().loginOut(); // the app's user singleton outlives each test
-        new LoginViewModel(app).onLoginClick("13800000001", "123456");
-        assertTrue(await(() -> UserManager.getDefault().isLogin()));
     }
 
     /** Opens the live share sheet with the live list's share data and taps the platform at that place. */
@@ -157,7 +151,7 @@ public class WebAndShareTest {
     @Test
     public void aGroupSharedToAFriendReachesWeChat() throws Exception {
         weChatInstalled();
-        login();
+        loginAs("13800000001");
         InputActivity host = Robolectric.buildActivity(InputActivity.class).setup().get();
         FightGroupShareDialog.show(host, myLatestOrder(), null);
         View friend = dialogView(host, R.id.ll_wechat);
