@@ -21,12 +21,31 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import me.goldze.mvvmhabit.bus.RxBus;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
+import stubs.server.ApiServer;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the Robolectric tests share: joining this test's app, and waiting for the app's background work. */
 public final class AppTestSupport {
     private AppTestSupport() {
+    }
+
+    /** The stand-in API server on the app's port for a test class (a @ClassRule), once another run has let the port go. */
+    public static ExternalResource standInServer() {
+        return new ExternalResource() {
+            private ApiServer server;
+
+            @Override
+            protected void before() throws Throwable {
+                server = ApiServer.startWhenFree(120);
+            }
+
+            @Override
+            protected void after() {
+                server.stop();
+            }
+        };
     }
 
     /** ARouter and RxAndroid keep the first test's application and main looper: hand them this test's. */

@@ -1,5 +1,6 @@
 package com.braravio.factorymall.goods;
 
+import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,29 +10,18 @@ import androidx.lifecycle.LiveData;
 
 import com.braravio.factorymall.goods.viewmodel.BrandCategoryVM;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.ApiServer;
-
 /** The brand category tab's data: the categories from the stand-in server and the one chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class BrandCategoryTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource server = standInServer();
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
         for (int i = 0; i < 400 && data.getValue() == null; i++) {

@@ -3,6 +3,7 @@ package com.braravio.factorymall.goods;
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static com.braravio.factorymall.AppTestSupport.loginAs;
+import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,9 +50,9 @@ import com.braravio.factorymall.goods.viewmodel.GoodsUnderListViewModel;
 import com.braravio.factorymall.goods.viewmodel.SearchGoodsViewModel;
 import com.timmy.tdialog.TDialog;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,23 +65,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import stubs.server.ApiServer;
-
 /** Goods screens from their entry points against the stand-in server: category to list, list tabs, search, detail to cart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class GoodsScreensTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource server = standInServer();
 
     @Before
     public void setUp() throws Exception {

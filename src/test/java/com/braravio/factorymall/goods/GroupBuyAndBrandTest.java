@@ -2,6 +2,7 @@ package com.braravio.factorymall.goods;
 
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.loginAs;
+import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,9 +30,9 @@ import com.braravio.factorymall.goods.ui.activity.GroupBuyGoodsDetailActivity;
 import com.braravio.factorymall.goods.ui.activity.LimitedTimeActivity;
 import com.braravio.factorymall.goods.ui.activity.LoveGroupBuyActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,27 +47,13 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
-import stubs.server.ApiServer;
 
 /** Group buy, brand home and limited-time sale screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class GroupBuyAndBrandTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        try {
-            server = ApiServer.start();
-        } catch (java.net.BindException e) {
-            // another run's stand-in server already answers on the app's port
-        }
-    }
-
-    @AfterClass
-    public static void down() {
-        if (server != null) server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource server = standInServer();
 
     @Before
     public void routes() throws Exception {

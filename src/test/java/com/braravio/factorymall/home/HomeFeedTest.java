@@ -2,6 +2,7 @@ package com.braravio.factorymall.home;
 
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
+import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,9 +30,9 @@ import com.braravio.factorymall.home.ui.store_list.StoreListAdapter;
 import com.stx.xhb.xbanner.XBanner;
 import com.valnonex.flexbox.litho.TemplatePage;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,22 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.ApiServer;
-
 /** The home tab's feed and the store list against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.startWhenFree(120); // while another run holds the port
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource server = standInServer();
 
     @Before
     public void phone() throws Exception {

@@ -1,5 +1,6 @@
 package com.braravio.factorymall.home;
 
+import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,8 +17,8 @@ import com.braravio.factorymall.home.viewmodel.InputQRCodeViewModel;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,24 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeScanTest {
 
-    static ApiServer server;
-
-    @BeforeClass
-    public static void up() throws Exception {
-        try {
-            server = ApiServer.start();
-        } catch (java.net.BindException e) {
-            // another run's stand-in server already answers on the app's port
-        }
-    }
-
-    @AfterClass
-    public static void down() { if (server != null) server.stop(); }
+    @ClassRule
+    public static final ExternalResource server = standInServer();
 
     static Intent next(Activity a) throws InterruptedException {
         for (int i = 0; i < 100; i++) {

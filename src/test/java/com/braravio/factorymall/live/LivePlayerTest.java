@@ -2,6 +2,7 @@ package com.braravio.factorymall.live;
 
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
+import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -28,29 +29,18 @@ import com.braravio.factorymall.live.ui.layer.vm.item.MessageItemViewModel;
 import com.braravio.factorymall.live.ui.layer.vm.item.NormalTextViewModel;
 import com.braravio.factorymall.live.ui.layer.vm.PlayerFloatLayerViewModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource server = standInServer();
 
     @Test
     public void aRoomOpensWithItsInfoAndItsMessagesComeBack() throws Exception {

@@ -3,6 +3,7 @@ package com.braravio.factorymall.mine;
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static com.braravio.factorymall.AppTestSupport.loginAs;
+import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,9 +53,9 @@ import com.braravio.factorymall.mine.viewmodel.item.MessageOneViewModel;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,22 +63,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.ApiServer;
-
 /** The account, coupon, message and member-code screens of the mine module against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.startWhenFree(120); // while another run holds the port
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource server = standInServer();
 
     @Before
     public void phone() throws Exception {

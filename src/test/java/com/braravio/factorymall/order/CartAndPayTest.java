@@ -62,7 +62,6 @@ public class CartAndPayTest {
     private ApiServer server;
 
     private void startServer() throws Exception {
-        server = null;
         server = ApiServer.startWhenFree(120); // while another run holds the port
     }
 

@@ -1,5 +1,6 @@
 package com.braravio.factorymall.base.network;
 
+import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,8 +13,8 @@ import com.braravio.factorymall.base.api.BaseServices;
 import com.braravio.factorymall.base.bean.BannerResponse;
 import com.braravio.factorymall.base.utils.UserManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,21 +26,11 @@ import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import retrofit2.Response;
-import stubs.server.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpManagerTest {
-    private static ApiServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ExternalResource server = standInServer();
 
     /** Runs a request through HttpManager and records which callbacks it reached. */
     private static <B extends BaseResponse> List<Object> run(Observable<Response<B>> request) throws InterruptedException {

@@ -2,6 +2,7 @@ package com.braravio.factorymall.base.web;
 
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static com.braravio.factorymall.AppTestSupport.loginAs;
+import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,9 +35,9 @@ import com.braravio.factorymall.live.ui.list.LiveListViewModel;
 import com.braravio.factorymall.mine.ui.activity.NotificationActivity;
 import com.braravio.factorymall.umeng.ShareContent;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,22 +48,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 import java.util.function.Supplier;
 
-import stubs.server.ApiServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class WebAndShareTest {
-    private static ApiServer server;
+    @ClassRule
+    public static final ExternalResource server = standInServer();
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiServer.startWhenFree(120); // while another run holds the port
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void setUp() throws Exception {
