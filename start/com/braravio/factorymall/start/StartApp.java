@@ -43,7 +43,9 @@ import static org.robolectric.Shadows.shadowOf;
  * starts, prints the view tree of the screen it reaches and saves it as a PNG (-Dstart.png). Like the user,
  * -Dstart.click=NAME taps the view of that id name or text once the screen stays (then follows on; NAME,NAME2,...
  * taps each in turn; NAME=TEXT types TEXT into the field of that id name, text or hint), and
- * -Dstart.keep keeps the app's saved state (shared_prefs, databases) in target/start-state between starts.
+ * -Dstart.keep keeps the app's saved state (shared_prefs, databases) in target/start-state between starts. As on a
+ * device, a service that the app starts runs, and a permission request is answered as a user who allows what the
+ * manifest declares (-Dstart.deny refuses).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +63,9 @@ public class StartApp {
             Activity screen = null;
             List<ActivityController<? extends Activity>> stack = new ArrayList<>();
             for (int hop = 0; intent != null && hop < 8; hop++) {
+                if ((intent = StartSupport.inApp(intent)) == null) {
+                    break;
+                }
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 System.out.println("start: " + type.getName());
                 if (screen != null) {
@@ -112,7 +117,7 @@ public class StartApp {
     }
 
     /** Back from a finished screen, as the system does: the one below it that is not finishing comes back. */
-    private static Activity back(List<ActivityController<? extends Activity>> stack) throws InterruptedException {
+    private static Activity back(List<ActivityController<? extends Activity>> stack) throws Exception {
         while (stack.size() > 1 && stack.get(stack.size() - 1).get().isFinishing()) {
             stack.remove(stack.size() - 1).destroy();
         }
@@ -139,6 +144,7 @@ public class StartApp {
         @Override
         public void onCreate() {
             Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de5a17c0de");
+            StartSupport.trackActivities(this);
             if (System.getProperty("start.keep") != null) {
                 try {
                     StartSupport.loadState();
@@ -150,10 +156,15 @@ public class StartApp {
         }
     }
 
-    /** Ten seconds of the app's clock and three of the real one, so that the server's answers (io threads) come in. */
-    private static void settle() throws InterruptedException {
+    /**
+     * Ten seconds of the app's clock and three of the real one, so that the server's answers (io threads) come in; the
+     * user answers permission requests and the services the app starts run.
+     */
+    private static void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            StartSupport.answerPermissionRequests();
+            StartSupport.runStartedServices();
             Thread.sleep(150);
         }
     }

@@ -1,16 +1,23 @@
 package com.braravio.factorymall.start;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.app.QueuedWork;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Bundle;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubs.server.ApiServer;
 
@@ -19,11 +26,114 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
-/** Helpers of the start command: the launcher's intent, the stand-in API server, the saved state and a tap. */
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Helpers of the start command: the launcher's intent, the stand-in API server, the saved state, a tap, and the
+ * device's part: the user's answer to a permission request and running the services the app starts.
+ */
 final class StartSupport {
+    private static final List<Activity> activities = new ArrayList<>();
+    private static final Map<Activity, ShadowActivity.PermissionsRequest> answered = new WeakHashMap<>();
+    private static int serviceStarts;
+
     private StartSupport() {
+    }
+
+    /** Keeps the app's living activities, whose permission requests the user answers. */
+    static void trackActivities(Application app) {
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                activities.add(activity);
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                activities.remove(activity);
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+        });
+    }
+
+    /**
+     * The user answers each permission request (the system's dialog, which the app starts) as one who allows: what
+     * the manifest declares is granted (installing packages too), the rest refused, as the system refuses it; with
+     * -Dstart.deny all is refused. The answer goes back to the activity that asked, as the dialog's result.
+     */
+    static void answerPermissionRequests() throws PackageManager.NameNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        Intent dialog;
+        while ((dialog = shadowOf(app).peekNextStartedActivity()) != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(dialog.getAction())) {
+            shadowOf(app).getNextStartedActivity();
+            String[] permissions = dialog.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            int[] results = new int[permissions.length];
+            for (int i = 0; i < results.length; i++) {
+                boolean allow = System.getProperty("start.deny") == null && declared != null && Arrays.asList(declared).contains(permissions[i]);
+                if (allow) {
+                    shadowOf(app).grantPermissions(permissions[i]);
+                    shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(
+                            app.getPackageManager().canRequestPackageInstalls() || permissions[i].equals(Manifest.permission.REQUEST_INSTALL_PACKAGES));
+                }
+                results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+                System.out.println("permission: " + permissions[i] + (allow ? " allowed" : " refused"));
+            }
+            for (Activity activity : new ArrayList<>(activities)) {
+                ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                if (request != null && answered.get(activity) != request) {
+                    answered.put(activity, request);
+                    shadowOf(activity).receiveResult(dialog, Activity.RESULT_OK, new Intent()
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
+                    break;
+                }
+            }
+        }
+    }
+
+    /** Each service the app has started runs, as the system runs it: created, then handed its start intent. */
+    static void runStartedServices() throws ClassNotFoundException {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            System.out.println("service: " + intent.getComponent().getClassName());
+            Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class), intent)
+                    .create().startCommand(0, ++serviceStarts);
+        }
+    }
+
+    /** An intent that no activity of the app takes (the package installer's, the system settings') leaves the app: null. */
+    static Intent inApp(Intent intent) {
+        if (intent.getComponent() == null && RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+            System.out.println("start: leaves the app, for the system: " + intent);
+            return null;
+        }
+        return intent;
     }
 
     /** The launcher activity of the manifest, or the named one with its extras, as `am start -n ... -e k v`. */

@@ -77,6 +77,9 @@ public class ApiServer {
     record Html(String page) {
     }
 
+    record Download(String type, byte[] data) {
+    }
+
     static final class Fail extends RuntimeException {
         final int code;
 
@@ -92,6 +95,7 @@ public class ApiServer {
         JsonObject b = new JsonObject();
         JsonObject user;
         String token;
+        String version; // the app's version (header "version")
 
         String q(String k) {
             String v = q.get(k);
@@ -213,6 +217,7 @@ public class ApiServer {
             synchronized (this) {
                 String tk = ex.getRequestHeaders().getFirst("token");
                 r.token = tk;
+                r.version = ex.getRequestHeaders().getFirst("version");
                 if (tk != null) r.user = find("users", "user_id", tokens.get(tk));
                 for (Object[] rt : routes) {
                     Matcher m = ((Pattern) rt[1]).matcher(path);
@@ -232,6 +237,9 @@ public class ApiServer {
             if (res instanceof byte[] png) {
                 type = "image/png";
                 out = png;
+            } else if (res instanceof Download d) {
+                type = d.type();
+                out = d.data();
             } else if (res instanceof Html h) {
                 type = "text/html; charset=utf-8";
                 out = h.page().getBytes(StandardCharsets.UTF_8);
@@ -566,12 +574,32 @@ public class ApiServer {
         return o("price_filter", o("is_show", true), "min_price", r.q("min_price"), "max_price", r.q("max_price"), "other_filter", other);
     }
 
+    /**
+     * appInit's upgrad_info: the seed's "upgrade" (app_version, upgrad_level 2 asks, 9 forces, desc) with its download
+     * URL, for an app older than that version; else level 0, no upgrade.
+     */
+    JsonObject upgrade(Req r) {
+        JsonObject up = seed.getAsJsonObject("upgrade");
+        String latest = str(up, "app_version");
+        if (latest == null || compareVersions(latest, r.version) <= 0) return o("desc", "", "apk_url", "", "upgrad_level", 0, "app_version", r.version);
+        return o("desc", str(up, "desc"), "apk_url", base + "download/app-" + latest + ".apk", "upgrad_level", num(up, "upgrad_level"), "app_version", latest);
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b == null ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int c = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
     // ---------------------------------------------------------------- users, addresses
 
     JsonObject userJson(JsonObject u, String token) {
-        return o("token", token, "user", o("user_id", str(u, "user_id"), "member_mobile", str(u, "member_mobile"), "member_truename", str(u, "member_truename"),
-                "is_register", 1, "member_sex", str(u, "member_sex"), "member_birthday", str(u, "member_birthday"), "member_avatar", str(u, "member_avatar"),
-                "jiguang", "", "name", str(u, "member_truename"), "weixin_info", str(u, "weixin")));
+        return o("token", token, "user", o("user_id", str(u, "user_id"), "jiguang", "user_" + str(u, "user_id"), "member_mobile", str(u, "member_mobile"),
+                "member_truename", str(u, "member_truename"), "is_register", 1, "member_sex", str(u, "member_sex"), "member_birthday", str(u, "member_birthday"),
+                "member_avatar", str(u, "member_avatar"), "name", str(u, "member_truename"), "weixin_info", str(u, "weixin")));
     }
 
     Object login(JsonObject u) {
@@ -1027,9 +1055,13 @@ public class ApiServer {
             JsonElement b = seed.getAsJsonObject("banners").get(String.valueOf(r.q("code")));
             return b == null ? new JsonArray() : b;
         });
-        on("POST", "api/v1/collect/device", r -> {
+        on("POST", "api/v1/collect/device", r -> { // a device's push registration id, one record each, with its user if logged in
+            String id = r.b("jiguang_id");
+            if (id == null) throw new Fail(FAIL, "缺少推送注册ID");
+            t("devices").removeIf(d -> id.equals(str(d, "jiguang_id")));
+            r.b.addProperty("uid", r.user == null ? null : r.uid());
             t("devices").add(r.b);
-            return null;
+            return r.b;
         });
         on("GET", "api/v1/cart/statistics", r -> {
             if (r.user == null) return o("total_num", 0, "amount", "0.00", "free_post", "99.00", "update_time", now(), "expire_time", 0, "remain_time", 0);
@@ -1116,8 +1148,17 @@ public class ApiServer {
                         "offline_store_url", base + "h5/stores", "search_type", "goods", "share_download_qrcode", img("qrcode"), "support_faq_url", base + "h5/faq",
                         "user_privacy_protocol_url", base + "h5/privacy", "user_registration_protocol_url", base + "h5/agreement", "wx_applet_id", "",
                         "pull_load_text", "工厂直供 品质好货", "support_skip_info", List.of(),
-                        "upgrad_info", o("desc", "", "apk_url", "", "upgrad_level", 0, "app_version", "1.0.2")),
+                        "upgrad_info", upgrade(r)),
                 "index_config", o("header", o("location", true, "goodsscan", true, "membercode", true))));
+        String latest = str(seed.getAsJsonObject("upgrade"), "app_version");
+        if (latest != null) on("GET", "download/app-" + Pattern.quote(latest) + "\\.apk", r -> { // the package that upgrade() offers
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(zip)) {
+                z.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+                z.write(latest.getBytes(StandardCharsets.UTF_8));
+            }
+            return new Download("application/vnd.android.package-archive", zip.toByteArray());
+        });
         on("POST", "api/v1/jspatch/update", r -> null);
         on("POST", "api/v1/jspatch/check", r -> List.of());
 

@@ -3,16 +3,20 @@ package cn.jpush.android.api;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.provider.Settings;
 import android.util.Log;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 /**
  * Stand-in for the JPush SDK (cn.jpush.android), which no registry serves. There is no push
- * server here, so no registration id is ever given out (it reads ""); the alias, tags, stopped
- * state, channel, badge and notification settings are kept on the device.
+ * server here: init registers the device as the service would, with a registration id derived from
+ * the device's ANDROID_ID and the app (read "" before init); the alias, tags, stopped state, channel,
+ * badge and notification settings are kept on the device.
  */
 public class JPushInterface {
     public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
@@ -32,7 +36,11 @@ public class JPushInterface {
     }
 
     public static void init(Context context) {
-        if (debug) Log.d(TAG, "init " + context.getPackageName() + ": no push server");
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = UUID.nameUUIDFromBytes((androidId + "/" + context.getPackageName()).getBytes(StandardCharsets.UTF_8))
+                .toString().replace("-", "").substring(0, 19);
+        prefs(context).edit().putString("registration_id", id).apply();
+        if (debug) Log.d(TAG, "init " + context.getPackageName() + ": registration id " + id);
     }
 
     public static void setChannel(Context context, String channel) {

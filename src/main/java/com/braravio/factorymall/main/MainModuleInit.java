@@ -23,6 +23,7 @@ import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.base.utils.helper.AppFrontHelper;
 import com.braravio.factorymall.main.ui.activity.MainActivity;
 import com.braravio.factorymall.main.utils.ImagePreviewImageLoader;
+import com.braravio.factorymall.third.jpush.JPushManager;
 
 import me.goldze.mvvmhabit.crash.CaocConfig;
 import me.goldze.mvvmhabit.utils.KLog;
@@ -65,6 +66,8 @@ public class MainModuleInit implements IModuleInit {
 
             // Installs the image loader that ZoomMediaLoader uses for picture previews.
             ZoomMediaLoader.getInstance().init(new ImagePreviewImageLoader());
+            //初始化推送（极光、个推）
+            JPushManager.init(application);
         }
 
         // This is registered outside the isMainProcess check, so each process gets its own

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.braravio.factorymall.home.R;
 import com.braravio.factorymall.home.ui.activity.InputQRCodeActivity;
 import com.braravio.factorymall.home.ui.activity.ScanActivity;
 import com.braravio.factorymall.home.ui.activity.ScanFailActivity;
@@ -69,8 +71,12 @@ public class HomeScanTest {
     }
 
     @Test
-    public void aTypedCodeTheServerDoesNotKnowOpensScanFail() throws Exception {
-        assertEquals(ScanFailActivity.class.getName(), typeCode("zzqqxxnope").getComponent().getClassName());
+    public void aTypedCodeTheServerDoesNotKnowOpensScanFailWithTheTypedCodeButtons() throws Exception {
+        Intent fail = typeCode("zzqqxxnope");
+        assertEquals(ScanFailActivity.class.getName(), fail.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ScanFailActivity.class, fail).setup().get();
+        assertEquals("重新输入条形码", ((TextView) screen.findViewById(R.id.stv_btn1)).getText().toString());
+        assertEquals("扫码查询", ((TextView) screen.findViewById(R.id.stv_btn2)).getText().toString());
     }
 
     @Test

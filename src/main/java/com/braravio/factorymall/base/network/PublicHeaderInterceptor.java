@@ -104,8 +104,9 @@ public class PublicHeaderInterceptor implements Interceptor {
         if (proxyResult.isSupported) {
             return (Gson) proxyResult.result;
         }
-        // Array values are kept as their JSON text and every other value goes through getAsString.
-        // For example {"ids":[1,2],"n":3} becomes ids="[1,2]" and n="3".
+        // Array and object values are kept as their JSON text and every other value goes through
+        // getAsString. For example {"ids":[1,2],"m":{"k":"v"},"n":3} becomes ids="[1,2]",
+        // m="{"k":"v"}" and n="3".
         return new GsonBuilder()
                 .registerTypeAdapter(new TypeToken<TreeMap<String, String>>() {
                 }.getType(), new JsonDeserializer() {
@@ -117,7 +118,7 @@ public class PublicHeaderInterceptor implements Interceptor {
                         }
                         TreeMap<String, String> treeMap = new TreeMap<>();
                         for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
-                            if (entry.getValue().isJsonArray()) {
+                            if (entry.getValue().isJsonArray() || entry.getValue().isJsonObject()) {
                                 treeMap.put(entry.getKey(), Utils.getGson().toJson(entry.getValue()));
                             } else {
                                 treeMap.put(entry.getKey(), entry.getValue().getAsString());

@@ -68,7 +68,7 @@ class InputQRCodeViewModel(application: Application) : BaseViewModel(application
                         // A type 2 reply with a null or empty goods list is treated as a miss, the
                         // same as the final else.
                         if (baseResponse.getResult()!!.goodsListData!!.goodsList == null || baseResponse.getResult()!!.goodsListData!!.goodsList!!.isEmpty()) {
-                            startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(baseResponse.getResult(), 1, 2))
+                            startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(baseResponse.getResult(), BaseScanFailActivity.VIEW_FROM_INPUT_CODE, 2))
                         } else {
                             // The goods list is passed to the next route as a JSON string.
                             RouteNav.toScanSearchGoodsResult(Gson().toJson(baseResponse.getResult()!!.goodsListData!!.goodsList))
@@ -76,7 +76,7 @@ class InputQRCodeViewModel(application: Application) : BaseViewModel(application
                     } else {
                         // This branch covers a null result, any other type, and type 0/1 without a
                         // productId. The result passed on may be null.
-                        startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(baseResponse.getResult(), 1, 2))
+                        startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(baseResponse.getResult(), BaseScanFailActivity.VIEW_FROM_INPUT_CODE, 2))
                     }
                 }
 

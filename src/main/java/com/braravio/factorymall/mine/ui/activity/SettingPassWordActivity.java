@@ -191,12 +191,15 @@ public class SettingPassWordActivity extends BaseActivity<MineActivitySettingPas
                     ToastUtils.showLong("请输入验证码");
                     return;
                 }
+                // The page has no password field (its binding names none), so these send the password the bind branch
+                // sends.
+                String code = ((MineActivitySettingPasswordBinding) binding).etVerificationCode.getText().toString();
                 if (activityType==TYPE_REGISTER){
-
+                    viewModel.onPhoneRegister(phoneNumber, code, "000000", TYPE_REGISTER);
                 }else if (activityType==TYPE_FORGOT_PASSWORD){
-
+                    viewModel.findPass(phoneNumber, code, "000000");
                 }else if (activityType==TYPE_MODIFY_PASSWORD){
-
+                    viewModel.modifyPass(phoneNumber, code, "000000");
                 }else if (activityType==TYPE_BIND_PHONE){
                     // Spaces are stripped from the phone number before binding; the WeChat ids
                     // come from the intent extras.
