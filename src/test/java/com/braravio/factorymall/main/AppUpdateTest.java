@@ -4,6 +4,7 @@ import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -79,6 +80,7 @@ public class AppUpdateTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
         assertEquals(UpdateServices.class.getName(), started[0].getComponent().getClassName());
+        assertNotNull("the system starts only a declared service", app.getPackageManager().resolveService(started[0], 0));
         Robolectric.buildService(UpdateServices.class, started[0]).create().startCommand(0, 1);
 
         Intent[] install = new Intent[1];
