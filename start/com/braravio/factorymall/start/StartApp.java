@@ -42,8 +42,9 @@ import static org.robolectric.Shadows.shadowOf;
  * extras of -Dstart.extras (key=value,...), as `am start` would; follows each activity that the screen
  * starts, prints the view tree of the screen it reaches and saves it as a PNG (-Dstart.png). Like the user,
  * -Dstart.click=NAME taps the view of that id name or text once the screen stays (then follows on; NAME,NAME2,...
- * taps each in turn; NAME=TEXT types TEXT into the field of that id name, text or hint), and
- * -Dstart.keep keeps the app's saved state (shared_prefs, databases) in target/start-state between starts.
+ * taps each in turn; NAME=TEXT types TEXT into the field of that id name, text or hint),
+ * -Dstart.scan=TEXT hands TEXT to the shown scanner as its camera would, and -Dstart.keep keeps the app's saved
+ * state (shared_prefs, databases) and the stand-in server's in target/start-state between starts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,8 +54,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String server = System.getProperty("start.server", "true");
-        ApiServer api = "true".equals(server) ? ApiServer.startWhenFree(60) : null;
+        ApiServer api = "true".equals(server) ? StartSupport.startServer() : null;
         String click = System.getProperty("start.click", "");
+        String scan = System.getProperty("start.scan");
         try {
             Intent intent = StartSupport.firstIntent(System.getProperty("start.activity", ""),
                     System.getProperty("start.extras", ""));
@@ -70,6 +72,14 @@ public class StartApp {
                 screen = stack.get(stack.size() - 1).get();
                 settle();
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (intent == null && scan != null && StartSupport.scan(screen, scan)) {
+                    scan = null;
+                    settle();
+                    intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    if (intent == null && screen.isFinishing()) {
+                        screen = back(stack);
+                    }
+                }
                 while (intent == null && !click.isEmpty()) {
                     String step = click.split(",")[0];
                     String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
@@ -111,10 +121,15 @@ public class StartApp {
         }
     }
 
-    /** Back from a finished screen, as the system does: the one below it that is not finishing comes back. */
+    /**
+     * Back from a finished screen, as the system does: the one below it that is not finishing comes back, with the
+     * finished one's result when it was started for one.
+     */
     private static Activity back(List<ActivityController<? extends Activity>> stack) throws InterruptedException {
         while (stack.size() > 1 && stack.get(stack.size() - 1).get().isFinishing()) {
-            stack.remove(stack.size() - 1).destroy();
+            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+            StartSupport.result(stack.get(stack.size() - 1).get(), done.get());
+            done.destroy();
         }
         ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
         if (!below.get().isFinishing()) {

@@ -1,14 +1,22 @@
 package com.braravio.factorymall.start;
 
+import android.app.Activity;
 import android.app.QueuedWork;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Handler;
+import android.os.Message;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.netease.qrcode.library.CaptureCallback;
+import com.netease.qrcode.library.utils.CaptureActivityHandler;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,7 +27,10 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the start command: the launcher's intent, the stand-in API server, the saved state and a tap. */
 final class StartSupport {
@@ -44,6 +55,14 @@ final class StartSupport {
             }
         }
         return intent;
+    }
+
+    /** The stand-in server; with -Dstart.keep it takes back and saves its state in target/start-state (-Dapi.state). */
+    static ApiServer startServer() throws IOException, InterruptedException {
+        if (System.getProperty("start.keep") != null && System.getProperty("api.state") == null) {
+            System.setProperty("api.state", "target/start-state/api-state.json");
+        }
+        return ApiServer.startWhenFree(60);
     }
 
     static void stopServer(ApiServer server) {
@@ -74,6 +93,46 @@ final class StartSupport {
             for (File file : files == null ? new File[0] : files) {
                 Files.copy(file.toPath(), new File(to, dir + "/" + file.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
+        }
+    }
+
+    /**
+     * -Dstart.scan: on a scanning screen, the preview's surface comes up (as on a device once the preview is shown)
+     * and TEXT reaches the scanner's capture handler as a decoded camera frame would; false on any other screen.
+     */
+    static boolean scan(Activity screen, String text) {
+        if (!(screen instanceof CaptureCallback)) {
+            return false;
+        }
+        for (SurfaceView preview : previews(screen.getWindow().getDecorView(), new ArrayList<>())) {
+            for (SurfaceHolder.Callback callback : new ArrayList<>(shadowOf(preview).getFakeSurfaceHolder().getCallbacks())) {
+                callback.surfaceCreated(preview.getHolder());
+            }
+        }
+        Handler capture = ((CaptureCallback) screen).getCaptureHandler();
+        System.out.println("scan: " + text + (capture == null ? " (the scanner has no capture handler)" : ""));
+        if (capture != null) {
+            Message.obtain(capture, CaptureActivityHandler.DECODE_SUCCEEDED, text).sendToTarget();
+        }
+        return true;
+    }
+
+    private static List<SurfaceView> previews(View view, List<SurfaceView> out) {
+        if (view instanceof SurfaceView && view.getVisibility() == View.VISIBLE) {
+            out.add((SurfaceView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            previews(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    /** A finished screen's result goes to the screen below when that one started it for a result (as the scanner is). */
+    static void result(Activity below, Activity done) {
+        try {
+            shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (NullPointerException notForResult) {
+            // started with startActivity: there is no one to take a result
         }
     }
 

@@ -51,7 +51,8 @@ import javax.imageio.ImageIO;
  * its own in-memory state, seeded from stubs/server/seed.json, and listens on 127.0.0.1 only.
  * Every answer is the envelope {"code":200,"message":...,"result":...}; code 401 means "not logged
  * in". The "token" header names the user. Payment never succeeds: orders stay unpaid.
- * -Dapi.sms=CODE makes every SMS code CODE (else random, printed); -Dapi.log prints each request.
+ * -Dapi.sms=CODE makes every SMS code CODE (else random, printed); -Dapi.log prints each request;
+ * -Dapi.state=FILE takes the state back from FILE at start (when it is there) and saves it there at stop.
  */
 public class ApiServer {
     static final Gson GSON = new Gson();
@@ -169,14 +170,14 @@ public class ApiServer {
         System.setProperty("java.awt.headless", "true");
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByAddress(new byte[]{127, 0, 0, 1}), port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
-        String text = Files.readString(Path.of(System.getProperty("api.seed", "stubs/server/seed.json")));
-        seed = JsonParser.parseString(text.replaceAll("\"@(\\w+)\"", "\"" + base + "img/$1.png\"")).getAsJsonObject();
+        seed = read(Path.of(System.getProperty("api.seed", "stubs/server/seed.json")));
         seed.entrySet().forEach(e -> {
             if (e.getValue().isJsonArray()) {
                 for (JsonElement x : e.getValue().getAsJsonArray()) if (x.isJsonObject()) t(e.getKey()).add(x.getAsJsonObject());
             }
         });
         init();
+        if (state() != null && Files.exists(state())) loadState();
         routes();
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -190,6 +191,39 @@ public class ApiServer {
     public void stop() {
         http.stop(0);
         ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow();
+        if (state() != null) saveState();
+    }
+
+    // ---------------------------------------------------------------- state kept between runs (-Dapi.state)
+
+    static Path state() {
+        String f = System.getProperty("api.state");
+        return f == null ? null : Path.of(f);
+    }
+
+    /** A seed or saved state: "@name" stands for the URL of the placeholder image name. */
+    JsonObject read(Path file) throws IOException {
+        return JsonParser.parseString(Files.readString(file).replaceAll("\"@(\\w+)\"", "\"" + base + "img/$1.png\"")).getAsJsonObject();
+    }
+
+    /** The tables, tokens, SMS codes and id sequence of the last run replace the seeded ones. */
+    void loadState() throws IOException {
+        JsonObject s = read(state());
+        db.clear();
+        s.getAsJsonObject("db").entrySet().forEach(e -> e.getValue().getAsJsonArray().forEach(x -> t(e.getKey()).add(x.getAsJsonObject())));
+        s.getAsJsonObject("tokens").entrySet().forEach(e -> tokens.put(e.getKey(), e.getValue().getAsString()));
+        s.getAsJsonObject("codes").entrySet().forEach(e -> codes.put(e.getKey(), e.getValue().getAsString()));
+        seq = num(s, "seq");
+    }
+
+    synchronized void saveState() {
+        String text = GSON.toJson(o("db", db, "tokens", tokens, "codes", codes, "seq", seq));
+        try {
+            Files.createDirectories(state().toAbsolutePath().getParent());
+            Files.writeString(state(), text.replace("\"" + base + "img/", "\"@").replaceAll("\"@(\\w+)\\.png\"", "\"@$1\""));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     // ---------------------------------------------------------------- HTTP
@@ -376,6 +410,7 @@ public class ApiServer {
         }
         for (JsonObject c : t("coupons")) c.addProperty("invalid_time", now + 86400L * num(c, "days"));
         for (JsonObject l : t("lives")) l.addProperty("start_time", now + 3600L * num(l, "start_in_hours") - ("live".equals(str(l, "status")) ? 1800 : 0));
+        for (JsonObject u : t("users")) if (u.has("shut_up_minutes")) u.addProperty("shut_up_until", now + 60L * num(u, "shut_up_minutes"));
         List<JsonObject> specs = new ArrayList<>(t("orders"));
         t("orders").clear();
         for (JsonObject s : specs) {
@@ -397,7 +432,8 @@ public class ApiServer {
             if (st >= 20) ord.addProperty("payment_time", at + 60);
             if (st >= 30) {
                 ord.addProperty("shipping_time", at + 7200);
-                ord.addProperty("express_no", "SF" + (1000000000L + next()));
+                String no = "SF" + (1000000000L + next());
+                ord.addProperty("express_no", s.has("express_no") ? str(s, "express_no") : no);
             }
             if (st >= 40) ord.addProperty("finished_time", at + 86400 * 2);
             if (s.has("refund")) seedRefund(ord, lines.get(0), s.getAsJsonObject("refund"), at);
@@ -675,9 +711,10 @@ public class ApiServer {
                 amount += lineTotal(c);
             }
         }
-        long now = now();
+        long now = now(), added = lines.stream().filter(this::valid).mapToLong(c -> (long) dbl(c, "addtime")).max().orElse(0);
+        long expire = added == 0 ? 0 : added + 1800; // the cart is held for 30 minutes from the last line added
         return o("total_num", total, "amount", money(amount), "goods_num", picked, "free_post", "99.00", "free_post_residue", Math.max(0, 99 - amount),
-                "free_post_text", amount >= 99 ? "已满足包邮" : "再买" + money(99 - amount) + "元包邮", "update_time", now, "expire_time", now + 1800, "remain_time", 1800);
+                "free_post_text", amount >= 99 ? "已满足包邮" : "再买" + money(99 - amount) + "元包邮", "update_time", now, "expire_time", expire, "remain_time", Math.max(0, expire - now));
     }
 
     /** Cart lines grouped by store (the brand) and then by activity, as CartStoreBean. */
@@ -727,6 +764,7 @@ public class ApiServer {
             t("cart").add(c);
         }
         c.addProperty("count", count);
+        c.addProperty("addtime", now());
         return o("amount", (int) Math.round(lineTotal(c)), "cart_add_time", now(), "cart_expire_time", now() + 1800, "cart_ids", str(c, "cart_id"),
                 "current_num", count, "push_msg", "", "total_num", num(cartInfo(cart(r)), "total_num"));
     }
@@ -792,6 +830,12 @@ public class ApiServer {
 
     static final Map<Integer, String> REFUND_DESC = Map.of(10, "待审核", 30, "待寄回商品", 35, "商品寄回中", 50, "审核未通过", 70, "退款成功", 80, "售后关闭");
 
+    /** A line's after-sale state in words, from its refund's status. */
+    static String afterSale(JsonObject f) {
+        int st = f == null ? -1 : num(f, "status");
+        return f == null ? null : st < 50 ? "售后中" : st == 50 ? "售后驳回" : st == 70 ? "售后完成" : "售后关闭";
+    }
+
     JsonObject orderLine(JsonObject ord, JsonObject l) {
         JsonObject g = goods(str(l, "goods"));
         JsonObject j = skuJson(g, str(l, "size"), l.has("pt"));
@@ -803,7 +847,7 @@ public class ApiServer {
                 "retired_num", f != null && num(f, "status") == 70 ? str(f, "num") : "0", "refund_id", str(f, "refund_id"), "refund_sn", str(f, "refund_sn"),
                 "refund_status", f == null ? null : str(f, "status"), "refund_desc", f == null ? null : REFUND_DESC.get(num(f, "status")),
                 "reason", str(f, "reason_info"), "reason_type", str(f, "reason_type"), "refund_explain", f == null ? null : "退款将原路退回",
-                "refund_log_num", f == null ? "0" : "1", "refund_log_view", f == null ? "0" : "1").entrySet()) j.add(e.getKey(), e.getValue());
+                "refund_log_num", f == null ? "0" : "1", "refund_log_view", afterSale(f)).entrySet()) j.add(e.getKey(), e.getValue());
         return j;
     }
 
@@ -840,7 +884,7 @@ public class ApiServer {
                 "refund_id", str(f, "refund_id"), "refund_sn", str(f, "refund_sn"), "refund_status", f == null ? null : str(f, "status"),
                 "refund_desc", f == null ? null : REFUND_DESC.get(num(f, "status")), "reason", str(f, "reason_info"), "reason_type", str(f, "reason_type"),
                 "apply_num", f == null ? null : str(f, "num"), "retired_num", f != null && num(f, "status") == 70 ? str(f, "num") : "0",
-                "refund_log_num", f == null ? "0" : "1", "refund_log_view", f == null ? "0" : "1", "postsale", st >= 20 && st <= 40 ? "0" : "1");
+                "refund_log_num", f == null ? "0" : "1", "refund_log_view", afterSale(f), "postsale", st >= 20 && st <= 40 ? "0" : "1");
     }
 
     /** The order preview (orders/check) and what orders/ create takes from it. */
@@ -872,16 +916,21 @@ public class ApiServer {
             if (addr == null) throw new Fail(FAIL, "请选择收货地址");
             JsonObject ord = newOrder(r.uid(), lines, addr, express, coupon, cm);
             t("cart").removeAll(cs);
+            t("previews").remove(find("previews", "key", r.uid() + ":" + r.b("cart_id")));
             return o("data", List.of(), "amount", dbl(ord, "order_amount"), "pay_sn", str(ord, "pay_sn"), "order_id", str(ord, "order_id"),
                     "valid_cart_id", r.b("cart_id"));
         }
-        JsonObject ord = o("lines", lines);
+        JsonObject ord = o("lines", lines), pv = find("previews", "key", r.uid() + ":" + r.b("cart_id"));
+        if (pv == null || now() - dbl(pv, "at") >= 1800) { // a preview is held for 30 minutes, then made anew
+            t("previews").remove(pv);
+            t("previews").add(pv = o("key", r.uid() + ":" + r.b("cart_id"), "at", now()));
+        }
         Map<String, List<JsonObject>> groups = new LinkedHashMap<>();
         for (JsonObject l : lines) groups.computeIfAbsent(str(goods(str(l, "goods")), "brand"), k -> new ArrayList<>()).add(orderLine(ord, l));
         double ship = total >= 99 ? 0 : 10;
         boolean pt = lines.stream().anyMatch(l -> l.has("pt")), ms = cs.stream().anyMatch(c -> "MS".equals(type(goods(str(c, "goods")))));
         return o("receiv_address", addrJson(addr), "coupon", o("selected_coupon", coupon == null ? null : couponBean(coupon, sum), "usable_conut", String.valueOf(usable(r, sum).size())),
-                "coupon_money", money(cm), "expire_time", "1800", "express", expressJson(express),
+                "coupon_money", money(cm), "expire_time", String.valueOf(1800 - (now() - (long) dbl(pv, "at"))), "express", expressJson(express),
                 "store_cart_list", groups.entrySet().stream().map(e -> {
                     JsonObject b = find("brands", "id", e.getKey());
                     return o("group", o("name", str(b, "name"), "img_url", str(b, "logo"), "store_id", e.getKey()), "goods", e.getValue());
@@ -994,6 +1043,13 @@ public class ApiServer {
         return jump("GoToLivePlayer", "playerId", str(l, "play_id"), "isLiveBroadcast", "live".equals(str(l, "status")));
     }
 
+    /** The live list page's share data: its first room's title and picture, and all its rooms' titles. */
+    JsonObject liveShare(List<JsonObject> shown, int page) {
+        if (shown.isEmpty()) return null;
+        JsonObject first = shown.get(0);
+        return share(str(first, "title"), shown.stream().map(l -> str(l, "title")).collect(Collectors.joining("、")), str(first, "image"), base + "h5/live?page=" + page);
+    }
+
     List<JsonObject> liveGoods(JsonObject l) {
         List<JsonObject> gs = new ArrayList<>();
         for (JsonElement e : l.getAsJsonArray("goods")) gs.add(goods(e.getAsString()));
@@ -1012,6 +1068,11 @@ public class ApiServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(im, "png", out);
         return out.toByteArray();
+    }
+
+    /** The seed's app settings: search_type, index_config, the main screen's pop-up (pop) and the hot-fix patches (jspatch). */
+    JsonObject app() {
+        return seed.has("app") ? seed.getAsJsonObject("app") : new JsonObject();
     }
 
     // ---------------------------------------------------------------- routes
@@ -1110,16 +1171,24 @@ public class ApiServer {
             }
             return o("version", 1, "data", tabs);
         });
-        on("GET", "api/v2/popPrams", r -> o("is_show", 0, "type", "image", "url", null));
+        on("GET", "api/v2/popPrams", r -> {
+            JsonObject pop = app().getAsJsonObject("pop");
+            if (pop == null) return o("is_show", 0, "type", "image", "url", null);
+            pop = pop.deepCopy();
+            pop.addProperty("is_show", 1);
+            return pop;
+        });
         on("POST", "api/v1/checkChannelAndPush", r -> null);
         on("GET", "api/v1/appInit", r -> o("version", "1.0.2", "android", o("about_us_url", base + "h5/about", "api_url", base, "integral_mall_url", base + "h5/points",
-                        "offline_store_url", base + "h5/stores", "search_type", "goods", "share_download_qrcode", img("qrcode"), "support_faq_url", base + "h5/faq",
+                        "offline_store_url", base + "h5/stores", "search_type", str(app(), "search_type"), "share_download_qrcode", img("qrcode"), "support_faq_url", base + "h5/faq",
                         "user_privacy_protocol_url", base + "h5/privacy", "user_registration_protocol_url", base + "h5/agreement", "wx_applet_id", "",
                         "pull_load_text", "工厂直供 品质好货", "support_skip_info", List.of(),
                         "upgrad_info", o("desc", "", "apk_url", "", "upgrad_level", 0, "app_version", "1.0.2")),
-                "index_config", o("header", o("location", true, "goodsscan", true, "membercode", true))));
+                "index_config", app().get("index_config")));
         on("POST", "api/v1/jspatch/update", r -> null);
-        on("POST", "api/v1/jspatch/check", r -> List.of());
+        on("POST", "api/v1/jspatch/check", r -> app().has("jspatch") ? app().getAsJsonArray("jspatch").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(p -> !p.has("app_version") || str(p, "app_version").equals(r.b("app_version")))
+                .filter(p -> !p.has("system_version") || str(p, "system_version").equals(r.b("system_version"))).toList() : List.of());
 
         // home
         on("GET", "api/v2/homeData", r -> {
@@ -1366,7 +1435,8 @@ public class ApiServer {
         });
 
         // order
-        on("GET", "api/v1/express/{storeId}", r -> t("express").stream().map(e -> expressJson(str(e, "express_id"))).toList());
+        on("GET", "api/v1/express/{storeId}", r -> t("express").stream().filter(e -> !e.has("stores") || e.getAsJsonArray("stores").contains(J(r.p[0])))
+                .map(e -> expressJson(str(e, "express_id"))).toList());
         on("GET", "api/v1/express", r -> t("express").stream().map(e -> o("express_id", str(e, "express_id"), "express_name", str(e, "express_name"),
                 "express_code", str(e, "code"), "express_tel", str(e, "express_tel"), "express_logo", img("express" + str(e, "express_id")))).toList());
         on("POST", "api/v1/orders/check", r -> checkout(r, false));
@@ -1433,12 +1503,14 @@ public class ApiServer {
         on("GET", "api/v1/orders/express/{id}", r -> {
             JsonObject ord = myOrder(r, r.p[0]);
             if (state(ord) < 30) throw new Fail(FAIL, "订单尚未发货");
-            JsonObject e = find("express", "express_id", str(ord, "express_id"));
+            JsonObject e = find("express", "express_id", str(ord, "express_id")), traces = seed.getAsJsonObject("express_traces");
             long sh = (long) dbl(ord, "shipping_time");
-            List<JsonObject> steps = new ArrayList<>();
-            if (state(ord) >= 40) steps.add(o("context", "已签收，签收人：本人", "time", time((long) dbl(ord, "finished_time"))));
-            steps.add(o("context", "快件已到达【" + str(ord.getAsJsonObject("address"), "city") + "转运中心】", "time", time(sh + 43200)));
-            steps.add(o("context", "商家已发货，" + str(e, "express_name") + "已揽收", "time", time(sh)));
+            List<JsonObject> steps = new ArrayList<>(); // the seed's steps of this express number that have happened by now, the latest first
+            JsonArray trace = traces == null ? null : traces.getAsJsonArray(str(ord, "express_no"));
+            for (JsonElement x : trace == null ? new JsonArray() : trace) {
+                long at = sh + (long) (3600 * dbl(x.getAsJsonObject(), "hours"));
+                if (at <= now()) steps.add(0, o("context", str(x.getAsJsonObject(), "context"), "time", time(at)));
+            }
             return o("express_id", str(e, "express_id"), "express_number", str(ord, "express_no"), "express_name", str(e, "express_name"), "express_code", str(e, "code"),
                     "express_url", "", "express_tel", str(e, "express_tel"), "express_logo", img("express" + str(e, "express_id")), "content", steps);
         });
@@ -1478,7 +1550,7 @@ public class ApiServer {
             must(l, "订单商品");
             int n = Math.min(Math.max(1, r.qi("num", num(l, "count"))), num(l, "count"));
             JsonObject lj = orderLine(ord, l);
-            lj.addProperty("goods_num", String.valueOf(n));
+            lj.addProperty("apply_num", String.valueOf(n));
             List<JsonObject> reasons = new ArrayList<>();
             JsonArray rs = seed.getAsJsonArray("refund_reasons");
             for (int i = 0; i < rs.size(); i++) reasons.add(o("reason_id", String.valueOf(i + 1), "reason_info", rs.get(i).getAsString(), "status", "1"));
@@ -1565,8 +1637,9 @@ public class ApiServer {
             return login(u != null ? u : register(r.b("tel"), null));
         });
         on("POST", "api/v1/user/login/moblogin", r -> {
-            if (r.b("token") == null) throw new Fail(FAIL, "一键登录失败，请使用验证码登录");
-            return login(t("users").get(0));
+            JsonObject u = find("users", "op_token", r.b("token")); // the user whose phone the operator's token stands for
+            if (u == null) throw new Fail(FAIL, "一键登录失败，请使用验证码登录");
+            return login(u);
         });
         on("PUT", "api/v1/user/findPass", r -> {
             checkCode(r.b("tel"), r.b("code"));
@@ -1684,7 +1757,7 @@ public class ApiServer {
             return o("list", page(ls, page, r.qi("limit", 20)).stream().map(l -> o("id", str(l, "play_id"), "title", str(l, "title"), "image_type", "1",
                             "image", str(l, "image"), "icon", img("liveicon"), "tag", List.of("live".equals(str(l, "status")) ? "直播中" : "回放"),
                             "jump_management", liveJump(l), "popularity", str(l, "popularity"), "popularity_str", str(l, "popularity") + "人气")).toList(),
-                    "share_data", share("工厂特卖直播", "工厂直播间，好货低价", img("live1"), base + "h5/live"),
+                    "share_data", liveShare(page(ls, page, r.qi("limit", 20)), page),
                     "appointment_list", page > 1 ? List.of() : where("lives", l -> "preview".equals(str(l, "status"))).stream().map(l -> o("id", str(l, "play_id"),
                             "activity_id", str(l, "activity"), "activity_type_code", str(find("activities", "id", str(l, "activity")), "type"), "play_title", str(l, "title"),
                             "notice_image", str(l, "image"), "start_time", time((long) dbl(l, "start_time")), "start_timestamp", str(l, "start_time"),
@@ -1696,7 +1769,12 @@ public class ApiServer {
             l.addProperty("praise", num(l, "praise") + n);
             return o("number", n, "total", num(l, "praise"), "senderId", r.user == null ? "" : r.uid());
         });
-        on("GET", "api/v1/broadcast/shut-up", r -> o("status", 0, "shut_up_time", 0));
+        on("GET", "api/v1/broadcast/shut-up", r -> {
+            String accid = String.valueOf(r.q("accid"));
+            JsonObject u = accid.startsWith("u") ? find("users", "user_id", accid.substring(1)) : null; // the room's accounts are "u" + user id
+            long until = (long) dbl(u, "shut_up_until");
+            return until > now() ? o("status", 2, "shut_up_time", until) : o("status", 0, "shut_up_time", 0);
+        });
         on("GET", "api/v1/broadcast/{playId}", r -> {
             JsonObject l = live(r.p[0]), a = find("activities", "id", str(l, "activity"));
             List<JsonObject> gs = liveGoods(l);
