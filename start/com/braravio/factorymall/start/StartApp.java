@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -30,7 +31,9 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubs.server.ApiServer;
 
@@ -60,6 +63,7 @@ public class StartApp {
                     System.getProperty("start.extras", ""));
             Activity screen = null;
             List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+            int requestCode = -1;
             for (int hop = 0; intent != null && hop < 8; hop++) {
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 System.out.println("start: " + type.getName());
@@ -67,9 +71,11 @@ public class StartApp {
                     stack.get(stack.size() - 1).pause().stop();
                 }
                 stack.add(Robolectric.buildActivity(type, intent).setup());
+                requestCodes.put(stack.get(stack.size() - 1), requestCode);
                 screen = stack.get(stack.size() - 1).get();
                 settle();
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                requestCode = requestCode(screen, intent);
                 while (intent == null && !click.isEmpty()) {
                     String step = click.split(",")[0];
                     String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
@@ -87,6 +93,7 @@ public class StartApp {
                     }
                     settle();
                     intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    requestCode = requestCode(screen, intent);
                     if (intent == null && screen.isFinishing()) {
                         screen = back(stack);
                     }
@@ -111,10 +118,28 @@ public class StartApp {
         }
     }
 
-    /** Back from a finished screen, as the system does: the one below it that is not finishing comes back. */
+    /** The request code each screen of the stack was started for a result with, -1 for a plain start. */
+    private static final Map<ActivityController<? extends Activity>, Integer> requestCodes = new HashMap<>();
+
+    /** The request code the screen started the activity of intent with (-1: not for a result). */
+    private static int requestCode(Activity screen, Intent intent) {
+        ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+        return intent != null && asked != null && asked.intent == intent ? asked.requestCode : -1;
+    }
+
+    /**
+     * Back from a finished screen, as the system does: the one below it that is not finishing comes back, and
+     * gets the result of a screen it started for one.
+     */
     private static Activity back(List<ActivityController<? extends Activity>> stack) throws InterruptedException {
         while (stack.size() > 1 && stack.get(stack.size() - 1).get().isFinishing()) {
-            stack.remove(stack.size() - 1).destroy();
+            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+            int requestCode = requestCodes.remove(done);
+            if (requestCode >= 0) {
+                shadowOf(stack.get(stack.size() - 1).get()).callOnActivityResult(requestCode,
+                        shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+            }
+            done.destroy();
         }
         ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
         if (!below.get().isFinishing()) {
