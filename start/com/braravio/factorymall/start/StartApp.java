@@ -79,7 +79,7 @@ public class StartApp {
                 while (intent == null && !click.isEmpty()) {
                     String step = click.split(",")[0];
                     String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
-                    View tap = StartSupport.find(top(screen), name);
+                    View tap = step.equals("swipe") ? top(screen) : StartSupport.find(top(screen), name);
                     if (tap == null) {
                         System.out.println("click: " + name + " is not shown");
                         break;
@@ -88,6 +88,8 @@ public class StartApp {
                     click = click.substring(Math.min(click.length(), step.length() + 1));
                     if (!step.equals(name)) {
                         ((TextView) tap).setText(step.substring(name.length() + 1));
+                    } else if (step.equals("swipe")) {
+                        StartSupport.swipe(tap);
                     } else {
                         StartSupport.clickable(tap).performClick();
                     }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ import java.nio.file.StandardCopyOption;
 
 import java.util.List;
 
-/** Helpers of the start command: the launcher's intent, the stand-in API server, the saved state and a tap. */
+/** Helpers of the start command: the launcher's intent, the stand-in API server, the saved state, a tap and a swipe. */
 final class StartSupport {
     private StartSupport() {
     }
@@ -85,6 +87,20 @@ final class StartSupport {
             }
         }
         return view;
+    }
+
+    /**
+     * A finger drawn up over the middle of the screen, for -Dstart.click=swipe: a list under it scrolls down, and
+     * one already at its end is pulled up (its refresh layout loads more).
+     */
+    static void swipe(View screen) {
+        float x = screen.getWidth() / 2f, from = screen.getHeight() * 0.8f, to = screen.getHeight() * 0.2f;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** The shown view whose id name (or text, or hint) is NAME, for -Dstart.click=NAME; null when there is none. */
