@@ -105,7 +105,11 @@ public class HomeFeedTest {
         HomeAdapterGoodsItemBinding top = goodsRows(b.rvContainer).get(0);
         assertEquals("冰丝阔腿裤", top.tvGoodsTitle.getText().toString());
 
-        top.clRoot.performClick();
+        // the card is tapped where the user sees it, on its title: the touch reaches the card's clickable root
+        View card = top.tvGoodsTitle;
+        while (!card.isClickable()) card = (View) card.getParent();
+        assertTrue(card.getHeight() > 0);
+        card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.braravio.factorymall.goods.ui.activity.GoodsDetailActivity", detail.getComponent().getClassName());

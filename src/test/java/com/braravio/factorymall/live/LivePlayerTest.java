@@ -12,10 +12,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
 import com.braravio.factorymall.base.bean.UserInfoBean;
+import com.braravio.factorymall.base.page_input.InputActivity;
 import com.braravio.factorymall.base.provider.ILiveService;
 import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.im.IMChatRoomApi;
@@ -26,7 +33,6 @@ import com.netease.neliveplayer.playerkit.sdk.VodPlayer;
 import com.braravio.factorymall.live.ui.LivePlayerActivity;
 import com.braravio.factorymall.live.ui.layer.PlayerFloatLayerFragment;
 import com.braravio.factorymall.live.ui.layer.vm.item.MessageItemViewModel;
-import com.braravio.factorymall.live.ui.layer.vm.item.NormalTextViewModel;
 import com.braravio.factorymall.live.ui.layer.vm.PlayerFloatLayerViewModel;
 
 import org.junit.ClassRule;
@@ -42,8 +48,8 @@ public class LivePlayerTest {
     @ClassRule
     public static final ExternalResource server = standInServer();
 
-    @Test
-    public void aRoomOpensWithItsInfoAndItsMessagesComeBack() throws Exception {
+    /** Room 101, live, opened by its route for a signed-in viewer. */
+    private static LivePlayerActivity openLiveRoom() throws Exception {
         joinThisTestsApp();
         UserInfoBean.UserBean user = new UserInfoBean.UserBean();
         user.setUserId("1");
@@ -54,8 +60,12 @@ public class LivePlayerTest {
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LivePlayerActivity.class.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(LivePlayerActivity.class, started[0]).setup().get();
+    }
 
-        LivePlayerActivity activity = Robolectric.buildActivity(LivePlayerActivity.class, started[0]).setup().get();
+    @Test
+    public void aRoomOpensWithItsInfoAndItsMessagesComeBack() throws Exception {
+        LivePlayerActivity activity = openLiveRoom();
         PlayerFloatLayerFragment layer = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof PlayerFloatLayerFragment) layer = (PlayerFloatLayerFragment) f;
@@ -74,13 +84,6 @@ public class LivePlayerTest {
         b.liveBottom.liveTagIcon.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertNotEquals(likes, vm.getPraiseNumberShow().get());
 
-        // a text typed in the input screen goes to the room and comes back as the user's own line
-        vm.onActivityResult(5473, Activity.RESULT_OK, new Intent().putExtra("content", "你好"));
-        await(() -> !vm.getItemData().isEmpty());
-        MessageItemViewModel last = vm.getItemData().get(vm.getItemData().size() - 1);
-        assertEquals(MessageItemViewModel.NORMAL_TYPE, last.getItemType());
-        assertTrue(((NormalTextViewModel) last).getMsg().toString().endsWith("你好"));
-
         // an explain notice from this viewer (not live) is dropped from the feed; the anchor's reaches
         // the room's observers through the registered parser and shows as a styled line
         int before = vm.getItemData().size();
@@ -89,6 +92,50 @@ public class LivePlayerTest {
         await(() -> vm.getItemData().size() > before);
         assertEquals(before + 1, vm.getItemData().size());
         assertEquals(MessageItemViewModel.STYLE_TYPE, vm.getItemData().get(before).getItemType());
+    }
+
+    @Test
+    public void aLineSentFromTheChatBoxShowsInTheRoomsList() throws Exception {
+        LivePlayerActivity room = openLiveRoom();
+
+        // the bottom bar's chat box opens the input screen for a result; its send button hands the text back
+        tap(room, "聊天");
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(room).getNextStartedActivityForResult();
+        InputActivity input = Robolectric.buildActivity(InputActivity.class, asked.intent).setup().get();
+        ((EditText) input.findViewById(com.braravio.factorymall.base.R.id.et_input)).setText("你好");
+        tap(input, "发送");
+        assertTrue(input.isFinishing());
+        shadowOf(room).receiveResult(asked.intent, shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+
+        // the line comes back from the room and is shown in its chat list, which has room on the screen
+        RecyclerView list = (RecyclerView) find(room.getWindow().getDecorView(), v -> v instanceof RecyclerView
+                && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0);
+        View line = find(room.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().endsWith(": 你好"));
+        assertTrue(list.getHeight() > 0 && line.getHeight() > 0 && line.isShown());
+    }
+
+    /** Taps the shown view with that text, as a touch does: on its nearest clickable parent. */
+    private static void tap(Activity screen, String text) throws InterruptedException {
+        View v = find(screen.getWindow().getDecorView(), t -> t instanceof TextView && text.contentEquals(((TextView) t).getText()) && t.isShown());
+        while (!v.isClickable()) v = (View) v.getParent();
+        assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
+        v.performClick();
+    }
+
+    /** The first view under root that matches, once the main looper has laid the screen out with it. */
+    private static View find(View root, java.util.function.Predicate<View> match) throws InterruptedException {
+        View[] found = new View[1];
+        await(() -> (found[0] = first(root, match)) != null && found[0].getHeight() > 0);
+        return found[0];
+    }
+
+    private static View first(View v, java.util.function.Predicate<View> match) {
+        if (match.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = first(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,23 +18,22 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braravio.factorymall.base.R;
-import com.braravio.factorymall.base.bean.ShareData;
 import com.braravio.factorymall.base.global.Constants;
 import com.braravio.factorymall.base.page_input.InputActivity;
 import com.braravio.factorymall.base.ui.activity.CommonJsWebViewActivity;
 import com.braravio.factorymall.base.ui.activity.YpcJsWebViewActivity;
 import com.braravio.factorymall.base.ui.dialog.FightGroupShareDialog;
-import com.braravio.factorymall.base.ui.dialog.ShareDialog;
 import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.live.ui.list.LiveListActivity;
 import com.braravio.factorymall.live.ui.list.LiveListViewModel;
 import com.braravio.factorymall.mine.ui.activity.NotificationActivity;
-import com.braravio.factorymall.umeng.ShareContent;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -75,19 +75,14 @@ public class WebAndShareTest {
         shadowOf(app.getPackageManager()).installPackage(weChat);
     }
 
-    /** Opens the live share sheet with the live list's share data and taps the platform at that place. */
+    /** Opens the live list's share sheet from the share button of its title bar and taps the platform at that place. */
     private FragmentActivity tapLiveShare(int platform) throws Exception {
-        LiveListViewModel list = new LiveListViewModel(app);
-        list.requestData();
-        ShareData data = await(list::getShareData);
-        ShareContent content = new ShareContent(); // as the live list's title bar fills it
-        content.setTitle(data.getTitle());
-        content.setUrl(data.getUrl());
-        content.setPicUrl(data.getImage());
-        content.setDesc(data.getContent());
-        // hosted by a light screen: the live list screen itself does not lay out under the host yet
-        FragmentActivity screen = Robolectric.buildActivity(InputActivity.class).setup().get();
-        ShareDialog.showLive(screen, content, null, null);
+        loginAs("13800000001"); // the list shares for a signed-in user only
+        LiveListActivity screen = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        assertNotNull(await(((LiveListViewModel) screen.viewModel)::getShareData)); // the list's own share data
+        TextView share = screen.findViewById(R.id.tv_right_btn);
+        assertTrue(share.isShown() && share.getWidth() > 0 && "分享".contentEquals(share.getText()));
+        share.performClick();
         RecyclerView platforms = (RecyclerView) dialogView(screen, R.id.crv_container);
         platforms.measure(0, 0);
         platforms.layout(0, 0, 1080, 300);
