@@ -15,6 +15,8 @@ import android.os.Message;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Helpers of the start command: the launcher's intent, the stand-in API server, the saved state, a tap, and the
  * device's part: the user's answer to a permission request, running the services the app starts and the camera
- * of a scanner.
+ * of a scanner; a swipe.
  */
 final class StartSupport {
     private static final List<Activity> activities = new ArrayList<>();
@@ -251,6 +253,20 @@ final class StartSupport {
             }
         }
         return view;
+    }
+
+    /**
+     * A finger drawn up over the middle of the screen, for -Dstart.click=swipe: a list under it scrolls down, and
+     * one already at its end is pulled up (its refresh layout loads more).
+     */
+    static void swipe(View screen) {
+        float x = screen.getWidth() / 2f, from = screen.getHeight() * 0.8f, to = screen.getHeight() * 0.2f;
+        long down = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, x, to, 0));
     }
 
     /** The shown view whose id name (or text, or hint) is NAME, for -Dstart.click=NAME; null when there is none. */
