@@ -5,6 +5,7 @@ import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.goods.bean.GoodsListBean;
 import com.braravio.factorymall.goods.databinding.GoodsDetailLayoutBinding;
 import com.braravio.factorymall.goods.databinding.GoodsSearchActivityBinding;
-import com.braravio.factorymall.goods.databinding.GoodsUnderListFragmentBinding;
 import com.braravio.factorymall.base.bean.UserInfoBean;
 import com.braravio.factorymall.base.jump_ui.JumpBean;
 import com.braravio.factorymall.base.jump_ui.JumpManager;
@@ -87,6 +87,17 @@ public class GoodsScreensTest {
             Thread.sleep(25);
         }
         return null;
+    }
+
+    /** Taps the shown word as a user does: it has room, and the touch reaches its nearest clickable parent. */
+    static void tap(Activity screen, String word) {
+        shadowOf(Looper.getMainLooper()).idle(); // the screen is laid out
+        View label = GroupBuyAndBrandTest.withText(screen.getWindow().getDecorView(), word);
+        assertTrue(word, label != null && label.getWidth() > 0 && label.getHeight() > 0);
+        View v = label;
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @SuppressWarnings("unchecked")
@@ -177,21 +188,24 @@ public class GoodsScreensTest {
     }
 
     @Test
-    public void theListSortsByPriceAndOpensItsFilter() throws Exception {
+    public void theListSortsByTheWordsOfItsBarAndOpensItsFilter() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class)
                 .putExtra("goods_category_ids", "311").putExtra("activityType", "category").putExtra("brand_name", "跑步鞋");
         GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment under = list.getSupportFragmentManager().findFragmentById(R.id.fl_under_list);
         GoodsUnderListViewModel vm = field(under, "viewModel");
-        GoodsUnderListFragmentBinding b = field(under, "binding");
         await(() -> vm.goodsList.getValue() != null);
 
-        b.layoutSecond.performClick(); // price, low to high
+        assertNotNull(GroupBuyAndBrandTest.withText(list.getWindow().getDecorView(), "综合"));
+        tap(list, "价格"); // low to high
         await(() -> "缓震透气跑步鞋".equals(vm.goodsList.getValue().get(0).getSkc_name()));
-        b.layoutSecond.performClick(); // high to low
+        tap(list, "价格"); // high to low
         await(() -> "轻量竞速跑鞋".equals(vm.goodsList.getValue().get(0).getSkc_name()));
-        b.layoutFirst.performClick();
+        tap(list, "销量"); // most sold first
+        await(() -> "缓震透气跑步鞋".equals(vm.goodsList.getValue().get(0).getSkc_name()));
+        assertEquals("desc", vm.listRequest.getSaleSort());
+        tap(list, "筛选");
         await(() -> under.getParentFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GoodsFilterDialog));
     }
 

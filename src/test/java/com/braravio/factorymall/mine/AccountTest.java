@@ -152,7 +152,8 @@ public class AccountTest {
         assertTrue(b.envTypeText.getText().toString().startsWith("当前环境：测试 " + PropertyUtils.getApiBaseUrl()));
         assertTrue(b.rbTest1.isChecked());
 
-        b.rbUat.performClick();
+        for (String env : new String[]{"开发", "测试", "NC测试", "PRE预发布", "正式"}) assertNotNull(env, MineTest.withText(screen.getWindow().getDecorView(), env));
+        MineTest.tap(screen.getWindow().getDecorView(), "UAT预发布");
         assertEquals(ConfigManager.EnvironmentType.UAT, PropertyUtils.environmentMap());
         assertFalse(UserManager.getDefault().isLogin());
         assertEquals("1s后关闭App，重启生效", toast());
@@ -171,7 +172,7 @@ public class AccountTest {
         assertEquals("功能建议", b.selectFeedbackText.getText().toString());
 
         b.contentEdit.setText("希望能按尺码筛选");
-        b.submitText.performClick();
+        MineTest.tap(screen.getWindow().getDecorView(), "提交");
         await(() -> screen.isFinishing());
         assertEquals("提交反馈意见已成功", toast());
     }
@@ -179,7 +180,7 @@ public class AccountTest {
     @Test
     public void feedbackWithoutContentIsRefused() {
         FeedbackActivity screen = open(FeedbackActivity.class, null);
-        ((MineActivityFeedbackBinding) binding(screen)).submitText.performClick();
+        MineTest.tap(screen.getWindow().getDecorView(), "提交");
         assertEquals("请选择反馈类型", toast());
     }
 
@@ -238,7 +239,7 @@ public class AccountTest {
         LoginActivity screen = open(LoginActivity.class, null);
         MineLoginActivityLayoutBinding b = binding(screen);
         b.agreementCheckBox.setChecked(true);
-        b.helpText.performClick();
+        MineTest.tap(screen.getWindow().getDecorView(), "微信登录");
         assertEquals("请先安装微信", toast());
     }
 
@@ -250,5 +251,14 @@ public class AccountTest {
         await(() -> it[0] != null || (it[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 || (it[0] = shadowOf((Activity) me.goldze.mvvmhabit.base.AppManager.getActivityStack().peek()).getNextStartedActivity()) != null);
         assertEquals(VerifyPhoneActivity.class.getName(), it[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void theLoginScreensRegisterLinkOpensThePhoneCheckOfANewAccount() {
+        LoginActivity screen = open(LoginActivity.class, null);
+        MineTest.tap(screen.getWindow().getDecorView(), "手机快速注册");
+        Intent it = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VerifyPhoneActivity.class.getName(), it.getComponent().getClassName());
+        assertEquals(VerifyPhoneActivity.TYPE_REGISTER, it.getIntExtra("activity_type", 0));
     }
 }

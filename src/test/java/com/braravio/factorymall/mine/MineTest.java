@@ -1,14 +1,18 @@
 package com.braravio.factorymall.mine;
 
 import static com.braravio.factorymall.AppTestSupport.await;
+import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
 import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,8 +32,13 @@ import com.braravio.factorymall.mine.ui.activity.LoginActivity;
 import com.braravio.factorymall.mine.ui.activity.AddAddressActivity;
 import com.braravio.factorymall.mine.ui.activity.AddressListActivity;
 import com.braravio.factorymall.mine.ui.activity.UserSettingActivity;
+import com.braravio.factorymall.mine.ui.activity.GetCouponActivity;
+import com.braravio.factorymall.mine.ui.activity.MyCouponActivity;
+import com.braravio.factorymall.mine.ui.activity.MyProfileActivity;
+import com.braravio.factorymall.base.ui.activity.YpcJsWebViewActivity;
+import com.braravio.factorymall.order.ui.activity.OrderListActivity;
+import com.braravio.factorymall.order.ui.activity.SaleAfterListActivity;
 import com.braravio.factorymall.mine.databinding.MineActivityAddAddressBinding;
-import com.braravio.factorymall.mine.databinding.MineItemAddressBinding;
 import com.braravio.factorymall.mine.viewmodel.AddAddressViewModel;
 import com.braravio.factorymall.mine.viewmodel.MineViewModel;
 import com.braravio.factorymall.mine.viewmodel.AddressListViewModel;
@@ -155,8 +164,7 @@ public class MineTest {
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView rows = find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, 0);
         await(() -> rows.getChildCount() == 1);
-        DataBindingUtil.<MineItemAddressBinding>getBinding(rows.getChildAt(0)).addressText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(rows.getChildAt(0), "编辑");
         android.content.Intent edit = shadowOf(list).getNextStartedActivity();
         AddAddressActivity screen = Robolectric.buildActivity(AddAddressActivity.class, edit).setup().get();
         MineActivityAddAddressBinding b = binding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
@@ -192,12 +200,93 @@ public class MineTest {
         await(() -> "阿厂".equals(mine.loginText.get()));
 
         UserSettingActivity settings = Robolectric.buildActivity(UserSettingActivity.class).setup().get();
-        settings.findViewById(R.id.tv_abort).performClick(); // 退出登录
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(settings.getWindow().getDecorView(), "退出登录");
         androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("exitDialog");
         dialog.getView().findViewById(com.braravio.factorymall.base.R.id.tv_confirm).performClick();
         await(() -> settings.isFinishing() && "退出成功".equals(toast()));
         assertFalse(UserManager.getDefault().isLogin());
         await(() -> !mine.isLogin.get() && "登录/注册".equals(mine.loginText.get()));
+    }
+
+    /** The shown view whose text begins with WORD (a count may follow it), looking only into shown views. */
+    static View withText(View v, String word) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(word)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the shown word as a user does: it has room, and the touch reaches its nearest clickable parent. */
+    static void tap(View root, String word) {
+        shadowOf(Looper.getMainLooper()).idle(); // the screen is laid out
+        View label = withText(root, word);
+        assertNotNull(word, label);
+        assertTrue(word + " has no room", label.getWidth() > 0 && label.getHeight() > 0);
+        View v = label;
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screen a tap started, by the host or through the app's router. */
+    private static Intent next(android.app.Activity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent it = shadowOf(host).getNextStartedActivity();
+        return it != null ? it : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static FragmentActivity mineTab() throws Exception {
+        joinThisTestsApp();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/user/main").navigation();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        await(() -> withText(host.getWindow().getDecorView(), "设置") != null);
+        return host;
+    }
+
+    @Test
+    public void eachRowOfTheMineTabIsTappedByItsWordAndOpensItsScreen() throws Exception {
+        loginAs("13800000001");
+        new com.braravio.factorymall.main.viewmodel.MainViewModel(RuntimeEnvironment.getApplication()).appInit(); // the help page's address
+        await(() -> com.braravio.factorymall.base.utils.ConfigManager.getDefault().getAppConfig() != null);
+        FragmentActivity host = mineTab();
+        Object[][] rows = {{"我的优惠券", MyCouponActivity.class}, {"个人资料", MyProfileActivity.class}, {"领券中心", GetCouponActivity.class},
+                {"我的地址", AddressListActivity.class}, {"帮助/客服", YpcJsWebViewActivity.class}, {"设置", UserSettingActivity.class}};
+        for (Object[] row : rows) {
+            tap(host.getWindow().getDecorView(), (String) row[0]);
+            assertEquals((String) row[0], ((Class<?>) row[1]).getName(), next(host).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void eachOrderEntryOfTheMineTabOpensItsOrders() throws Exception {
+        loginAs("13800000001");
+        FragmentActivity host = mineTab();
+        String[][] entries = {{"全部订单", null}, {"待付款", "state_new"}, {"待发货", "state_pay"}, {"待收货", "state_send"}, {"已完成", "state_affirm"}};
+        for (String[] entry : entries) {
+            tap(host.getWindow().getDecorView(), entry[0]);
+            Intent it = next(host);
+            assertEquals(OrderListActivity.class.getName(), it.getComponent().getClassName());
+            assertEquals(entry[0], entry[1], it.getStringExtra("type"));
+        }
+        tap(host.getWindow().getDecorView(), "退换/售后");
+        assertEquals(SaleAfterListActivity.class.getName(), next(host).getComponent().getClassName());
+    }
+
+    @Test
+    public void anAddressRowsDeleteRemovesTheAddressOnceConfirmed() throws InterruptedException {
+        loginAs("13800000002");
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView rows = find(list.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class, 0);
+        await(() -> rows.getChildCount() == 1);
+        tap(rows.getChildAt(0), "删除");
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("deleteDialog");
+        dialog.getView().findViewById(com.braravio.factorymall.base.R.id.tv_confirm).performClick(); // the dialog's 删除
+        await(() -> "删除成功".equals(toast()));
+        await(() -> rows.getAdapter().getItemCount() == 0);
     }
 }
