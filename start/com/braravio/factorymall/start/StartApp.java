@@ -42,8 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
  * extras of -Dstart.extras (key=value,...), as `am start` would; follows each activity that the screen
  * starts, prints the view tree of the screen it reaches and saves it as a PNG (-Dstart.png). Like the user,
  * -Dstart.click=NAME taps the view of that id name or text once the screen stays (then follows on; NAME,NAME2,...
- * taps each in turn; NAME=TEXT types TEXT into the field of that id name, text or hint), and
- * -Dstart.keep keeps the app's saved state (shared_prefs, databases) in target/start-state between starts.
+ * taps each in turn; NAME=TEXT types TEXT into the field of that id name, text or hint),
+ * -Dstart.scan=TEXT hands TEXT to the shown scanner as its camera would, and -Dstart.keep keeps the app's saved
+ * state (shared_prefs, databases) and the stand-in server's in target/start-state between starts. As on a
+ * device, a service that the app starts runs, and a permission request is answered as a user who allows what the
+ * manifest declares (-Dstart.deny refuses).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,14 +56,18 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         String server = System.getProperty("start.server", "true");
-        ApiServer api = "true".equals(server) ? ApiServer.startWhenFree(60) : null;
+        ApiServer api = "true".equals(server) ? StartSupport.startServer() : null;
         String click = System.getProperty("start.click", "");
+        String scan = System.getProperty("start.scan");
         try {
             Intent intent = StartSupport.firstIntent(System.getProperty("start.activity", ""),
                     System.getProperty("start.extras", ""));
             Activity screen = null;
             List<ActivityController<? extends Activity>> stack = new ArrayList<>();
             for (int hop = 0; intent != null && hop < 8; hop++) {
+                if ((intent = StartSupport.inApp(intent)) == null) {
+                    break;
+                }
                 Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
                 System.out.println("start: " + type.getName());
                 if (screen != null) {
@@ -70,10 +77,18 @@ public class StartApp {
                 screen = stack.get(stack.size() - 1).get();
                 settle();
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (intent == null && scan != null && StartSupport.scan(screen, scan)) {
+                    scan = null;
+                    settle();
+                    intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                    if (intent == null && screen.isFinishing()) {
+                        screen = back(stack);
+                    }
+                }
                 while (intent == null && !click.isEmpty()) {
                     String step = click.split(",")[0];
                     String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
-                    View tap = StartSupport.find(top(screen), name);
+                    View tap = step.equals("swipe") ? top(screen) : StartSupport.find(top(screen), name);
                     if (tap == null) {
                         System.out.println("click: " + name + " is not shown");
                         break;
@@ -82,6 +97,8 @@ public class StartApp {
                     click = click.substring(Math.min(click.length(), step.length() + 1));
                     if (!step.equals(name)) {
                         ((TextView) tap).setText(step.substring(name.length() + 1));
+                    } else if (step.equals("swipe")) {
+                        StartSupport.swipe(tap);
                     } else {
                         StartSupport.clickable(tap).performClick();
                     }
@@ -111,10 +128,15 @@ public class StartApp {
         }
     }
 
-    /** Back from a finished screen, as the system does: the one below it that is not finishing comes back. */
-    private static Activity back(List<ActivityController<? extends Activity>> stack) throws InterruptedException {
+    /**
+     * Back from a finished screen, as the system does: the one below it that is not finishing comes back, with the
+     * finished one's result when it was started for one.
+     */
+    private static Activity back(List<ActivityController<? extends Activity>> stack) throws Exception {
         while (stack.size() > 1 && stack.get(stack.size() - 1).get().isFinishing()) {
-            stack.remove(stack.size() - 1).destroy();
+            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+            StartSupport.result(stack.get(stack.size() - 1).get(), done.get());
+            done.destroy();
         }
         ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
         if (!below.get().isFinishing()) {
@@ -139,6 +161,7 @@ public class StartApp {
         @Override
         public void onCreate() {
             Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de5a17c0de");
+            StartSupport.trackActivities(this);
             if (System.getProperty("start.keep") != null) {
                 try {
                     StartSupport.loadState();
@@ -150,10 +173,15 @@ public class StartApp {
         }
     }
 
-    /** Ten seconds of the app's clock and three of the real one, so that the server's answers (io threads) come in. */
-    private static void settle() throws InterruptedException {
+    /**
+     * Ten seconds of the app's clock and three of the real one, so that the server's answers (io threads) come in; the
+     * user answers permission requests and the services the app starts run.
+     */
+    private static void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            StartSupport.answerPermissionRequests();
+            StartSupport.runStartedServices();
             Thread.sleep(150);
         }
     }
