@@ -102,6 +102,24 @@ public class CartAndPayTest {
         return false;
     }
 
+    /** The shown text that starts with that text. */
+    private static TextView shown(View v, String text) {
+        if (v instanceof TextView && v.isShown() && String.valueOf(((TextView) v).getText()).startsWith(text)) return (TextView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = shown(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Taps the shown text that starts with that text as a user does: the touch reaches its nearest clickable parent. */
+    private static void tap(View root, String text) {
+        View v = shown(root, text);
+        assertNotNull(text, v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private static <B extends ViewDataBinding> B binding(Activity a) {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -146,8 +164,7 @@ public class CartAndPayTest {
         FragmentActivity[] host = {null};
         ShoppingCarViewModel cart = cartScreen(host);
         await(() -> cartLine(cart, "MY1004-27") != null);
-        Fragment tab = host[0].getSupportFragmentManager().findFragmentById(R.id.content);
-        DataBindingUtil.<OrderShoppingCarFragmentLayoutBinding>getBinding(tab.getView()).totalText.performClick();
+        tap(host[0].getWindow().getDecorView(), "去结算");
 
         Intent confirm = next(host[0]);
         assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
@@ -155,7 +172,7 @@ public class CartAndPayTest {
         OrderConfirmActivityBinding b = binding(screen);
         // the default address of mine and the lines' total
         await(() -> shows(screen.getWindow().getDecorView(), "小特") && "¥118.00".equals(String.valueOf(b.priceText.getText())));
-        b.submitButton.performClick();
+        tap(screen.getWindow().getDecorView(), "提交订单");
 
         Intent pay = next(screen);
         assertEquals(OrderPayActivity.class.getName(), pay.getComponent().getClassName());
@@ -186,12 +203,12 @@ public class CartAndPayTest {
         OrderPayActivityBinding b = binding(screen);
         await(() -> b.getViewModel().selectedPayMethod.get() != null);
 
-        b.tvPay.performClick(); // WeChat, the default: the server is asked and the order is unpaid
+        tap(screen.getWindow().getDecorView(), "立即支付"); // WeChat, the default: the server is asked and the order is unpaid
         await(() -> dialogSays(screen, "PayFailure", "订单未支付"));
 
-        b.getViewModel().switchPayMode(b.getViewModel().orderPayMethod.get().getMethods().get(1)).execute();
+        tap(screen.getWindow().getDecorView(), "支付宝");
         assertEquals("alipay", b.getViewModel().selectedPayMethod.get().getType());
-        b.tvPay.performClick(); // Alipay answers cancelled
+        tap(screen.getWindow().getDecorView(), "立即支付"); // Alipay answers cancelled
         await(() -> dialogSays(screen, "PayCancel", "订单未支付"));
     }
 
@@ -250,11 +267,11 @@ public class CartAndPayTest {
         OrderConfirmActivityBinding b = binding(screen);
         await(() -> "¥199.00".equals(String.valueOf(b.priceText.getText())) && shows(tall(b.orderList), "顺丰速运"));
 
-        b.getViewModel().couponClickCommand.execute();
+        tap(b.orderList, "1张可用"); // the coupon row, as the user taps it
         pick(screen, OrderSelectCouponActivity.class, "无门槛5元券");
         await(() -> "¥194.00".equals(String.valueOf(b.priceText.getText())));
 
-        b.getViewModel().deliveryClickCommand.execute();
+        tap(tall(b.orderList), "顺丰速运"); // the delivery row
         pick(screen, DeliveryMethodActivity.class, "中通快递");
         await(() -> shows(tall(b.orderList), "中通快递") && !shows(b.orderList, "顺丰速运"));
         assertEquals("¥194.00", String.valueOf(b.priceText.getText()));

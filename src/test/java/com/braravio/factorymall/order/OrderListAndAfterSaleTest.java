@@ -102,6 +102,24 @@ public class OrderListAndAfterSaleTest {
         return find(root, TextView.class, t -> t.getText().toString().contains(s));
     }
 
+    /** The shown text that is exactly that text (or hint), as the user reads it. */
+    private static View word(View root, String s) {
+        return find(root, TextView.class, t -> s.contentEquals(t.getText()) || s.equals(String.valueOf(t.getHint())));
+    }
+
+    /** Taps the view as a user does: the touch reaches its nearest clickable parent. */
+    private static void tap(View v) {
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The list laid out at full length, as the user sees it scrolling down. */
+    private static View tall(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        return list;
+    }
+
     /** The list row holding that view. */
     private static View row(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
@@ -160,27 +178,25 @@ public class OrderListAndAfterSaleTest {
             }
     }
 
-    /** The refund form of the shipped order's first line, loaded from the server. */
-    private static ApplyRefundViewModel refundForm(JsonObject order) throws Exception {
+    /** The refund form of the shipped order's first line, loaded from the server, with its explanation typed in. */
+    private static FragmentActivity refundForm(JsonObject order) throws Exception {
         String sku = order.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("sku").getAsString();
-        Activity a = Robolectric.buildActivity(ApplyRefundActivity.class, new Intent().putExtras(ApplyRefundActivity.getBundle(order.get("order_id").getAsString(), sku, null))).setup().get();
-        ApplyRefundViewModel form = (ApplyRefundViewModel) viewModel(a);
-        await(() -> form.refundData.getValue() != null);
-        return form;
+        FragmentActivity a = Robolectric.buildActivity(ApplyRefundActivity.class, new Intent().putExtras(ApplyRefundActivity.getBundle(order.get("order_id").getAsString(), sku, null))).setup().get();
+        await(() -> word(tall(a.findViewById(R.id.crv_list)), "请选择") != null);
+        ((TextView) a.findViewById(R.id.edt_refund_explain)).setText("拉链坏了");
+        return a;
     }
 
     @Test
     public void anAppliedRefundReachesTheServerAndOpensItsDetail() throws Exception {
-        ApplyRefundViewModel form = refundForm(order("state_send"));
-        FragmentActivity a = (FragmentActivity) me.goldze.mvvmhabit.base.AppManager.getAppManager().currentActivity();
-        form.switchRefundReason().execute();
+        FragmentActivity a = refundForm(order("state_send"));
+        tap(word(a.findViewById(R.id.crv_list), "请选择")); // the reason row
         await(() -> a.getSupportFragmentManager().findFragmentByTag("refundReason") instanceof DialogFragment d && d.getView() != null && text(d.getView(), "质量问题") != null);
         View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("refundReason")).getView();
         row(text(dialog, "质量问题")).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dialog.findViewById(com.braravio.factorymall.base.R.id.tv_confirm).performClick();
-        form.description = "拉链坏了";
-        form.submitCommand.execute();
+        tap(word(a.getWindow().getDecorView(), "提交"));
         Intent detail = started(a);
         assertEquals(RefundDetailActivity.class.getName(), detail.getComponent().getClassName());
         JsonObject refund = get("api/v1/refund/" + detail.getStringExtra("bundleId")).getAsJsonObject("result");
@@ -189,12 +205,25 @@ public class OrderListAndAfterSaleTest {
     }
 
     @Test
+    public void applyingForAfterSaleOnAListedLineOpensItsRefundForm() throws Exception {
+        JsonObject first = get("api/v1/refund?type=before").getAsJsonObject("result").getAsJsonArray("list").get(0).getAsJsonObject();
+        Activity list = Robolectric.buildActivity(SaleAfterListActivity.class).setup().get();
+        ViewPager pager = list.findViewById(R.id.vp_content);
+        await(() -> pager.getAdapter() != null && ((TabLayoutAdapter) pager.getAdapter()).getItem(0).getView() != null
+                && word(((TabLayoutAdapter) pager.getAdapter()).getItem(0).getView(), "申请售后") != null);
+        tap(word(((TabLayoutAdapter) pager.getAdapter()).getItem(0).getView(), "申请售后"));
+        Intent form = started(list);
+        assertEquals(ApplyRefundActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(first.get("order_id").getAsString(), form.getStringExtra("id"));
+        assertEquals(first.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("sku").getAsString(), form.getStringExtra("sku"));
+    }
+
+    @Test
     public void aRefundWithoutAReasonIsRefused() throws Exception {
-        ApplyRefundViewModel form = refundForm(order("state_send"));
-        form.description = "拉链坏了";
-        form.submitCommand.execute();
+        FragmentActivity a = refundForm(order("state_send"));
+        tap(word(a.getWindow().getDecorView(), "提交"));
         assertEquals("请选择退货原因", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, form.refundId.getValue());
+        assertEquals(null, ((ApplyRefundViewModel) viewModel(a)).refundId.getValue());
     }
 
     @Test
@@ -216,7 +245,7 @@ public class OrderListAndAfterSaleTest {
         shadowOf(fill).receiveResult(scan, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         assertEquals("SF1234567890", form.logisticsNo.get());
 
-        form.chooseCompanyCommand.execute();
+        tap(word(fill.getWindow().getDecorView(), "请选择物流公司"));
         Intent choose = started(fill);
         Activity companies = Robolectric.buildActivity(LogisticsCompanyActivity.class, choose).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // its list loads 300 ms after it opens
@@ -225,7 +254,7 @@ public class OrderListAndAfterSaleTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(fill).receiveResult(choose, shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
 
-        form.submitCommand.execute();
+        tap(word(fill.getWindow().getDecorView(), "提交"));
         await(() -> "提交成功！".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         JsonObject refund = get("api/v1/refund/" + refundId).getAsJsonObject("result");
         assertEquals(35, refund.get("refund_status").getAsInt());
