@@ -6,6 +6,9 @@ import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
 
 import com.braravio.factorymall.third.jpush.JPushManager;
 import com.google.gson.JsonObject;
@@ -62,6 +65,9 @@ public class PushRegistrationTest {
         });
 
         loginAs("13800000002");
-        assertEquals("user_2", JPushManager.getJPushAlias());
+        // the alias the push service was given (the JPush stand-in keeps it on the device)
+        String alias = RuntimeEnvironment.getApplication().getSharedPreferences("jpush_state", Context.MODE_PRIVATE).getString("alias", "");
+        assertTrue(alias, alias.endsWith("user_2"));
+        assertEquals(JPushManager.getEnvironmentAlias(), alias);
     }
 }
