@@ -43,9 +43,7 @@ import com.braravio.factorymall.mine.ui.activity.NotificationActivity;
 import com.braravio.factorymall.mine.ui.activity.QuickLoginActivity;
 import com.braravio.factorymall.mine.ui.activity.SettingNickNameActivity;
 import com.braravio.factorymall.mine.ui.activity.UrlEnvironmentActivity;
-import com.braravio.factorymall.mine.bean.FeedbackProblemBean;
 import com.braravio.factorymall.mine.viewmodel.AbstractCouponViewModel;
-import com.braravio.factorymall.mine.viewmodel.FeedbackViewModel;
 import com.braravio.factorymall.mine.viewmodel.LoginViewModel;
 import com.braravio.factorymall.mine.viewmodel.MessageListViewModel;
 import com.braravio.factorymall.mine.viewmodel.item.GetCouponItemViewModel;
@@ -103,6 +101,20 @@ public class AccountTest {
     private static Intent route(String path) {
         ARouter.getInstance().build(path).navigation();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The view under root showing that text, or its clickable parent (where a touch on the text goes). */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View v = root;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v.isClickable() ? v : root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static RecyclerView recycler(View root) {
@@ -164,10 +176,15 @@ public class AccountTest {
         loginAs("13800000001");
         FeedbackActivity screen = open(FeedbackActivity.class, null);
         MineActivityFeedbackBinding b = binding(screen);
-        // the type picker (base's SimpleSelectDialog) cannot open under this fragment version (it asks for a
-        // window feature after the dialog has its content); its choice reaches the screen like this:
-        FeedbackViewModel vm = viewModel(screen);
-        vm.selectedQuestion.setValue(new com.google.gson.Gson().fromJson("{\"q_id\": 3, \"title\": \"功能建议\"}", FeedbackProblemBean.QuestionsBean.class));
+        // the type picker (base's SimpleSelectDialog) lists the server's types: one is tapped, then 确定
+        b.selectFeedbackLayout.performClick();
+        androidx.fragment.app.Fragment[] picker = new androidx.fragment.app.Fragment[1];
+        await(() -> (picker[0] = screen.getSupportFragmentManager().findFragmentByTag("feedbackProblem")) != null
+                && withText(picker[0].getView(), "功能建议") != null);
+        withText(picker[0].getView(), "功能建议").performClick();
+        View confirm = withText(picker[0].getView(), "确定");
+        assertTrue(confirm.isShown() && confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        confirm.performClick();
         assertEquals("功能建议", b.selectFeedbackText.getText().toString());
 
         b.contentEdit.setText("希望能按尺码筛选");
