@@ -107,8 +107,8 @@ public class HomeFeedTest {
 
         // the card is tapped where the user sees it, on its title: the touch reaches the card's clickable root
         View card = top.tvGoodsTitle;
-        while (!card.isClickable()) card = (View) card.getParent();
-        assertTrue(card.getHeight() > 0);
+        while (!card.isClickable() && card.getParent() instanceof View) card = (View) card.getParent();
+        assertTrue(card.isClickable() && card.getHeight() > 0);
         card.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
