@@ -43,7 +43,8 @@ import static org.robolectric.Shadows.shadowOf;
  * starts, prints the view tree of the screen it reaches and saves it as a PNG (-Dstart.png). Like the user,
  * -Dstart.click=NAME taps the view of that id name or text once the screen stays (then follows on; NAME,NAME2,...
  * taps each in turn; NAME=TEXT types TEXT into the field of that id name, text or hint), and
- * -Dstart.keep keeps the app's saved state (shared_prefs, databases) in target/start-state between starts.
+ * -Dstart.keep keeps the app's saved state (shared_prefs, databases) in target/start-state between starts;
+ * -Dstart.allow=NAME,... has the permissions android.permission.NAME granted, as a user who allows their prompts.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +56,11 @@ public class StartApp {
         String server = System.getProperty("start.server", "true");
         ApiServer api = "true".equals(server) ? ApiServer.startWhenFree(60) : null;
         String click = System.getProperty("start.click", "");
+        for (String allowed : System.getProperty("start.allow", "").split(",")) {
+            if (!allowed.isEmpty()) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + allowed.trim());
+            }
+        }
         try {
             Intent intent = StartSupport.firstIntent(System.getProperty("start.activity", ""),
                     System.getProperty("start.extras", ""));

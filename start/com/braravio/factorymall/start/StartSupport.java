@@ -77,14 +77,36 @@ final class StartSupport {
         }
     }
 
-    /** The view a touch on VIEW reaches: VIEW, or its nearest clickable parent when VIEW itself takes no taps. */
+    /**
+     * The view a touch on VIEW reaches: VIEW, or its nearest clickable parent when VIEW itself takes no taps, else the
+     * clickable view laid over VIEW's middle (a mask over a label).
+     */
     static View clickable(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable()) {
                 return v;
             }
         }
-        return view;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View over = touched(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        return over != null ? over : view;
+    }
+
+    /** The topmost clickable view under window point X,Y within VIEW, as a touch there is handed down; null when none. */
+    private static View touched(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = touched(((ViewGroup) view).getChildAt(i), x, y);
+            if (child != null) {
+                return child;
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     /** The shown view whose id name (or text, or hint) is NAME, for -Dstart.click=NAME; null when there is none. */

@@ -9,9 +9,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -20,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.braravio.factorymall.base.utils.ConfigManager;
 import com.braravio.factorymall.base.utils.UserManager;
 import com.braravio.factorymall.goods.bean.GoodsListBean;
 import com.braravio.factorymall.goods.databinding.GoodsDetailLayoutBinding;
@@ -37,6 +41,8 @@ import com.braravio.factorymall.goods.ui.activity.ScanResultActivity;
 import com.braravio.factorymall.goods.ui.activity.SearchResultActivityV2;
 import com.braravio.factorymall.home.ui.activity.ScanActivity;
 import com.braravio.factorymall.live.ui.LivePlayerActivity;
+import com.braravio.factorymall.main.viewmodel.MainViewModel;
+import com.braravio.factorymall.order.ui.activity.ShoppingCarActivity;
 import com.braravio.factorymall.live.ui.layer.PlayerFloatLayerFragment;
 import com.braravio.factorymall.live.ui.layer.vm.PlayerFloatLayerViewModel;
 import com.google.zxing.BarcodeFormat;
@@ -153,9 +159,32 @@ public class GoodsScreensTest {
         assertEquals(List.of("加绒连帽卫衣", "纯棉休闲卫衣"), listShown(intent).stream().sorted().collect(Collectors.toList()));
     }
 
+    /** A finger on TEXT's middle: the touch goes down the window to whatever view takes it there (a mask over the words). */
+    static void touch(Activity a, String text) {
+        View words = GroupBuyAndBrandTest.withText(a.getWindow().getDecorView(), text);
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The dialog sheet (TDialog) opened last over the screen, once there is one. */
+    static TDialog dialog(AppCompatActivity a, TDialog notThis) throws InterruptedException {
+        TDialog[] dialog = new TDialog[1];
+        await(() -> (dialog[0] = (TDialog) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TDialog && f != notThis).reduce((first, last) -> last).orElse(null)) != null);
+        return dialog[0];
+    }
+
     @Test
-    public void theDetailLoadsAndAddToCartCountsInTheServersCart() throws Exception {
+    public void theDetailsBottomBarAddsToTheServersCartOpensTheCartAndShares() throws Exception {
         loginAs("13800000001");
+        new MainViewModel(RuntimeEnvironment.getApplication()).appInit(); // as the app's start does: the share sheet needs its config
+        await(() -> ConfigManager.getDefault().getAppConfig() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
                 .putExtra("skcHash", "hmy1001").putExtra("bundleId", "1").putExtra("goodsType", "ordinary_goods");
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
@@ -164,16 +193,21 @@ public class GoodsScreensTest {
         await(() -> vm.goodsInfo.get() != null);
         assertEquals("纯棉圆领短袖T恤", String.valueOf(vm.goodsName.get()));
         assertEquals(3, vm.banners.size());
+        List<String> shown = GroupBuyAndBrandTest.texts(detail.getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertEquals("39.00", shown.get(shown.indexOf("¥") + 1)); // the activity price after its ¥
 
-        b.footerDivider.performClick(); // 加入购物车: the SKU dialog
-        TDialog[] dialog = new TDialog[1];
-        await(() -> (dialog[0] = (TDialog) detail.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TDialog).findFirst().orElse(null)) != null);
+        touch(detail, "加入购物车"); // the SKU dialog
+        TDialog skus = dialog(detail, null);
         // the SKUs come from the server; the first one in stock is chosen
-        await(() -> ((RecyclerView) dialog[0].getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 3);
-        dialog[0].getView().findViewById(R.id.tv_confirm).performClick();
+        await(() -> ((RecyclerView) skus.getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 3);
+        skus.getView().findViewById(R.id.tv_confirm).performClick();
         await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> "1".equals(b.cartImage.getText().toString()));
+
+        touch(detail, "分享");
+        assertTrue(dialog(detail, skus).getView().findViewById(R.id.crv_container) != null); // the share sheet
+        touch(detail, "购物车");
+        assertEquals(ShoppingCarActivity.class.getName(), next(detail).getComponent().getClassName());
     }
 
     @Test
