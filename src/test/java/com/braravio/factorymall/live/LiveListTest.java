@@ -52,7 +52,7 @@ public class LiveListTest {
         assertEquals("棉言夏日直播间", live.getLiveName());
         assertTrue(live.isLive());
         assertFalse(((LiveItemViewModel) vm.getItems().get(2)).isLive());
-        assertEquals("工厂特卖直播", vm.getShareData().getTitle());
+        assertEquals("棉言夏日直播间", vm.getShareData().getTitle()); // the page's first room
 
         // a page past the end adds nothing and stops loading more
         vm.loadMoreCommand.execute();

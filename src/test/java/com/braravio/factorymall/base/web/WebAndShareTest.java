@@ -116,7 +116,7 @@ public class WebAndShareTest {
         weChatInstalled();
         Intent req = toWeChat(tapLiveShare(1));
         assertEquals("com.tencent.mm.plugin.base.stub.WXEntryActivity", req.getComponent().getClassName());
-        assertEquals("工厂特卖直播", req.getStringExtra("_wxobject_title"));
+        assertEquals("棉言夏日直播间", req.getStringExtra("_wxobject_title")); // the live list page's share data
         assertEquals(1, req.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)); // moments
         assertEquals("分享成功", await(ShadowToast::getTextOfLatestToast));
     }
