@@ -18,12 +18,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braravio.factorymall.goods.bean.BrandCategoriesBean;
-import com.braravio.factorymall.goods.databinding.GoodsGroupBuyDetailLayoutBinding;
 import com.braravio.factorymall.goods.debug.DebugActivity;
 import com.braravio.factorymall.goods.ui.activity.BrandHomeActivity;
 import com.braravio.factorymall.goods.ui.activity.FightGroupShareActivity;
 import com.braravio.factorymall.goods.ui.fragment.BrandShopActivityFragment;
 import com.braravio.factorymall.mine.viewmodel.MineViewModel;
+import com.braravio.factorymall.order.ui.activity.OrderConfirmGroupBuyActivity;
 import com.google.gson.Gson;
 import com.timmy.tdialog.TDialog;
 import com.braravio.factorymall.goods.ui.activity.GroupBuyGoodsDetailActivity;
@@ -164,20 +164,34 @@ public class GroupBuyAndBrandTest {
     }
 
     @Test
-    public void openingAGroupFromTheDetailGoesToTheGroupOrderConfirm() throws Exception {
+    public void aGroupStartedFromTheDetailIsConfirmedAtTheGroupPriceAndListedInMyGroupBuys() throws Exception {
         loginAs("13800000002");
         Intent it = new Intent(RuntimeEnvironment.getApplication(), GroupBuyGoodsDetailActivity.class)
                 .putExtra("skcHash", "hby3001").putExtra("bundleId", "3").putExtra("goodsName", "缓震透气跑步鞋");
         GroupBuyGoodsDetailActivity a = Robolectric.buildActivity(GroupBuyGoodsDetailActivity.class, it).setup().get();
-        waitFor(a, "缓震透气跑步鞋");
-        GoodsScreensTest.<GoodsGroupBuyDetailLayoutBinding>field(a, "binding").tvLabel1.performClick(); // 开团
-        TDialog[] dialog = new TDialog[1];
-        await(() -> (dialog[0] = (TDialog) a.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TDialog).findFirst().orElse(null)) != null);
-        await(() -> ((RecyclerView) dialog[0].getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 4);
-        dialog[0].getView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(a, "¥199.00 发起拼团"); // the group price; 单独购买 says ¥239.00
+        withText(a.getWindow().getDecorView(), "¥199.00 发起拼团").performClick();
+        TDialog dialog = GoodsScreensTest.dialog(a, null);
+        await(() -> ((RecyclerView) dialog.getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 4);
+        dialog.getView().findViewById(R.id.tv_confirm).performClick();
         Intent confirm = GoodsScreensTest.next(a); // the group line goes into the server's cart, its id to the confirm
         assertEquals("com.braravio.factorymall.order.ui.activity.OrderConfirmGroupBuyActivity", confirm.getComponent().getClassName());
-        assertTrue(confirm.getStringExtra("id").matches("\\d+"));
+        Activity order = Robolectric.buildActivity(OrderConfirmGroupBuyActivity.class, confirm).setup().get();
+        List<String> shown = waitFor(order, "缓震透气跑步鞋");
+        assertTrue(shown.toString(), shown.contains("张江路88号") && shown.contains("规格：39")); // the address and goods rows
+        assertEquals("¥199.00", shown.get(shown.indexOf("合计：") + 1)); // the group price, not the single ¥239
+        withText(order.getWindow().getDecorView(), "提交订单").performClick(); // an unpaid group order: payment never completes here
+
+        new MineViewModel(RuntimeEnvironment.getApplication()).loveGroupBuyClick.execute(); // 我的拼团
+        LoveGroupBuyActivity orders = Robolectric.buildActivity(LoveGroupBuyActivity.class, GoodsScreensTest.next(null)).setup().get();
+        shown = waitFor(orders, "待分享，差1人");
+        assertEquals("缓震透气跑步鞋", shown.get(shown.indexOf("待分享，差1人") + 1));
+        View row = withText(orders.getWindow().getDecorView(), "待分享，差1人");
+        while (!row.isClickable()) row = (View) row.getParent();
+        row.performClick();
+        Intent share = GoodsScreensTest.next(orders);
+        assertEquals(FightGroupShareActivity.class.getName(), share.getComponent().getClassName());
+        shown = waitFor(Robolectric.buildActivity(FightGroupShareActivity.class, share).setup().get(), "缓震透气跑步鞋");
+        assertTrue(shown.toString(), shown.contains("缓震透气跑步鞋"));
     }
 }

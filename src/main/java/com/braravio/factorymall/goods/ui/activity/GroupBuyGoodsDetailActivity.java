@@ -201,9 +201,9 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
             @Override
             public void onClick(View v) {
                 AgentUtils.onClickEvent(GroupBuyGoodsDetailActivity.this, "GD0301", viewModel.getSpmValues());
-                // This opens the same dialog as starting a group; the false flag marks a solo
-                // purchase.
-                GroupBuyDialog.create(GroupBuyGoodsDetailActivity.this, skcHash, bundleId, false, "GD0302");
+                // This opens the same dialog as starting a group; the true flag (singleBuy) marks a
+                // solo purchase.
+                GroupBuyDialog.create(GroupBuyGoodsDetailActivity.this, skcHash, bundleId, true, "GD0302");
             }
         });
 
@@ -212,8 +212,8 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
             @Override
             public void onClick(View v) {
                 AgentUtils.onClickEvent(GroupBuyGoodsDetailActivity.this, "GD0301", viewModel.getSpmValues());
-                // The true flag opens the dialog for starting a group.
-                GroupBuyDialog.create(GroupBuyGoodsDetailActivity.this, skcHash, bundleId, true, "GD0302");
+                // The false flag (not singleBuy) opens the dialog for starting a group.
+                GroupBuyDialog.create(GroupBuyGoodsDetailActivity.this, skcHash, bundleId, false, "GD0302");
             }
         });
         //滚动事件
