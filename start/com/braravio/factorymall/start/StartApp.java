@@ -161,7 +161,6 @@ public class StartApp {
         @Override
         public void onCreate() {
             Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5a17c0de5a17c0de");
-            StartSupport.trackActivities(this);
             if (System.getProperty("start.keep") != null) {
                 try {
                     StartSupport.loadState();

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
-import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.SurfaceHolder;
@@ -24,6 +23,8 @@ import android.widget.TextView;
 
 import com.netease.qrcode.library.CaptureCallback;
 import com.netease.qrcode.library.utils.CaptureActivityHandler;
+
+import me.goldze.mvvmhabit.base.AppManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,46 +51,10 @@ import static org.robolectric.Shadows.shadowOf;
  * of a scanner; a swipe.
  */
 final class StartSupport {
-    private static final List<Activity> activities = new ArrayList<>();
     private static final Map<Activity, ShadowActivity.PermissionsRequest> answered = new WeakHashMap<>();
     private static int serviceStarts;
 
     private StartSupport() {
-    }
-
-    /** Keeps the app's living activities, whose permission requests the user answers. */
-    static void trackActivities(Application app) {
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                activities.add(activity);
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                activities.remove(activity);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-        });
     }
 
     /**
@@ -115,7 +80,7 @@ final class StartSupport {
                 results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
                 System.out.println("permission: " + permissions[i] + (allow ? " allowed" : " refused"));
             }
-            for (Activity activity : new ArrayList<>(activities)) {
+            for (Activity activity : new ArrayList<>(AppManager.getActivityStack())) { // the app's living activities
                 ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
                 if (request != null && answered.get(activity) != request) {
                     answered.put(activity, request);
