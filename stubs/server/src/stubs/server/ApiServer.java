@@ -1431,7 +1431,11 @@ public class ApiServer {
             List<JsonObject> gs = search(r);
             return o("search_total", o("total_message_is_show", true, "total_activity", String.valueOf(as.size()), "total_goods", String.valueOf(gs.size()),
                             "total_search_string", "共找到" + as.size() + "个品牌活动"),
-                    "search_data", page(as, r.qi("page", 1), r.qi("limit", 20)).stream().map(a -> o("activity_info", actJson(a))).toList());
+                    "search_data", page(as, r.qi("page", 1), r.qi("limit", 20)).stream().map(a -> {
+                        JsonObject j = actJson(a); // a brand search's row says its days left (BranBean's end_time_day)
+                        j.addProperty("end_time_day", String.valueOf(((long) dbl(a, "end_time") - now()) / 86400));
+                        return o("activity_info", j);
+                    }).toList());
         });
         on("GET", "api/v3/searchList_v3", r -> {
             String kw = r.q("query");

@@ -11,13 +11,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braravio.factorymall.base.bean.AppConfigResponse;
+import com.braravio.factorymall.base.utils.ConfigManager;
 import com.braravio.factorymall.goods.bean.BrandCategoriesBean;
+import com.braravio.factorymall.goods.databinding.GoodsSearchActivityBinding;
 import com.braravio.factorymall.goods.debug.DebugActivity;
 import com.braravio.factorymall.goods.ui.activity.BrandHomeActivity;
 import com.braravio.factorymall.goods.ui.activity.FightGroupShareActivity;
@@ -29,6 +33,9 @@ import com.timmy.tdialog.TDialog;
 import com.braravio.factorymall.goods.ui.activity.GroupBuyGoodsDetailActivity;
 import com.braravio.factorymall.goods.ui.activity.LimitedTimeActivity;
 import com.braravio.factorymall.goods.ui.activity.LoveGroupBuyActivity;
+import com.braravio.factorymall.goods.ui.activity.SearchGoodsActivity;
+import com.braravio.factorymall.goods.ui.activity.SearchResultActivity;
+import com.braravio.factorymall.main.viewmodel.MainViewModel;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -193,5 +200,29 @@ public class GroupBuyAndBrandTest {
         assertEquals(FightGroupShareActivity.class.getName(), share.getComponent().getClassName());
         shown = waitFor(Robolectric.buildActivity(FightGroupShareActivity.class, share).setup().get(), "缓震透气跑步鞋");
         assertTrue(shown.toString(), shown.contains("缓震透气跑步鞋"));
+    }
+
+    @Test
+    public void aBrandSearchListsTheBrandsActivity() throws Exception {
+        AppConfigResponse earlier = ConfigManager.getDefault().getAllAppConfig();
+        new MainViewModel(RuntimeEnvironment.getApplication()).appInit(); // as the app's start stores appInit's answer, here saying brand
+        await(() -> ConfigManager.getDefault().getAllAppConfig() != earlier);
+        AppConfigResponse config = ConfigManager.getDefault().getAllAppConfig();
+        String searchType = config.getAndroid().getSearchType();
+        config.getAndroid().setSearchType("brand");
+        ConfigManager.getDefault().saveConfig(config);
+        try {
+            SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
+            GoodsSearchActivityBinding b = GoodsScreensTest.field(search, "binding");
+            b.searchEdit.setText("棉言");
+            b.searchEdit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            Intent result = GoodsScreensTest.next(search);
+            assertEquals(SearchResultActivity.class.getName(), result.getComponent().getClassName());
+            List<String> shown = waitFor(Robolectric.buildActivity(SearchResultActivity.class, result).setup().get(), "棉言 夏日清仓");
+            assertTrue(shown.toString(), shown.contains("棉言 夏日清仓") && shown.contains("纯棉圆领短袖T恤")); // the brand's activity and its goods
+        } finally {
+            config.getAndroid().setSearchType(searchType); // the config outlives this test in the app's singleton
+            ConfigManager.getDefault().saveConfig(config);
+        }
     }
 }

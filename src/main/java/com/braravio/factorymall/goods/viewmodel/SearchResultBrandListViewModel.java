@@ -39,7 +39,7 @@ public class SearchResultBrandListViewModel extends MultiItemViewModel<BaseViewM
      * item layout can call the click commands below.
      */
     public ItemBinding<GoodBean> goodItemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.item, R.layout.goods_brand_good_item);
+        itemBinding.set(BR.good, R.layout.goods_brand_good_item);
         itemBinding.bindExtra(BR.viewModel, this);
     });
 
