@@ -9,7 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.os.Bundle;
+import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Message;
 import android.view.SurfaceHolder;
@@ -23,6 +23,8 @@ import android.widget.TextView;
 
 import com.netease.qrcode.library.CaptureCallback;
 import com.netease.qrcode.library.utils.CaptureActivityHandler;
+
+import me.goldze.mvvmhabit.base.AppManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,46 +51,10 @@ import static org.robolectric.Shadows.shadowOf;
  * of a scanner; a swipe.
  */
 final class StartSupport {
-    private static final List<Activity> activities = new ArrayList<>();
     private static final Map<Activity, ShadowActivity.PermissionsRequest> answered = new WeakHashMap<>();
     private static int serviceStarts;
 
     private StartSupport() {
-    }
-
-    /** Keeps the app's living activities, whose permission requests the user answers. */
-    static void trackActivities(Application app) {
-        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                activities.add(activity);
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity activity) {
-                activities.remove(activity);
-            }
-
-            @Override
-            public void onActivityStarted(Activity activity) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity activity) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity activity) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity activity) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            }
-        });
     }
 
     /**
@@ -114,7 +80,7 @@ final class StartSupport {
                 results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
                 System.out.println("permission: " + permissions[i] + (allow ? " allowed" : " refused"));
             }
-            for (Activity activity : new ArrayList<>(activities)) {
+            for (Activity activity : new ArrayList<>(AppManager.getActivityStack())) { // the app's living activities
                 ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
                 if (request != null && answered.get(activity) != request) {
                     answered.put(activity, request);
@@ -245,14 +211,36 @@ final class StartSupport {
         }
     }
 
-    /** The view a touch on VIEW reaches: VIEW, or its nearest clickable parent when VIEW itself takes no taps. */
+    /**
+     * The view a touch on VIEW reaches: VIEW, or its nearest clickable parent when VIEW itself takes no taps, else the
+     * clickable view laid over VIEW's middle (a mask over a label).
+     */
     static View clickable(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable()) {
                 return v;
             }
         }
-        return view;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View over = touched(view.getRootView(), at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        return over != null ? over : view;
+    }
+
+    /** The topmost clickable view under window point X,Y within VIEW, as a touch there is handed down; null when none. */
+    private static View touched(View view, int x, int y) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (view.getVisibility() != View.VISIBLE || x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+            return null;
+        }
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+            View child = touched(((ViewGroup) view).getChildAt(i), x, y);
+            if (child != null) {
+                return child;
+            }
+        }
+        return view.isClickable() ? view : null;
     }
 
     /**
@@ -275,7 +263,8 @@ final class StartSupport {
             return null;
         }
         boolean byId = view.getId() > 0 && view.getId() >>> 24 == 0x7f && name.equals(view.getResources().getResourceEntryName(view.getId()));
-        if (byId || view instanceof TextView && (name.contentEquals(((TextView) view).getText()) || name.equals(String.valueOf(((TextView) view).getHint())))) {
+        boolean named = byId || view instanceof TextView && (name.contentEquals(((TextView) view).getText()) || name.equals(String.valueOf(((TextView) view).getHint())));
+        if (named && view.getGlobalVisibleRect(new Rect())) { // on the screen, not on a pager's page beside it
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
