@@ -278,6 +278,15 @@ public class MineTest {
     }
 
     @Test
+    public void theMineTabShowsTheServersBannerAndItsTapOpensWhatItNames() throws Exception {
+        FragmentActivity host = mineTab();
+        View banner = host.findViewById(R.id.cv_banner_container);
+        await(() -> banner.isShown() && banner.getHeight() > 0); // the seed's "UC" banner: 领券中心
+        find(banner, android.widget.ImageView.class, 0).performClick();
+        assertEquals(GetCouponActivity.class.getName(), next(host).getComponent().getClassName());
+    }
+
+    @Test
     public void anAddressRowsDeleteRemovesTheAddressOnceConfirmed() throws InterruptedException {
         loginAs("13800000002");
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();

@@ -128,7 +128,7 @@ class MineMenuAdapter(context: Context?, private val mineViewModel: MineViewMode
             val list = mineViewModel.banners.value
             // A null or empty banner list skips all banner setup.
             if (list != null && list.size != 0) {
-                binding.bannerContainer.visibility = View.GONE
+                binding.bannerContainer.visibility = View.VISIBLE
                 binding.bannerView.loadImage(object : XBanner.XBannerAdapter {
                     override fun loadBanner(banner: XBanner?, model: Any?, view: View?, position: Int) {
                         if (PatchProxy.proxy(arrayOf<Any?>(banner, model, view, Integer.valueOf(position)), this, changeQuickRedirect, false, 3634, arrayOf(XBanner::class.java, Any::class.java, View::class.java, Int::class.javaPrimitiveType), Void.TYPE).isSupported) {
