@@ -413,7 +413,7 @@ public class ApiServer {
                     cats.put(str(l.getAsJsonObject(), "id"), new JsonObject[]{top, g.getAsJsonObject(), l.getAsJsonObject()});
         long now = now();
         for (JsonObject a : t("activities")) {
-            a.addProperty("start_time", now - 86400);
+            a.addProperty("start_time", a.has("start_in_hours") ? now + 3600L * num(a, "start_in_hours") : now - 86400);
             a.addProperty("end_time", now + 86400L * num(a, "days"));
         }
         for (JsonObject c : t("coupons")) c.addProperty("invalid_time", now + 86400L * num(c, "days"));

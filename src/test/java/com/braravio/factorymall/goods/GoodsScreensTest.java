@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -190,6 +191,14 @@ public class GoodsScreensTest {
         return dialog[0];
     }
 
+    /** Where the view shows on the screen: its parents give it room there. */
+    static Rect onScreen(View v) {
+        shadowOf(Looper.getMainLooper()).idle(); // the screen is laid out
+        Rect r = new Rect();
+        assertTrue(String.valueOf(v), v != null && v.getGlobalVisibleRect(r));
+        return r;
+    }
+
     @Test
     public void theDetailsBottomBarAddsToTheServersCartOpensTheCartAndShares() throws Exception {
         loginAs("13800000001");
@@ -197,20 +206,25 @@ public class GoodsScreensTest {
         await(() -> ConfigManager.getDefault().getAppConfig() != null);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GoodsDetailActivity.class)
-                .putExtra("skcHash", "hmy1001").putExtra("bundleId", "1").putExtra("goodsType", "ordinary_goods");
+                .putExtra("skcHash", "hmy1006").putExtra("bundleId", "5").putExtra("goodsType", "ordinary_goods"); // a flash sale not begun
         GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
         GoodsDetailViewModel vm = field(detail, "viewModel");
         GoodsDetailLayoutBinding b = field(detail, "binding");
         await(() -> vm.goodsInfo.get() != null);
-        assertEquals("纯棉圆领短袖T恤", String.valueOf(vm.goodsName.get()));
+        assertEquals("雪纺百褶半身裙", String.valueOf(vm.goodsName.get()));
         assertEquals(3, vm.banners.size());
-        List<String> shown = GroupBuyAndBrandTest.texts(detail.getWindow().getDecorView(), new java.util.ArrayList<>());
-        assertEquals("39.00", shown.get(shown.indexOf("¥") + 1)); // the activity price after its ¥
+        View decor = detail.getWindow().getDecorView();
+        List<String> shown = GroupBuyAndBrandTest.texts(decor, new java.util.ArrayList<>());
+        assertEquals("79.00", shown.get(shown.indexOf("¥") + 1)); // the activity price after its ¥
+        Rect bar = onScreen(GroupBuyAndBrandTest.withText(decor, "加入购物车"));
+        assertEquals(decor.getHeight(), bar.bottom); // the bottom bar at the bottom, the pictures, price, name and brand above it
+        for (View v : List.of(b.goodsBanner, GroupBuyAndBrandTest.withText(decor, "79.00"), GroupBuyAndBrandTest.withText(decor, "雪纺百褶半身裙"), GroupBuyAndBrandTest.withText(decor, "棉言")))
+            assertTrue(onScreen(v).bottom <= bar.top);
 
         touch(detail, "加入购物车"); // the SKU dialog
         TDialog skus = dialog(detail, null);
         // the SKUs come from the server; the first one in stock is chosen
-        await(() -> ((RecyclerView) skus.getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 3);
+        await(() -> ((RecyclerView) skus.getView().findViewById(R.id.crv_size)).getAdapter().getItemCount() == 2);
         skus.getView().findViewById(R.id.tv_confirm).performClick();
         await(() -> "添加购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> "1".equals(b.cartImage.getText().toString()));
