@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +32,7 @@ import com.braravio.factorymall.live.player.databinding.PlayerFloatLayerFragment
 import com.braravio.factorymall.live.player.databinding.PlayerLiveActivityBinding;
 import com.netease.neliveplayer.playerkit.sdk.VodPlayer;
 import com.braravio.factorymall.live.ui.LivePlayerActivity;
+import com.braravio.factorymall.live.ui.list.LiveListActivity;
 import com.braravio.factorymall.live.ui.layer.PlayerFloatLayerFragment;
 import com.braravio.factorymall.live.ui.layer.vm.item.MessageItemViewModel;
 import com.braravio.factorymall.live.ui.layer.vm.PlayerFloatLayerViewModel;
@@ -55,12 +57,22 @@ public class LivePlayerTest {
         user.setUserId("1");
         user.setName("小棉");
         UserManager.getDefault().saveUserBean(user);
+        return openRoom("101", true);
+    }
 
-        ILiveService.getInstance().navToLivePlayer("101", true);
+    private static LivePlayerActivity openRoom(String playId, boolean live) throws Exception {
+        ILiveService.getInstance().navToLivePlayer(playId, live);
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(LivePlayerActivity.class.getName(), started[0].getComponent().getClassName());
         return Robolectric.buildActivity(LivePlayerActivity.class, started[0]).setup().get();
+    }
+
+    /** Whether the room shows its failed-play views (重试 and 逛逛其它直播间), once the screen is laid out. */
+    private static boolean errorShown(Activity room) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return first(room.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
+                && ("重试".contentEquals(((TextView) v).getText()) || "逛逛其它直播间".contentEquals(((TextView) v).getText()))) != null;
     }
 
     @Test
@@ -75,6 +87,7 @@ public class LivePlayerTest {
         PlayerFloatLayerViewModel vm = (PlayerFloatLayerViewModel) field.get(layer);
         assertEquals("棉言夏日直播间", vm.getLiveRoom().getPlayTitle());
         await(() -> vm.getGoodSellObservable().get() != null);
+        assertFalse(errorShown(activity)); // it plays: no 重试 over it
 
         // a tap on the like button counts one like at once
         java.lang.reflect.Field bf = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("binding");
@@ -141,14 +154,13 @@ public class LivePlayerTest {
     @Test
     public void aReplayPausesAndResumesFromThePlayButton() throws Exception {
         joinThisTestsApp();
-        ILiveService.getInstance().navToLivePlayer("102", false);
-        Intent[] started = new Intent[1];
-        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        LivePlayerActivity activity = Robolectric.buildActivity(LivePlayerActivity.class, started[0]).setup().get();
+        LivePlayerActivity activity = openRoom("102", false);
         java.lang.reflect.Field pf = LivePlayerActivity.class.getDeclaredField("livePlayer");
         pf.setAccessible(true);
         await(() -> get(pf, activity) != null);
         VodPlayer player = (VodPlayer) get(pf, activity);
+        await(player::isPlaying);
+        assertFalse(errorShown(activity));
         player.pause();
         assertFalse(player.isPlaying());
         java.lang.reflect.Field bf = me.goldze.mvvmhabit.base.HabitBaseActivity.class.getDeclaredField("binding");
@@ -156,6 +168,16 @@ public class LivePlayerTest {
         ((PlayerLiveActivityBinding) bf.get(activity)).playerButton.performClick();
         await(player::isPlaying);
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void aRoomWhosePlayFailsOffersARetryAndTheOtherRooms() throws Exception {
+        joinThisTestsApp();
+        LivePlayerActivity room = openRoom("101", false); // a live room opened as a replay has no replay address
+        // the player and the room retry, then give up
+        for (int i = 0; i < 20 && !errorShown(room); i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        tap(room, "逛逛其它直播间");
+        assertEquals(LiveListActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     static Object get(java.lang.reflect.Field f, Object o) {
