@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -120,6 +123,18 @@ public class CartAndPayTest {
         v.performClick();
     }
 
+    /** A finger on the middle of the shown text that starts with that text: the touch goes down the window to whatever view takes it there. */
+    private static void touch(View window, String text) {
+        View words = shown(window, text);
+        int[] at = new int[2];
+        words.getLocationInWindow(at);
+        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static <B extends ViewDataBinding> B binding(Activity a) {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -156,6 +171,21 @@ public class CartAndPayTest {
         cart.onRefresh(true);
         await(() -> cartLine(cart, "MY1001-L") != null);
         assertEquals(5, cartLine(cart, "MY1001-L").cartGoods.get().getGoodsNum());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a phone: the title row's words take their real size
+    public void aFingerOnEditsMiddleWithTheNoticeShownSwitchesTheCartToDeleting() throws InterruptedException {
+        addToCart("MY1001-L", 1);
+        FragmentActivity[] host = {null};
+        ShoppingCarViewModel cart = cartScreen(host);
+        Fragment fragment = host[0].getSupportFragmentManager().findFragmentById(R.id.content);
+        View notice = DataBindingUtil.<OrderShoppingCarFragmentLayoutBinding>getBinding(fragment.getView()).goodsDetailMarquee.getRoot();
+        View window = host[0].getWindow().getDecorView();
+        await(() -> cartLine(cart, "MY1001-L") != null && notice.isShown()); // the server's cart notice, 满99包邮
+
+        touch(window, "编辑");
+        await(() -> shows(window, "完成") && shows(window, "删除"));
     }
 
     @Test
