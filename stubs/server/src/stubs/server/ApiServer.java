@@ -935,8 +935,7 @@ public class ApiServer {
             if (c.has("pt")) l.addProperty("pt", true);
             lines.add(l);
         }
-        final double sum = total;
-        JsonObject coupon = r.b("coupon_no") == null ? null : usable(r, sum).stream().filter(u -> r.b("coupon_no").equals(str(u, "coupon_no"))).findFirst()
+        JsonObject coupon = r.b("coupon_no") == null ? null : usable(r, cs).stream().filter(u -> r.b("coupon_no").equals(str(u, "coupon_no"))).findFirst()
                 .orElseThrow(() -> new Fail(FAIL, "优惠券不可用"));
         double cm = coupon == null ? 0 : dbl(find("coupons", "coupon_id", str(coupon, "coupon_id")), "coupon_money");
         String express = r.b("express_id") == null ? "1" : r.b("express_id");
@@ -957,7 +956,7 @@ public class ApiServer {
         for (JsonObject l : lines) groups.computeIfAbsent(str(goods(str(l, "goods")), "brand"), k -> new ArrayList<>()).add(orderLine(ord, l));
         double ship = total >= 99 ? 0 : 10;
         boolean pt = lines.stream().anyMatch(l -> l.has("pt")), ms = cs.stream().anyMatch(c -> "MS".equals(type(goods(str(c, "goods")))));
-        return o("receiv_address", addrJson(addr), "coupon", o("selected_coupon", coupon == null ? null : couponBean(coupon, sum), "usable_conut", String.valueOf(usable(r, sum).size())),
+        return o("receiv_address", addrJson(addr), "coupon", o("selected_coupon", coupon == null ? null : couponBean(coupon, counted(coupon, cs)), "usable_conut", String.valueOf(usable(r, cs).size())),
                 "coupon_money", money(cm), "expire_time", String.valueOf(1800 - (now() - (long) dbl(pv, "at"))), "express", expressJson(express),
                 "store_cart_list", groups.entrySet().stream().map(e -> {
                     JsonObject b = find("brands", "id", e.getKey());
@@ -970,8 +969,14 @@ public class ApiServer {
 
     // ---------------------------------------------------------------- coupons, refunds, messages, live
 
-    List<JsonObject> usable(Req r, double total) {
-        return mine("ucoupons", r).stream().filter(u -> ustatus(u) == 1 && total >= dbl(find("coupons", "coupon_id", str(u, "coupon_id")), "satisfy_money")).toList();
+    List<JsonObject> usable(Req r, List<JsonObject> cart) {
+        return mine("ucoupons", r).stream().filter(u -> ustatus(u) == 1 && counted(u, cart) >= dbl(find("coupons", "coupon_id", str(u, "coupon_id")), "satisfy_money")).toList();
+    }
+
+    /** What a coupon counts of those cart lines toward its threshold: a brand's coupon only that brand's goods. */
+    double counted(JsonObject u, List<JsonObject> cart) {
+        String brand = str(find("coupons", "coupon_id", str(u, "coupon_id")), "brand");
+        return cart.stream().filter(c -> brand == null || brand.equals(str(goods(str(c, "goods")), "brand"))).mapToDouble(this::lineTotal).sum();
     }
 
     int ustatus(JsonObject u) {
@@ -983,7 +988,7 @@ public class ApiServer {
         double need = dbl(c, "satisfy_money");
         return o("coupon_id", str(c, "coupon_id"), "coupon_no", str(u, "coupon_no"), "coupon_name", str(c, "coupon_name"), "status", String.valueOf(ustatus(u)),
                 "coupon_type", str(c, "coupon_type"), "coupon_type_name", str(c, "coupon_type_name"), "coupon_money", str(c, "coupon_money"),
-                "use_rules", need > 0 ? "满" + money(need) + "可用" : "无门槛", "invalid_time", time((long) dbl(u, "invalid_time")), "user_id", str(u, "uid"),
+                "use_rules", need > 0 ? "满" + money(need) + "可用" : "无门槛", "invalid_time", String.valueOf((long) dbl(u, "invalid_time")), "user_id", str(u, "uid"),
                 "satisfy", need > 0 ? "满" + money(need) + "可用" : "无门槛", "usable", total >= need ? "1" : "0", "differ", money(Math.max(0, need - total)),
                 "explain", str(c, "coupon_name"));
     }
@@ -1003,6 +1008,8 @@ public class ApiServer {
         JsonObject l = null;
         for (JsonElement e : ord.getAsJsonArray("lines")) if (str(e.getAsJsonObject(), "sku").equals(str(f, "sku"))) l = e.getAsJsonObject();
         int st = num(f, "status");
+        JsonObject line = orderLine(ord, l);
+        line.addProperty("apply_num", str(f, "num"));
         return o("add_time", num(f, "add_time"), "express_name", str(f, "express_name"), "express_no", str(f, "express_no"), "order_id", str(f, "order_id"),
                 "order_no", str(ord, "order_sn"), "order_price", money(dbl(ord, "order_amount")), "refund_address", "浙江省杭州市滨江区江南大道8号 售后部",
                 "refund_amount", str(f, "amount"), "refund_cause", str(f, "reason_info"), "refund_explain", "退款将原路退回", "refund_id", num(f, "refund_id"),
@@ -1011,7 +1018,7 @@ public class ApiServer {
                 "status_explain", st == 10 ? "商家将在48小时内处理" : REFUND_DESC.get(st), "total_price", money(dbl(l, "price") * num(l, "count")),
                 "type_desc", "1".equals(str(f, "reason_type")) ? "仅退款" : "退货退款",
                 "evidence_photo", str(f, "prove") == null || str(f, "prove").isEmpty() ? List.of() : List.of(str(f, "prove").split(",")),
-                "goods_list", List.of(orderLine(ord, l)));
+                "goods_list", List.of(line));
     }
 
     /** The order as the after-sale lists show it: only the refunded line, with the refund's state. */
@@ -1487,10 +1494,9 @@ public class ApiServer {
         on("POST", "api/v1/orders/check", r -> checkout(r, false));
         on("POST", "api/v1/orders", r -> checkout(r, true));
         on("GET", "api/v1/orders/coupon", r -> {
-            double total = 0;
-            if (r.q("cart_id") != null) for (String id : r.q("cart_id").split(",")) total += lineTotal(line(r, id.trim()));
-            final double sum = total;
-            return mine("ucoupons", r).stream().filter(u -> ustatus(u) == 1).map(u -> couponBean(u, sum)).toList();
+            List<JsonObject> cart = new ArrayList<>();
+            if (r.q("cart_id") != null) for (String id : r.q("cart_id").split(",")) cart.add(line(r, id.trim()));
+            return mine("ucoupons", r).stream().filter(u -> ustatus(u) == 1).map(u -> couponBean(u, counted(u, cart))).toList();
         });
         on("GET", "api/v1/pay/type", r -> {
             JsonObject ord = myOrder(r, String.valueOf(r.q("pay_sn")));
@@ -1536,7 +1542,7 @@ public class ApiServer {
         on("GET", "api/v1/orders/statistics", r -> {
             int[] n = new int[51];
             for (JsonObject x : mine("orders", r)) if (!x.has("deleted")) n[state(x)]++;
-            return o("coupon_num", usable(r, Double.MAX_VALUE).size(), "order_new", n[10], "order_pay", n[20], "order_send", n[30], "order_affirm", n[40],
+            return o("coupon_num", mine("ucoupons", r).stream().filter(u -> ustatus(u) == 1).count(), "order_new", n[10], "order_pay", n[20], "order_send", n[30], "order_affirm", n[40],
                     "order_cancel", n[0], "refund_order", mine("refunds", r).stream().filter(f -> num(f, "status") < 50).count());
         });
         on("GET", "api/v1/orders/cancel/reason", r -> {

@@ -52,6 +52,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import stubs.server.ApiServer;
@@ -239,8 +242,8 @@ public class CartAndPayTest {
         return null;
     }
 
-    /** Starts the picker the confirm screen asks for, taps the row showing that text and hands its result back. */
-    private static void pick(OrderConfirmActivity screen, Class<? extends Activity> picker, String text) throws InterruptedException {
+    /** Starts the picker the confirm screen asks for, taps the row showing that text and hands its result back; gives the row. */
+    private static View pick(OrderConfirmActivity screen, Class<? extends Activity> picker, String text) throws InterruptedException {
         Intent it = next(screen);
         assertEquals(picker.getName(), it.getComponent().getClassName());
         Activity p = Robolectric.buildActivity(picker, it).setup().get();
@@ -250,31 +253,53 @@ public class CartAndPayTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(p.isFinishing());
         shadowOf(screen).receiveResult(it, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        return rowShowing(list, text);
     }
 
-    @Test
-    public void aChosenCouponAndDeliveryMethodChangeTheConfirmScreen() throws InterruptedException {
+    private static void takeCoupon(String id) throws InterruptedException {
         boolean[] taken = {false};
-        UserModel.getCoupon(null, "2", new HttpResponseListenerImpl<BaseResponse<Object>>() { // 无门槛5元券
+        UserModel.getCoupon(null, id, new HttpResponseListenerImpl<BaseResponse<Object>>() {
             @Override
             public void onBusinessSuccess(BaseResponse<Object> response) {
                 taken[0] = true;
             }
         });
         await(() -> taken[0]);
+    }
+
+    @Test
+    public void aChosenCouponAndDeliveryMethodChangeTheConfirmScreen() throws InterruptedException {
+        takeCoupon("2"); // 无门槛5元券, 3 days
         String cartId = addToCart("SY2001-M", 1);
         OrderConfirmActivity screen = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent().putExtra("id", cartId)).setup().get();
         OrderConfirmActivityBinding b = binding(screen);
         await(() -> "¥199.00".equals(String.valueOf(b.priceText.getText())) && shows(tall(b.orderList), "顺丰速运"));
 
         tap(b.orderList, "1张可用"); // the coupon row, as the user taps it
-        pick(screen, OrderSelectCouponActivity.class, "无门槛5元券");
+        View coupon = pick(screen, OrderSelectCouponActivity.class, "无门槛5元券");
+        assertNotNull(shown(coupon, "有效期至" + new SimpleDateFormat("yyyy.MM.dd").format(new Date(System.currentTimeMillis() + 3 * 86400_000L))));
         await(() -> "¥194.00".equals(String.valueOf(b.priceText.getText())));
 
         tap(tall(b.orderList), "顺丰速运"); // the delivery row
         pick(screen, DeliveryMethodActivity.class, "中通快递");
         await(() -> shows(tall(b.orderList), "中通快递") && !shows(b.orderList, "顺丰速运"));
         assertEquals("¥194.00", String.valueOf(b.priceText.getText()));
+    }
+
+    /** The coupon row of the confirm screen of those cart lines, once the server's preview is shown. */
+    private static boolean couponRowShows(String cartIds, String price, String coupons) throws InterruptedException {
+        OrderConfirmActivity screen = Robolectric.buildActivity(OrderConfirmActivity.class, new Intent().putExtra("id", cartIds)).setup().get();
+        OrderConfirmActivityBinding b = binding(screen);
+        await(() -> price.equals(String.valueOf(b.priceText.getText())) && shows(tall(b.orderList), "顺丰速运"));
+        return shows(b.orderList, coupons);
+    }
+
+    @Test
+    public void aBrandsCouponIsOfferedOnlyWhenThatBrandsGoodsReachItsThreshold() throws InterruptedException {
+        takeCoupon("3"); // 山野满299减50
+        String jacket = addToCart("SY2001-M", 1), hoodie = addToCart("SY2002-M", 1), shoes = addToCart("BY3002-41", 1);
+        assertTrue(couponRowShows(jacket + "," + shoes, "¥498.00", "0张可用")); // 山野's goods come to 199
+        assertTrue(couponRowShows(jacket + "," + hoodie, "¥328.00", "1张可用"));
     }
 
     @Test

@@ -178,9 +178,9 @@ public class OrderListAndAfterSaleTest {
             }
     }
 
-    /** The refund form of the shipped order's first line, loaded from the server, with its explanation typed in. */
-    private static FragmentActivity refundForm(JsonObject order) throws Exception {
-        String sku = order.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("sku").getAsString();
+    /** The refund form of that line of the shipped order, loaded from the server, with its explanation typed in. */
+    private static FragmentActivity refundForm(JsonObject order, int line) throws Exception {
+        String sku = order.getAsJsonArray("goods_list").get(line).getAsJsonObject().get("sku").getAsString();
         FragmentActivity a = Robolectric.buildActivity(ApplyRefundActivity.class, new Intent().putExtras(ApplyRefundActivity.getBundle(order.get("order_id").getAsString(), sku, null))).setup().get();
         await(() -> word(tall(a.findViewById(R.id.crv_list)), "请选择") != null);
         ((TextView) a.findViewById(R.id.edt_refund_explain)).setText("拉链坏了");
@@ -189,7 +189,7 @@ public class OrderListAndAfterSaleTest {
 
     @Test
     public void anAppliedRefundReachesTheServerAndOpensItsDetail() throws Exception {
-        FragmentActivity a = refundForm(order("state_send"));
+        FragmentActivity a = refundForm(order("state_send"), 1); // 2 bought, 1 applied for (the form's count)
         tap(word(a.findViewById(R.id.crv_list), "请选择")); // the reason row
         await(() -> a.getSupportFragmentManager().findFragmentByTag("refundReason") instanceof DialogFragment d && d.getView() != null && text(d.getView(), "质量问题") != null);
         View dialog = ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("refundReason")).getView();
@@ -202,6 +202,8 @@ public class OrderListAndAfterSaleTest {
         JsonObject refund = get("api/v1/refund/" + detail.getStringExtra("bundleId")).getAsJsonObject("result");
         assertEquals(10, refund.get("refund_status").getAsInt());
         assertTrue(refund.get("refund_cause").getAsString().startsWith("质量问题"));
+        Activity shown = Robolectric.buildActivity(RefundDetailActivity.class, detail).setup().get();
+        await(() -> text(shown, "购买数量：2") != null && text(shown, "申请数量：1") != null);
     }
 
     @Test
@@ -220,7 +222,7 @@ public class OrderListAndAfterSaleTest {
 
     @Test
     public void aRefundWithoutAReasonIsRefused() throws Exception {
-        FragmentActivity a = refundForm(order("state_send"));
+        FragmentActivity a = refundForm(order("state_send"), 0);
         tap(word(a.getWindow().getDecorView(), "提交"));
         assertEquals("请选择退货原因", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ((ApplyRefundViewModel) viewModel(a)).refundId.getValue());
