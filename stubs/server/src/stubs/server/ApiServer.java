@@ -963,7 +963,7 @@ public class ApiServer {
                     JsonObject b = find("brands", "id", e.getKey());
                     return o("group", o("name", str(b, "name"), "img_url", str(b, "logo"), "store_id", e.getKey()), "goods", e.getValue());
                 }).toList(),
-                "is_ms_order", ms ? "1" : "0", "is_pt_order", pt ? "1" : "0", "order_price", money(Math.max(0, total - cm) + ship), "shipping_fee", money(ship),
+                "is_ms_order", ms ? "1" : "0", "is_pt_order", pt ? "2" : lines.stream().anyMatch(l -> "PT".equals(type(goods(str(l, "goods"))))) ? "1" : "0", "order_price", money(Math.max(0, total - cm) + ship), "shipping_fee", money(ship),
                 "subtract_money", "0.00", "total_count", String.valueOf(count), "total_price", money(total), "total_weight", String.valueOf(count * 0.5),
                 "update_time", String.valueOf(now()));
     }
@@ -1385,7 +1385,7 @@ public class ApiServer {
             long end = (long) dbl(a, "end_time"), at = (long) dbl(ord, "add_time");
             int st = state(ord);
             return o("start_time", at, "created_at", at, "end_time", end, "remain_time", end - now(), "now", now(), "expiry", end - now(),
-                    "status", st == 0 ? 2 : st >= 20 ? 1 : 0, "flag", 0, "is_owner", 1, "nums", num(a, "nums") - 1, "owner_image", str(r.user, "member_avatar"),
+                    "status", st >= 20 ? 1 : st == 0 || end <= now() ? 0 : 2, "flag", 0, "is_owner", 1, "nums", num(a, "nums") - 1, "owner_image", str(r.user, "member_avatar"),
                     "rule_is_show", 1, "rules_show", 1, "rule_html", "", "rule_arr", List.of("支付开团", "邀请好友参团", "人满成团发货"), "rules", "人满成团，未成团自动退款",
                     "rules_title", "拼团规则", "order_no", str(ord, "order_sn"),
                     "user_info", List.of(o("image", str(r.user, "member_avatar"), "is_leader", 1, "name", str(r.user, "member_truename"))),

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braravio.factorymall.base.bean.AppConfigResponse;
@@ -183,11 +184,13 @@ public class GroupBuyAndBrandTest {
         dialog.getView().findViewById(R.id.tv_confirm).performClick();
         Intent confirm = GoodsScreensTest.next(a); // the group line goes into the server's cart, its id to the confirm
         assertEquals("com.braravio.factorymall.order.ui.activity.OrderConfirmGroupBuyActivity", confirm.getComponent().getClassName());
-        Activity order = Robolectric.buildActivity(OrderConfirmGroupBuyActivity.class, confirm).setup().get();
+        OrderConfirmGroupBuyActivity order = Robolectric.buildActivity(OrderConfirmGroupBuyActivity.class, confirm).setup().get();
         List<String> shown = waitFor(order, "缓震透气跑步鞋");
         assertTrue(shown.toString(), shown.contains("张江路88号") && shown.contains("规格：39")); // the address and goods rows
         assertEquals("¥199.00", shown.get(shown.indexOf("合计：") + 1)); // the group price, not the single ¥239
         withText(order.getWindow().getDecorView(), "提交订单").performClick(); // an unpaid group order: payment never completes here
+        await(() -> order.getSupportFragmentManager().findFragmentByTag("payAgain") instanceof DialogFragment d && d.getView() != null
+                && withText(d.getView(), "继续支付¥199.00") != null); // the group's pay-again dialog, not 订单支付失败
 
         new MineViewModel(RuntimeEnvironment.getApplication()).loveGroupBuyClick.execute(); // 我的拼团
         LoveGroupBuyActivity orders = Robolectric.buildActivity(LoveGroupBuyActivity.class, GoodsScreensTest.next(null)).setup().get();
@@ -198,8 +201,9 @@ public class GroupBuyAndBrandTest {
         row.performClick();
         Intent share = GoodsScreensTest.next(orders);
         assertEquals(FightGroupShareActivity.class.getName(), share.getComponent().getClassName());
-        shown = waitFor(Robolectric.buildActivity(FightGroupShareActivity.class, share).setup().get(), "缓震透气跑步鞋");
-        assertTrue(shown.toString(), shown.contains("缓震透气跑步鞋"));
+        shown = waitFor(Robolectric.buildActivity(FightGroupShareActivity.class, share).setup().get(), "还差 1人即可拼团成功！");
+        assertTrue(shown.toString(), shown.contains("缓震透气跑步鞋") && shown.contains("还差 1人即可拼团成功！") && shown.contains("继续分享"));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("此团将于 \\d\\d:\\d\\d:\\d\\d 结束"))); // the open group counts down
     }
 
     @Test
