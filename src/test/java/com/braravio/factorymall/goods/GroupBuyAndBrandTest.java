@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -191,6 +192,11 @@ public class GroupBuyAndBrandTest {
         withText(order.getWindow().getDecorView(), "提交订单").performClick(); // an unpaid group order: payment never completes here
         await(() -> order.getSupportFragmentManager().findFragmentByTag("payAgain") instanceof DialogFragment d && d.getView() != null
                 && withText(d.getView(), "继续支付¥199.00") != null); // the group's pay-again dialog, not 订单支付失败
+        View dialogView = ((DialogFragment) order.getSupportFragmentManager().findFragmentByTag("payAgain")).getView();
+        boolean backed = false; // a solid colour behind the dialog's words, else the page under it shows through
+        for (View v = withText(dialogView, "继续支付¥199.00"); v != dialogView; v = (View) v.getParent())
+            backed |= v.getBackground() instanceof ColorDrawable c && c.getAlpha() == 255;
+        assertTrue("the pay-again dialog has a solid background", backed);
 
         new MineViewModel(RuntimeEnvironment.getApplication()).loveGroupBuyClick.execute(); // 我的拼团
         LoveGroupBuyActivity orders = Robolectric.buildActivity(LoveGroupBuyActivity.class, GoodsScreensTest.next(null)).setup().get();

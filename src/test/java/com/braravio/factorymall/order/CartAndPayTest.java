@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -56,6 +58,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -184,8 +187,14 @@ public class CartAndPayTest {
         ShoppingCarViewModel cart = cartScreen(host);
         Fragment fragment = host[0].getSupportFragmentManager().findFragmentById(R.id.content);
         View notice = DataBindingUtil.<OrderShoppingCarFragmentLayoutBinding>getBinding(fragment.getView()).goodsDetailMarquee.getRoot();
+        View words = DataBindingUtil.<OrderShoppingCarFragmentLayoutBinding>getBinding(fragment.getView()).goodsDetailMarquee.marqueeText;
         View window = host[0].getWindow().getDecorView();
-        await(() -> cartLine(cart, "MY1001-L") != null && notice.isShown()); // the server's cart notice, 满99包邮
+        await(() -> cartLine(cart, "MY1001-L") != null && notice.isShown() && words.getHeight() > 0); // the server's cart notice, 满99包邮
+        Bitmap drawn = Bitmap.createBitmap(words.getWidth(), words.getHeight(), Bitmap.Config.ARGB_8888);
+        words.draw(new Canvas(drawn));
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        assertTrue("the notice's words are drawn in its band", Arrays.stream(pixels).anyMatch(p -> p == 0xFFFF5F00)); // the server's text colour
 
         touch(window, "编辑");
         await(() -> shows(window, "完成") && shows(window, "删除"));
