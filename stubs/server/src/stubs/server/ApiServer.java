@@ -870,10 +870,12 @@ public class ApiServer {
         JsonObject f = refundOf(ord, str(l, "sku"));
         int st = num(ord, "state");
         boolean canRefund = st >= 20 && st <= 40 && (f == null || num(f, "status") == 80);
+        // postsale: 0 offers 申请售后, 1 says 已过售后期, 2 a line in (or through) an after-sale
         for (Map.Entry<String, JsonElement> e : o("cart_id", str(l, "cart_id"), "goods_num", String.valueOf(num(l, "count")), "price", money(dbl(l, "price")),
-                "activity_type", type(g), "is_gift", "0", "is_advance", "0", "postsale", canRefund ? "0" : "1", "apply_num", String.valueOf(num(l, "count")),
+                "activity_type", type(g), "is_gift", "0", "is_advance", "0", "postsale", canRefund ? "0" : f != null ? "2" : "1", "apply_num", String.valueOf(num(l, "count")),
                 "retired_num", f != null && num(f, "status") == 70 ? str(f, "num") : "0", "refund_id", str(f, "refund_id"), "refund_sn", str(f, "refund_sn"),
-                "refund_status", f == null ? null : str(f, "status"), "refund_desc", f == null ? null : REFUND_DESC.get(num(f, "status")),
+                // the order detail's line button: 1 申请售后 (the refund form), 5 its refund's detail, none without either
+                "refund_status", canRefund ? "1" : f == null ? null : "5", "refund_desc", canRefund ? "申请售后" : f == null ? null : REFUND_DESC.get(num(f, "status")),
                 "reason", str(f, "reason_info"), "reason_type", str(f, "reason_type"), "refund_explain", f == null ? null : "退款将原路退回",
                 "refund_log_num", f == null ? "0" : "1", "refund_log_view", afterSale(f)).entrySet()) j.add(e.getKey(), e.getValue());
         return j;
@@ -1657,7 +1659,14 @@ public class ApiServer {
             String type = r.q("type") == null ? "before" : r.q("type");
             List<JsonObject> out;
             if ("before".equals(type)) out = mine("orders", r).stream().filter(x -> !x.has("deleted") && state(x) >= 20 && state(x) <= 40)
-                    .sorted(Comparator.comparingDouble(x -> -dbl(x, "add_time"))).map(this::orderJson).toList();
+                    .sorted(Comparator.comparingDouble(x -> -dbl(x, "add_time"))).flatMap(x -> orderJson(x).getAsJsonArray("goods_list").asList().stream().map(g -> {
+                        // one entry a line: the list offers 申请售后 on each line of an entry by the entry's postsale (0), so each line's own goes with it
+                        JsonObject j = orderJson(x);
+                        j.add("goods_list", new JsonArray());
+                        j.getAsJsonArray("goods_list").add(g);
+                        j.add("postsale", g.getAsJsonObject().get("postsale"));
+                        return j;
+                    })).toList();
             else out = mine("refunds", r).stream().filter(f -> "wait".equals(type) == num(f, "status") < 50).map(this::refundOrder).toList();
             int page = r.qi("page", 1), limit = r.qi("limit", 20);
             return o("list", page(out, page, limit), "page", pageInfo(out.size(), page, limit));

@@ -218,6 +218,14 @@ public class OrderListAndAfterSaleTest {
         assertEquals(ApplyRefundActivity.class.getName(), form.getComponent().getClassName());
         assertEquals(first.get("order_id").getAsString(), form.getStringExtra("id"));
         assertEquals(first.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("sku").getAsString(), form.getStringExtra("sku"));
+
+        JsonObject shipped = order("state_send"); // its first line is never applied for here
+        FragmentActivity detail = detail(shipped, "申请售后"); // the order detail's line offers it too
+        tap(word(detail.getWindow().getDecorView(), "申请售后"));
+        Intent fromDetail = started(detail);
+        assertEquals(ApplyRefundActivity.class.getName(), fromDetail.getComponent().getClassName());
+        assertEquals(shipped.get("order_id").getAsString(), fromDetail.getStringExtra("id"));
+        assertEquals(shipped.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("sku").getAsString(), fromDetail.getStringExtra("sku"));
     }
 
     @Test
@@ -306,6 +314,11 @@ public class OrderListAndAfterSaleTest {
         assertEquals(SaleAfterListActivity.class.getName(), it.getComponent().getClassName());
         Activity list = Robolectric.buildActivity(SaleAfterListActivity.class, it).setup().get();
         ViewPager pager = list.findViewById(R.id.vp_content);
+        View before = ((TabLayoutAdapter) pager.getAdapter()).getItem(0).getView();
+        await(() -> text(tall(before.findViewById(R.id.crv_list)), "售后中") != null);
+        View inRefund = row(text(before.findViewById(R.id.crv_list), "售后中")); // the seeded refund's line
+        assertTrue(text(inRefund, "冰丝阔腿裤") != null);
+        assertEquals(null, word(inRefund, "申请售后")); // no second application for it
         pager.setCurrentItem(1); // 处理中
         await(() -> text(((TabLayoutAdapter) pager.getAdapter()).getItem(1).getView(), "冰丝阔腿裤") != null);
 
