@@ -901,8 +901,8 @@ public class ApiServer {
         return o("order_id", str(ord, "order_id"), "order_sn", str(ord, "order_sn"), "pay_sn", str(ord, "pay_sn"), "reciver_info", ord.get("address"),
                 "order_state", String.valueOf(st), "state_desc", STATES.get(st), "type_desc", ord.get("pt").getAsBoolean() ? "拼团订单" : "普通订单",
                 "is_allow_delete", st == 0 || st >= 40, "pay_type", str(ord, "pay_type"), "goods_amount", money(dbl(ord, "goods_amount")),
-                "pin_tuan_info", ord.get("pt").getAsBoolean() ? o("is_show", "1", "show_str", "拼团中，还差1人", "user_info",
-                        List.of(o("image", img("avatar" + str(ord, "uid")), "is_leader", "1", "name", str(find("users", "user_id", str(ord, "uid")), "member_truename")))) : null,
+                "pin_tuan_info", ord.get("pt").getAsBoolean() ? o("is_show", "1", "show_str", st >= 20 ? "拼团成功" : st == 0 ? "拼团失败" : "拼团中，还差"
+                        + (num(act(g), "nums") - 1) + "人", "user_info", members(ord, st)) : null,
                 "goods_list", lines, "add_time", time((long) dbl(ord, "add_time")), "payment_time", time((long) dbl(ord, "payment_time")),
                 "shipping_time", time((long) dbl(ord, "shipping_time")), "finnshed_time", time((long) dbl(ord, "finished_time")),
                 "store_name", str(b, "name"), "store_id", str(b, "id"), "order_type", ord.get("pt").getAsBoolean() ? "PT" : "",
@@ -913,6 +913,15 @@ public class ApiServer {
                 "refund_desc", f == null ? null : REFUND_DESC.get(num(f, "status")), "reason", str(f, "reason_info"), "reason_type", str(f, "reason_type"),
                 "apply_num", f == null ? null : str(f, "num"), "retired_num", f != null && num(f, "status") == 70 ? str(f, "num") : "0",
                 "refund_log_num", f == null ? "0" : "1", "refund_log_view", afterSale(f), "postsale", st >= 20 && st <= 40 ? "0" : "1");
+    }
+
+    /** A group's members: its leader, and once it succeeded (paid, here) the other users that filled it. */
+    List<JsonObject> members(JsonObject ord, int st) {
+        JsonObject u = find("users", "user_id", str(ord, "uid"));
+        int nums = num(act(goods(str(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "goods"))), "nums");
+        List<JsonObject> out = new ArrayList<>(List.of(o("image", str(u, "member_avatar"), "is_leader", 1, "name", str(u, "member_truename"))));
+        if (st >= 20) t("users").stream().filter(x -> x != u).limit(nums - 1).forEach(x -> out.add(o("image", str(x, "member_avatar"), "is_leader", 0, "name", str(x, "member_truename"))));
+        return out;
     }
 
     /** The order preview (orders/check) and what orders/ create takes from it. */
@@ -1185,7 +1194,7 @@ public class ApiServer {
         on("GET", "api/v1/pinTuanShare", r -> {
             JsonObject ord = myOrder(r, String.valueOf(r.q("order_no")));
             JsonObject g = goods(str(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "goods")), a = act(g);
-            long end = (long) dbl(a, "end_time"), at = (long) dbl(ord, "add_time");
+            long at = (long) dbl(ord, "add_time"), end = Math.min((long) dbl(a, "end_time"), at + 86400); // a group lasts 24 hours
             return o("title", "我在拼" + str(g, "name"), "desc", "就差你了，快来一起拼", "image", img("goods" + str(g, "id")), "share_url", base + "h5/pintuan/" + str(ord, "order_sn"),
                     "nums", num(a, "nums") - 1, "expiry", end - now(), "now", now(), "remain_time", end - now(), "start_time", at, "end_time", end, "create_time", at,
                     "user_info", List.of(o("name", str(r.user, "member_truename"), "image", str(r.user, "member_avatar"), "is_leader", 1)));
@@ -1389,13 +1398,12 @@ public class ApiServer {
         on("GET", "api/v1/pinTuanInfo", r -> {
             JsonObject ord = myOrder(r, String.valueOf(r.q("order_no")));
             JsonObject l = ord.getAsJsonArray("lines").get(0).getAsJsonObject(), g = goods(str(l, "goods")), a = act(g);
-            long end = (long) dbl(a, "end_time"), at = (long) dbl(ord, "add_time");
+            long at = (long) dbl(ord, "add_time"), end = Math.min((long) dbl(a, "end_time"), at + 86400); // a group lasts 24 hours
             int st = state(ord);
             return o("start_time", at, "created_at", at, "end_time", end, "remain_time", end - now(), "now", now(), "expiry", end - now(),
-                    "status", st >= 20 ? 1 : st == 0 || end <= now() ? 0 : 2, "flag", 0, "is_owner", 1, "nums", num(a, "nums") - 1, "owner_image", str(r.user, "member_avatar"),
+                    "status", st >= 20 ? 1 : st == 0 || end <= now() ? 0 : 2, "flag", 0, "is_owner", 1, "nums", num(a, "nums") - (st >= 20 ? 0 : 1), "owner_image", str(r.user, "member_avatar"),
                     "rule_is_show", 1, "rules_show", 1, "rule_html", "", "rule_arr", List.of("支付开团", "邀请好友参团", "人满成团发货"), "rules", "人满成团，未成团自动退款",
-                    "rules_title", "拼团规则", "order_no", str(ord, "order_sn"),
-                    "user_info", List.of(o("image", str(r.user, "member_avatar"), "is_leader", 1, "name", str(r.user, "member_truename"))),
+                    "rules_title", "拼团规则", "order_no", str(ord, "order_sn"), "user_info", members(ord, st),
                     "share", o("title", "我在拼" + str(g, "name"), "desc", "就差你了", "image", img("goods" + str(g, "id")), "share_url", base + "h5/pintuan/" + str(ord, "order_sn")),
                     "goods_info", o("image", img("goods" + str(g, "id")), "num", num(l, "count"), "sku", str(l, "sku"), "price", money(dbl(l, "price")), "sku_hash", hash(g),
                             "pin_goods_str", num(a, "nums") + "人团", "name", str(g, "name"), "size", str(l, "size"), "is_sell_out", stock(g, null) > 0 ? 0 : 1,

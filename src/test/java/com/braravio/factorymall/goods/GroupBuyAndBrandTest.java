@@ -29,6 +29,7 @@ import com.braravio.factorymall.goods.ui.activity.FightGroupShareActivity;
 import com.braravio.factorymall.goods.ui.fragment.BrandShopActivityFragment;
 import com.braravio.factorymall.mine.viewmodel.MineViewModel;
 import com.braravio.factorymall.order.ui.activity.OrderConfirmGroupBuyActivity;
+import com.braravio.factorymall.order.ui.activity.OrderDetailActivity;
 import com.google.gson.Gson;
 import com.timmy.tdialog.TDialog;
 import com.braravio.factorymall.goods.ui.activity.GroupBuyGoodsDetailActivity;
@@ -167,8 +168,14 @@ public class GroupBuyAndBrandTest {
         Intent share = GoodsScreensTest.next(orders);
         assertEquals(FightGroupShareActivity.class.getName(), share.getComponent().getClassName());
         FightGroupShareActivity page = Robolectric.buildActivity(FightGroupShareActivity.class, share).setup().get();
-        shown = waitFor(page, "轻量竞速跑鞋");
-        assertTrue(shown.toString(), shown.contains("轻量竞速跑鞋"));
+        shown = waitFor(page, "拼团人数: 2人");
+        assertTrue(shown.toString(), shown.contains("轻量竞速跑鞋") && shown.contains("恭喜，拼团已成功！") && shown.contains("拼团人数: 2人")); // the full group's size
+        assertTrue(shown.toString(), shown.contains("阿厂") && shown.contains("小特")); // its leader and the member who filled it
+
+        Activity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtras(OrderDetailActivity.getBundle(share.getStringExtra("order_no"))))
+                .setup().get(); // the group order's detail
+        shown = waitFor(detail, "拼团成功");
+        assertTrue(shown.toString(), shown.contains("拼团成功") && !shown.contains("拼团中，还差1人") && shown.contains("小特")); // the group row follows the group
     }
 
     @Test
