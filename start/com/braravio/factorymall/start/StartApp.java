@@ -88,6 +88,7 @@ public class StartApp {
                 while (intent == null && !click.isEmpty()) {
                     String step = click.split(",")[0];
                     String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
+                    StartSupport.frame(screen.getWindow().getDecorView());
                     View tap = step.equals("swipe") ? top(screen) : StartSupport.find(top(screen), name);
                     if (tap == null) {
                         System.out.println("click: " + name + " is not shown");

@@ -9,8 +9,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.Message;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -255,6 +258,15 @@ final class StartSupport {
             screen.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
         }
         screen.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, x, to, 0));
+    }
+
+    /**
+     * A frame of WINDOW drawn, as a device draws the screen after a change: what moves only as it is drawn (a pager's
+     * page turned by its tab scrolls in computeScroll) reaches its place before a tap looks for a shown view.
+     */
+    static void frame(View window) {
+        window.draw(new Canvas(Bitmap.createBitmap(Math.max(1, window.getWidth()), Math.max(1, window.getHeight()), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The shown view whose id name (or text, or hint) is NAME, for -Dstart.click=NAME; null when there is none. */
