@@ -220,6 +220,9 @@ public class GoodsScreensTest {
         assertEquals(decor.getHeight(), bar.bottom); // the bottom bar at the bottom, the pictures, price, name and brand above it
         for (View v : List.of(b.goodsBanner, GroupBuyAndBrandTest.withText(decor, "79.00"), GroupBuyAndBrandTest.withText(decor, "雪纺百褶半身裙"), GroupBuyAndBrandTest.withText(decor, "棉言")))
             assertTrue(onScreen(v).bottom <= bar.top);
+        View brand = b.goodsInDetailBrandLayout.getRoot(), venue = b.goodsInDetailBrandStoreLayout.getRoot();
+        assertEquals(View.VISIBLE, venue.getVisibility()); // the goods' brand venue came: its band shows, under the activity's brand band, not over it
+        assertTrue(onScreen(venue).top >= onScreen(brand).bottom);
 
         touch(detail, "加入购物车"); // the SKU dialog
         TDialog skus = dialog(detail, null);
