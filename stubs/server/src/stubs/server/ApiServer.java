@@ -1378,7 +1378,7 @@ public class ApiServer {
                 images.add(o("id", id + i, "good_id", id, "good_image", img("goods" + id + (i == 0 ? "" : "_" + i)), "sort", i, "is_default", i == 0 ? 1 : 0, "status", 1, "skc_hash", hash(g)));
             JsonObject aj = actJson(a);
             aj.addProperty("activity_id", str(a, "id"));
-            aj.addProperty("is_show", 1);
+            aj.addProperty("is_show", b == null ? 0 : 1); // the brand band shows the activity's brand_info
             aj.add("brand_info", brandJson(b));
             aj.addProperty("end_desc", "距结束");
             aj.addProperty("rule_str", "PT".equals(str(a, "type")) ? num(a, "nums") + "人成团，未成团自动退款" : "");
