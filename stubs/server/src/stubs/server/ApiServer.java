@@ -1041,7 +1041,7 @@ public class ApiServer {
         j.add("goods_list", only);
         for (String k : new String[]{"refund_id", "refund_sn"}) j.addProperty(k, str(f, k));
         j.addProperty("refund_status", str(f, "status"));
-        j.addProperty("refund_desc", REFUND_DESC.get(num(f, "status")));
+        for (String k : new String[]{"refund_desc", "state_desc"}) j.addProperty(k, REFUND_DESC.get(num(f, "status"))); // the list's status line (state_desc) is the refund's
         j.addProperty("apply_num", str(f, "num"));
         return j;
     }

@@ -321,6 +321,10 @@ public class OrderListAndAfterSaleTest {
         assertEquals(null, word(inRefund, "申请售后")); // no second application for it
         pager.setCurrentItem(1); // 处理中
         await(() -> text(((TabLayoutAdapter) pager.getAdapter()).getItem(1).getView(), "冰丝阔腿裤") != null);
+        View seeded = row((View) row(text(((TabLayoutAdapter) pager.getAdapter()).getItem(1).getView(), "规格：L")).getParent()); // its refund's entry
+        String status = ((TextView) seeded.findViewById(R.id.tv_refund_status_desc)).getText().toString();
+        // the refund's own status (before or after its express number is filled in), not its order's 已完成
+        assertTrue(status, status.equals("待寄回商品") || status.equals("商品寄回中"));
 
         FragmentActivity finished = detail(order("state_affirm"), "冰丝阔腿裤");
         find(finished.getWindow().getDecorView(), TextView.class, t -> t.getId() == R.id.tv_sale_after_ing).performClick();
