@@ -917,6 +917,11 @@ public class ApiServer {
                 "refund_log_num", f == null ? "0" : "1", "refund_log_view", afterSale(f), "postsale", st >= 20 && st <= 40 ? "0" : "1");
     }
 
+    /** When a group order's group ends: 24 hours after it started, or at its activity's end if that comes first. */
+    long groupEnd(JsonObject ord, JsonObject a) {
+        return Math.min((long) dbl(a, "end_time"), (long) dbl(ord, "add_time") + 86400);
+    }
+
     /** A group's members: its leader, and once it succeeded (paid, here) the other users that filled it. */
     List<JsonObject> members(JsonObject ord, int st) {
         JsonObject u = find("users", "user_id", str(ord, "uid"));
@@ -1196,7 +1201,7 @@ public class ApiServer {
         on("GET", "api/v1/pinTuanShare", r -> {
             JsonObject ord = myOrder(r, String.valueOf(r.q("order_no")));
             JsonObject g = goods(str(ord.getAsJsonArray("lines").get(0).getAsJsonObject(), "goods")), a = act(g);
-            long at = (long) dbl(ord, "add_time"), end = Math.min((long) dbl(a, "end_time"), at + 86400); // a group lasts 24 hours
+            long at = (long) dbl(ord, "add_time"), end = groupEnd(ord, a);
             return o("title", "我在拼" + str(g, "name"), "desc", "就差你了，快来一起拼", "image", img("goods" + str(g, "id")), "share_url", base + "h5/pintuan/" + str(ord, "order_sn"),
                     "nums", num(a, "nums") - 1, "expiry", end - now(), "now", now(), "remain_time", end - now(), "start_time", at, "end_time", end, "create_time", at,
                     "user_info", List.of(o("name", str(r.user, "member_truename"), "image", str(r.user, "member_avatar"), "is_leader", 1)));
@@ -1400,7 +1405,7 @@ public class ApiServer {
         on("GET", "api/v1/pinTuanInfo", r -> {
             JsonObject ord = myOrder(r, String.valueOf(r.q("order_no")));
             JsonObject l = ord.getAsJsonArray("lines").get(0).getAsJsonObject(), g = goods(str(l, "goods")), a = act(g);
-            long at = (long) dbl(ord, "add_time"), end = Math.min((long) dbl(a, "end_time"), at + 86400); // a group lasts 24 hours
+            long at = (long) dbl(ord, "add_time"), end = groupEnd(ord, a);
             int st = state(ord);
             return o("start_time", at, "created_at", at, "end_time", end, "remain_time", end - now(), "now", now(), "expiry", end - now(),
                     "status", st >= 20 ? 1 : st == 0 || end <= now() ? 0 : 2, "flag", 0, "is_owner", 1, "nums", num(a, "nums") - (st >= 20 ? 0 : 1), "owner_image", str(r.user, "member_avatar"),
@@ -1667,9 +1672,9 @@ public class ApiServer {
             String type = r.q("type") == null ? "before" : r.q("type");
             List<JsonObject> out;
             if ("before".equals(type)) out = mine("orders", r).stream().filter(x -> !x.has("deleted") && state(x) >= 20 && state(x) <= 40)
-                    .sorted(Comparator.comparingDouble(x -> -dbl(x, "add_time"))).flatMap(x -> orderJson(x).getAsJsonArray("goods_list").asList().stream().map(g -> {
+                    .sorted(Comparator.comparingDouble(x -> -dbl(x, "add_time"))).map(this::orderJson).flatMap(oj -> oj.getAsJsonArray("goods_list").asList().stream().map(g -> {
                         // one entry a line: the list offers 申请售后 on each line of an entry by the entry's postsale (0), so each line's own goes with it
-                        JsonObject j = orderJson(x);
+                        JsonObject j = oj.deepCopy();
                         j.add("goods_list", new JsonArray());
                         j.getAsJsonArray("goods_list").add(g);
                         j.add("postsale", g.getAsJsonObject().get("postsale"));

@@ -173,13 +173,17 @@ public class GoodsScreensTest {
 
     /** A finger on TEXT's middle: the touch goes down the window to whatever view takes it there (a mask over the words). */
     static void touch(Activity a, String text) {
-        View words = GroupBuyAndBrandTest.withText(a.getWindow().getDecorView(), text);
+        touch(a.getWindow().getDecorView(), GroupBuyAndBrandTest.withText(a.getWindow().getDecorView(), text));
+    }
+
+    /** A finger on the middle of WORDS, dispatched to WINDOW. */
+    public static void touch(View window, View words) {
         int[] at = new int[2];
         words.getLocationInWindow(at);
         float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -13,8 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +32,7 @@ import com.braravio.factorymall.order.databinding.OrderPayActivityBinding;
 import com.braravio.factorymall.order.model.OrderModel;
 import com.braravio.factorymall.order.databinding.OrderShoppingCarFragmentLayoutBinding;
 import com.braravio.factorymall.order.ui.activity.DeliveryMethodActivity;
+import com.braravio.factorymall.goods.GoodsScreensTest;
 import com.braravio.factorymall.order.ui.activity.OrderConfirmActivity;
 import com.braravio.factorymall.order.ui.activity.OrderSelectCouponActivity;
 import com.braravio.factorymall.order.debug.DebugActivity;
@@ -129,18 +128,6 @@ public class CartAndPayTest {
         v.performClick();
     }
 
-    /** A finger on the middle of the shown text that starts with that text: the touch goes down the window to whatever view takes it there. */
-    private static void touch(View window, String text) {
-        View words = shown(window, text);
-        int[] at = new int[2];
-        words.getLocationInWindow(at);
-        float x = at[0] + words.getWidth() / 2f, y = at[1] + words.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static <B extends ViewDataBinding> B binding(Activity a) {
         return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
@@ -196,7 +183,7 @@ public class CartAndPayTest {
         drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
         assertTrue("the notice's words are drawn in its band", Arrays.stream(pixels).anyMatch(p -> p == 0xFFFF5F00)); // the server's text colour
 
-        touch(window, "编辑");
+        GoodsScreensTest.touch(window, shown(window, "编辑")); // a finger on its middle: the touch goes to whatever view takes it there
         await(() -> shows(window, "完成") && shows(window, "删除"));
     }
 
