@@ -68,11 +68,15 @@ public class LivePlayerTest {
         return Robolectric.buildActivity(LivePlayerActivity.class, started[0]).setup().get();
     }
 
-    /** Whether the room shows its failed-play views (重试 and 逛逛其它直播间), once the screen is laid out. */
+    /** The words over 重试 that say the room's play failed. */
+    private static final String ERROR_TIP = "直播加载失败，请重试";
+
+    /** Whether the room shows its failed-play views (its tip, 重试 and 逛逛其它直播间), once the screen is laid out. */
     private static boolean errorShown(Activity room) {
         shadowOf(Looper.getMainLooper()).idle();
         return first(room.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown()
-                && ("重试".contentEquals(((TextView) v).getText()) || "逛逛其它直播间".contentEquals(((TextView) v).getText()))) != null;
+                && (ERROR_TIP.contentEquals(((TextView) v).getText()) || "重试".contentEquals(((TextView) v).getText())
+                        || "逛逛其它直播间".contentEquals(((TextView) v).getText()))) != null;
     }
 
     @Test
@@ -176,6 +180,10 @@ public class LivePlayerTest {
         LivePlayerActivity room = openRoom("101", false); // a live room opened as a replay has no replay address
         // the player and the room retry, then give up
         for (int i = 0; i < 20 && !errorShown(room); i++) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        // above 重试, words say that playing failed (not an empty line)
+        View tip = find(room.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && ERROR_TIP.contentEquals(((TextView) v).getText()));
+        View retry = find(room.getWindow().getDecorView(), v -> v instanceof TextView && v.isShown() && "重试".contentEquals(((TextView) v).getText()));
+        assertTrue(tip.getBottom() <= retry.getTop());
         tap(room, "逛逛其它直播间");
         assertEquals(LiveListActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
