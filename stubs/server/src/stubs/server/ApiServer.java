@@ -1494,9 +1494,9 @@ public class ApiServer {
                 j.addProperty("point_text", "");
                 out.add(j);
             }
-            List<JsonObject> cs = t("coupons").stream().map(c -> o("id", str(c, "coupon_id"), "coupon_money", str(c, "coupon_money"), "coupon_name", str(c, "coupon_name"),
+            List<JsonObject> cs = t("coupons").stream().filter(c -> !c.has("brand") || str(c, "brand").equals(str(a, "brand"))).map(c -> o("id", str(c, "coupon_id"), "coupon_money", str(c, "coupon_money"), "coupon_name", str(c, "coupon_name"),
                     "coupon_num", "100", "use_goods", "0", "coupon_type", str(c, "coupon_type"), "satisfy_money", str(c, "satisfy_money"),
-                    "already_received", r.user != null && find("ucoupons", "coupon_id", str(c, "coupon_id")) != null ? "1" : "0", "exists_coupon", "1")).toList();
+                    "already_received", r.user != null && mine("ucoupons", r).stream().anyMatch(u -> str(c, "coupon_id").equals(str(u, "coupon_id"))) ? "1" : "0", "exists_coupon", "1")).toList();
             return o("brand", brandJson(find("brands", "id", str(a, "brand"))), "coupon", r.qi("page", 1) == 1 ? cs : List.of(),
                     "goods", page(out, r.qi("page", 1), r.qi("limit", 20)));
         });

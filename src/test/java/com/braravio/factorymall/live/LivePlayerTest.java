@@ -2,6 +2,7 @@ package com.braravio.factorymall.live;
 
 import static com.braravio.factorymall.AppTestSupport.await;
 import static com.braravio.factorymall.AppTestSupport.joinThisTestsApp;
+import static com.braravio.factorymall.AppTestSupport.loginAs;
 import static com.braravio.factorymall.AppTestSupport.standInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,6 +27,9 @@ import com.braravio.factorymall.base.bean.UserInfoBean;
 import com.braravio.factorymall.base.page_input.InputActivity;
 import com.braravio.factorymall.base.provider.ILiveService;
 import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.goods.ui.activity.LiveShoppingCenterActivity;
+import com.braravio.factorymall.goods.viewmodel.LiveCouponItemViewModel;
+import com.braravio.factorymall.goods.viewmodel.LiveCouponViewModel;
 import com.braravio.factorymall.im.IMChatRoomApi;
 import com.braravio.factorymall.im.custom_message.ExplainMsg;
 import com.braravio.factorymall.live.player.databinding.PlayerFloatLayerFragmentBinding;
@@ -186,5 +190,32 @@ public class LivePlayerTest {
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void aRoomsBagOffersItsBrandsCouponsTakenOnlyByTheUserWhoTookThem() throws Exception {
+        joinThisTestsApp();
+        loginAs("13800000002");
+        bag("101").get(0).getReceiveCoupon().execute(); // 全场满199减20, taken by another user
+        loginAs("13800000001");
+        LiveCouponItemViewModel mine = bag("101").get(1);
+        mine.getReceiveCoupon().execute();
+        await(() -> mine.getCouponVisible().get() == View.VISIBLE);
+        java.util.Map<String, Boolean> taken = new java.util.HashMap<>();
+        for (LiveCouponItemViewModel c : bag("101")) taken.put(c.getCouponTitle(), c.getCouponVisible().get() == View.VISIBLE);
+        // room 101 is 棉言's: 山野's 山野满299减50 is not offered
+        assertEquals(java.util.Map.of("全场满199减20", false, "无门槛5元券", true), taken);
+    }
+
+    /** The coupons of a live room's bag, opened by a tap on the room's 购物袋 icon; a taken one shows its icon. */
+    private static java.util.List<LiveCouponItemViewModel> bag(String playId) throws Exception {
+        LivePlayerActivity room = openRoom(playId, true);
+        find(room.getWindow().getDecorView(), v -> "购物袋".equals(String.valueOf(v.getContentDescription()))).performClick();
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        LiveShoppingCenterActivity bag = Robolectric.buildActivity(LiveShoppingCenterActivity.class, started[0]).setup().get();
+        Object[] row = new Object[1];
+        await(() -> (row[0] = bag.viewModel.getItemData().stream().filter(i -> i instanceof LiveCouponViewModel).findFirst().orElse(null)) != null);
+        return ((LiveCouponViewModel) row[0]).getItemData();
     }
 }
