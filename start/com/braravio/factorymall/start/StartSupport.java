@@ -269,13 +269,14 @@ final class StartSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The shown view whose id name (or text, or hint) is NAME, for -Dstart.click=NAME; null when there is none. */
+    /** The shown view whose id name (or text, hint or content description) is NAME, for -Dstart.click=NAME; null when there is none. */
     static View find(View view, String name) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         boolean byId = view.getId() > 0 && view.getId() >>> 24 == 0x7f && name.equals(view.getResources().getResourceEntryName(view.getId()));
-        boolean named = byId || view instanceof TextView && (name.contentEquals(((TextView) view).getText()) || name.equals(String.valueOf(((TextView) view).getHint())));
+        boolean named = byId || view instanceof TextView && (name.contentEquals(((TextView) view).getText()) || name.equals(String.valueOf(((TextView) view).getHint())))
+                || name.equals(String.valueOf(view.getContentDescription()));
         if (named && view.getGlobalVisibleRect(new Rect())) { // on the screen, not on a pager's page beside it
             return view;
         }
