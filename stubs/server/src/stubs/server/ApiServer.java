@@ -1048,6 +1048,7 @@ public class ApiServer {
         j.addProperty("refund_status", str(f, "status"));
         for (String k : new String[]{"refund_desc", "state_desc"}) j.addProperty(k, REFUND_DESC.get(num(f, "status"))); // the list's status line (state_desc) is the refund's
         j.addProperty("apply_num", str(f, "num"));
+        only.forEach(e -> e.getAsJsonObject().addProperty("apply_num", str(f, "num"))); // the line's 申请数量 is the refund's count, not the bought one
         return j;
     }
 

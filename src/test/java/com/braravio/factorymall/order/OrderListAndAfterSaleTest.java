@@ -204,6 +204,17 @@ public class OrderListAndAfterSaleTest {
         assertTrue(refund.get("refund_cause").getAsString().startsWith("质量问题"));
         Activity shown = Robolectric.buildActivity(RefundDetailActivity.class, detail).setup().get();
         await(() -> text(shown, "购买数量：2") != null && text(shown, "申请数量：1") != null);
+
+        // the after-sale list's 处理中 tab and the line's 售后记录 show the refund's count too, not the 2 bought
+        Activity list = Robolectric.buildActivity(SaleAfterListActivity.class).setup().get();
+        ViewPager pager = list.findViewById(R.id.vp_content);
+        pager.setCurrentItem(1); // 处理中
+        await(() -> text(((TabLayoutAdapter) pager.getAdapter()).getItem(1).getView(), "规格：M") != null); // the seeded refund's line is L
+        assertTrue(text(row(text(((TabLayoutAdapter) pager.getAdapter()).getItem(1).getView(), "规格：M")), "申请数量：1") != null);
+        FragmentActivity order = detail(order("state_send"), "售后中");
+        find(order.getWindow().getDecorView(), TextView.class, t -> t.getId() == R.id.tv_sale_after_ing).performClick();
+        Activity records = Robolectric.buildActivity(SaleAfterRecordListActivity.class, started(order)).setup().get();
+        await(() -> text(records, "申请数量：1") != null);
     }
 
     @Test
