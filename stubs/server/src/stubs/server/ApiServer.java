@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
@@ -991,8 +992,13 @@ public class ApiServer {
 
     /** What a coupon counts of those cart lines toward its threshold: a brand's coupon only that brand's goods. */
     double counted(JsonObject u, List<JsonObject> cart) {
-        String brand = str(find("coupons", "coupon_id", str(u, "coupon_id")), "brand");
-        return cart.stream().filter(c -> brand == null || brand.equals(str(goods(str(c, "goods")), "brand"))).mapToDouble(this::lineTotal).sum();
+        JsonObject coupon = find("coupons", "coupon_id", str(u, "coupon_id"));
+        return cart.stream().filter(c -> fits(coupon, str(goods(str(c, "goods")), "brand"))).mapToDouble(this::lineTotal).sum();
+    }
+
+    /** Whether a coupon can be used on that brand's goods: a brand's coupon on its own brand's only, one of no brand on all. */
+    boolean fits(JsonObject coupon, String brand) {
+        return str(coupon, "brand") == null || str(coupon, "brand").equals(brand);
     }
 
     int ustatus(JsonObject u) {
@@ -1495,9 +1501,10 @@ public class ApiServer {
                 j.addProperty("point_text", "");
                 out.add(j);
             }
-            List<JsonObject> cs = t("coupons").stream().filter(c -> !c.has("brand") || str(c, "brand").equals(str(a, "brand"))).map(c -> o("id", str(c, "coupon_id"), "coupon_money", str(c, "coupon_money"), "coupon_name", str(c, "coupon_name"),
+            Set<String> held = r.user == null ? Set.of() : mine("ucoupons", r).stream().map(u -> str(u, "coupon_id")).collect(Collectors.toSet());
+            List<JsonObject> cs = t("coupons").stream().filter(c -> fits(c, str(a, "brand"))).map(c -> o("id", str(c, "coupon_id"), "coupon_money", str(c, "coupon_money"), "coupon_name", str(c, "coupon_name"),
                     "coupon_num", "100", "use_goods", "0", "coupon_type", str(c, "coupon_type"), "satisfy_money", str(c, "satisfy_money"),
-                    "already_received", r.user != null && mine("ucoupons", r).stream().anyMatch(u -> str(c, "coupon_id").equals(str(u, "coupon_id"))) ? "1" : "0", "exists_coupon", "1")).toList();
+                    "already_received", held.contains(str(c, "coupon_id")) ? "1" : "0", "exists_coupon", "1")).toList();
             return o("brand", brandJson(find("brands", "id", str(a, "brand"))), "coupon", r.qi("page", 1) == 1 ? cs : List.of(),
                     "goods", page(out, r.qi("page", 1), r.qi("limit", 20)));
         });
