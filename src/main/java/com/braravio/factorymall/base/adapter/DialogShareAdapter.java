@@ -94,7 +94,7 @@ public class DialogShareAdapter extends AbstractBindingAdapter<DialogShareItemLa
                                         shareJson.put("ActivityID", eventParams.get("ActivityID"));
                                         shareJson.put("ActivityName", eventParams.get("ActivityName"));
                                         shareJson.put("GoodsName", eventParams.get("GoodsName"));
-                                        shareJson.put("shareMethod", "微信好友");
+                                        shareJson.put("shareMethod", data.getName());
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
