@@ -53,8 +53,9 @@ public class GoodsSkuLabelAdapter extends AbstractBindingAdapter<SkuLabelItemLay
     @Override
     public void setData(List<SkuBaseBean> data) {
 
-        // Selects the first SKU with stock above zero; if none is in stock, the earlier selection
-        // is kept. data must not be null.
+        // Selects the first SKU with stock above zero; if none is in stock, nothing is selected.
+        // data must not be null.
+        selectedSku = null;
         if (data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).getStock() > 0) {
@@ -74,9 +75,10 @@ public class GoodsSkuLabelAdapter extends AbstractBindingAdapter<SkuLabelItemLay
     @Override
     public void onBindingView(@NonNull SkuLabelItemLayoutBinding binding, SkuBaseBean data, int position) {
         ((TextView) binding.getRoot()).setText(data.getSize());
-        // Out-of-stock sizes are disabled and keep whatever selected state the recycled view had.
+        // Out-of-stock sizes are disabled and drawn unselected.
         if (data.getStock() <= 0) {
             binding.getRoot().setEnabled(false);
+            binding.getRoot().setSelected(false);
         } else {
             binding.getRoot().setEnabled(true);
             if (selectedSku != null && TextUtils.equals(selectedSku.getSize(), data.getSize())) {
