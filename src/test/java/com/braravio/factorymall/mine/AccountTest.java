@@ -234,6 +234,15 @@ public class AccountTest {
     }
 
     @Test
+    public void anEmptyMessageListShowsItsTipBelowTheTitleBar() throws Exception {
+        Intent it = new Intent(RuntimeEnvironment.getApplication(), MessageListActivity.class).putExtra("positionType", 2);
+        MessageListActivity screen = open(MessageListActivity.class, it);
+        await(() -> withText(screen.getWindow().getDecorView(), "暂无信息") != null);
+        await(() -> screen.findViewById(R.id.view_status_container).getHeight() > 0);
+        assertTrue(screen.findViewById(R.id.view_status_container).getTop() >= screen.findViewById(R.id.ctb_title).getBottom());
+    }
+
+    @Test
     public void theMemberCodeScreensShowTheMembersCode() throws Exception {
         loginAs("13800000001");
         EntryCodeActivity code = open(EntryCodeActivity.class, route("/user/entryCode"));

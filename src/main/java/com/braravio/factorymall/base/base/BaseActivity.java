@@ -60,10 +60,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         ViewGroup.LayoutParams lp;
         if (parent instanceof ConstraintLayout) {
             ConstraintLayout.LayoutParams constraintLayoutParams = new ConstraintLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                    ViewGroup.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT);
 
             constraintLayoutParams.topToBottom = R.id.ctb_title;
-            constraintLayoutParams.bottomToBottom = parent.getId();
+            constraintLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             constraintLayoutParams.startToStart = parent.getId();
 
             lp = constraintLayoutParams;
