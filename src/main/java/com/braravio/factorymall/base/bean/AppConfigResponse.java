@@ -55,7 +55,7 @@ public class AppConfigResponse implements Serializable {
         this.indexConfig = indexConfig;
     }
 
-    public static class AppConfig {
+    public static class AppConfig implements Serializable {
         @SerializedName("about_us_url")
         private String aboutUsUrl;
         @SerializedName("api_url")
@@ -205,7 +205,7 @@ public class AppConfigResponse implements Serializable {
         /**
          * Maps a page type to a base URL and the parameter names to append.
          */
-        public static class SupportSkipInfoBean {
+        public static class SupportSkipInfoBean implements Serializable {
 
             /**
              * The order matters. Index 0 is the id or filter name, and index 1 is the price name

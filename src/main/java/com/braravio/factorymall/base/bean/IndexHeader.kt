@@ -1,5 +1,7 @@
 package com.braravio.factorymall.base.bean
 
+import java.io.Serializable
+
 /**
  * Each flag defaults to false when the constructor omits it.
  */
@@ -7,4 +9,4 @@ data class IndexHeader(
     var location: Boolean = false,
     var goodsscan: Boolean = false,
     var membercode: Boolean = false
-)
+) : Serializable

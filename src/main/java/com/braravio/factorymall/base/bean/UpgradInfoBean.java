@@ -2,11 +2,13 @@ package com.braravio.factorymall.base.bean;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * The sample has no apk_url, so apkUrl can be null. A missing upgrad_level leaves 0, which the
  * field comment reads as no upgrade.
  */
-public class UpgradInfoBean {
+public class UpgradInfoBean implements Serializable {
 
     /**
      * desc : 1.您的账户加入了2222的拼团；1.您的账户加入了2222的拼团；
