@@ -12,6 +12,7 @@ abstract class YpcDB : RoomDatabase() {
     abstract fun robustDataDao(): YpcDao?
 
     companion object {
+        @Volatile
         private var database: YpcDB? = null
 
         @JvmStatic
