@@ -46,7 +46,7 @@ object DynamicUIManager {
             templateFiles!![type]?.let {
                 assetFilePath = "$ASSET_DIR$it"
                 val inputStream = context.assets.open(assetFilePath!!)
-                val jsonString = InputStreamReader(inputStream, Charsets.UTF_8).buffered().readText()
+                val jsonString = InputStreamReader(inputStream, Charsets.UTF_8).buffered().use { it.readText() }
                 //解析结点树
                 val templateNode: TemplateNode =
                     Gson().fromJson(jsonString, TemplateNode::class.java)
@@ -81,7 +81,7 @@ object DynamicUIManager {
         // use. A missing or unreadable pool file throws to the caller.
         if (templateFiles == null) {
             val inputStream = context.assets.open(STYLE_POOL_FILE)
-            val jsonString = InputStreamReader(inputStream, Charsets.UTF_8).buffered().readText()
+            val jsonString = InputStreamReader(inputStream, Charsets.UTF_8).buffered().use { it.readText() }
             val mapType = object : TypeToken<Map<String, String>>() {}.type
             templateFiles = Gson().fromJson(jsonString, mapType)
         }
