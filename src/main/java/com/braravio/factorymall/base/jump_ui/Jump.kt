@@ -80,6 +80,7 @@ abstract class Jump {
     fun jump() {
         // Cancels any earlier pending jump and stops its timer, so only one jump waits for login
         // at a time.
+        if (pendingJump === this) pendingJump = null
         destroyRecordJump()
         if (jumpBean.isNeedLogin && !UserManager.getDefault().isLogin) {
             loginAndRecordJump(this)
