@@ -50,7 +50,14 @@ public class HttpErrorProcess {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
-                return upstream.map(new HandleFuc());
+                // A code handled here (null from HandleFuc) ends the request with no item.
+                return upstream.flatMap(new Function<T, ObservableSource<T>>() {
+                    @Override
+                    public ObservableSource<T> apply(T t) {
+                        T response = (T) new HandleFuc().apply((Response) t);
+                        return response == null ? Observable.<T>empty() : Observable.just(response);
+                    }
+                });
             }
         };
     }
