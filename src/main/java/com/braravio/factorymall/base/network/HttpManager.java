@@ -164,7 +164,11 @@ public class HttpManager {
                     if (response.errorBody() != null) {
                         // The error body is read as BaseResponse JSON to take its message. bytes()
                         // consumes the body, so it can be read only once here.
-                        throwable.message = Utils.getGson().fromJson(new String(response.errorBody().bytes()), BaseResponse.class).getMessage();
+                        try {
+                            throwable.message = Utils.getGson().fromJson(new String(response.errorBody().bytes()), BaseResponse.class).getMessage();
+                        } catch (Exception e) {
+                            throwable.message = response.message();
+                        }
                     } else {
                         throwable.message = response.message();
                     }

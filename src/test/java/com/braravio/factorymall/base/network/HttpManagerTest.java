@@ -25,6 +25,8 @@ import java.util.List;
 import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +68,14 @@ public class HttpManagerTest {
         List<Object> login = run(api.dBlogined("http://127.0.0.1/", "1"));
         assertEquals(List.of("done"), login);
         assertTrue(TextUtils.isEmpty(UserManager.getDefault().getLoginToken()));
+    }
+
+    @Test
+    public void anErrorPageThatIsNotJsonReachesOnFailed() throws Exception {
+        // A gateway's 502 page in HTML, not the server's JSON.
+        List<Object> seen = run(Observable.just(Response.<BaseResponse<Object>>error(502,
+                ResponseBody.create("<html>502 Bad Gateway</html>", MediaType.get("text/html")))));
+        assertTrue(seen.get(0) instanceof ResponseThrowable);
+        assertEquals(1000, ((ResponseThrowable) seen.get(0)).code);
     }
 }
