@@ -37,7 +37,7 @@ abstract class HttpSubscribeImpl<T : BaseResponse<*>> @JvmOverloads constructor(
             // unless a subclass overrides it.
             if (isEmpty(response.body())){
                 viewModel?.viewSwitch(2)
-            }else{
+            }else if (response.body() != null){
                 viewModel?.viewSwitch(1)
             }
         } else {
@@ -46,9 +46,11 @@ abstract class HttpSubscribeImpl<T : BaseResponse<*>> @JvmOverloads constructor(
             val t = ResponseThrowable(null, 1000, response.message()).apply {
                 // Take the server's message from the error body when there is one
                 response.errorBody()?.apply {
-                    val byte = bytes()
-                    val resp = Utils.getGson().fromJson(byte.toString(Charsets.UTF_8), BaseResponse::class.java)
-                    responseMessage = resp.message
+                    val resp = runCatching {
+                        val byte = bytes()
+                        Utils.getGson().fromJson(byte.toString(Charsets.UTF_8), BaseResponse::class.java)
+                    }.getOrNull()
+                    if (resp != null) responseMessage = resp.message
                 }
             }
             onFailed(t)
