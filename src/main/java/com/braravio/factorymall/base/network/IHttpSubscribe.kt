@@ -14,6 +14,7 @@ import java.util.HashMap
  */
 abstract class IHttpSubscribe<T : BaseResponse<*>?>(val viewModel: BaseViewModel?) : Observer<Response<T>> {
     var disposable: Disposable? = null
+    private var holdsTag = false
     open fun getTag(): String? {
         return null
     }
@@ -41,6 +42,7 @@ abstract class IHttpSubscribe<T : BaseResponse<*>?>(val viewModel: BaseViewModel
         if (PatchProxy.proxy(arrayOf<Any>((if (isLoading) 1 else 0).toByte()), this, changeQuickRedirect, false, 448, arrayOf<Class<*>>(java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
             return
         }
+        holdsTag = isLoading
         val tag = getTag()
         if (tag != null) {
             if (isLoading) {
@@ -82,6 +84,16 @@ abstract class IHttpSubscribe<T : BaseResponse<*>?>(val viewModel: BaseViewModel
         if (!isLoading) {
             viewModel?.showDialog()
             setHttpLoading(true)
+            disposable = object : Disposable {
+                override fun dispose() {
+                    d.dispose()
+                    if (holdsTag) {
+                        setHttpLoading(false)
+                    }
+                }
+
+                override fun isDisposed(): Boolean = d.isDisposed
+            }
         } else {
             d.dispose()
             viewModel?.dismissDialog()
