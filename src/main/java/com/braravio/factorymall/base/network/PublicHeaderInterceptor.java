@@ -104,8 +104,8 @@ public class PublicHeaderInterceptor implements Interceptor {
         if (proxyResult.isSupported) {
             return (Gson) proxyResult.result;
         }
-        // Array and object values are kept as their JSON text and every other value goes through
-        // getAsString. For example {"ids":[1,2],"m":{"k":"v"},"n":3} becomes ids="[1,2]",
+        // Array and object values are kept as their JSON text, a null value becomes "", and every
+        // other value goes through getAsString. For example {"ids":[1,2],"m":{"k":"v"},"n":3} becomes ids="[1,2]",
         // m="{"k":"v"}" and n="3".
         return new GsonBuilder()
                 .registerTypeAdapter(new TypeToken<TreeMap<String, String>>() {
@@ -117,11 +117,14 @@ public class PublicHeaderInterceptor implements Interceptor {
                             return (TreeMap<String, String>) proxyResult.result;
                         }
                         TreeMap<String, String> treeMap = new TreeMap<>();
+                        if (!json.isJsonObject()) {
+                            return treeMap;
+                        }
                         for (Map.Entry<String, JsonElement> entry : json.getAsJsonObject().entrySet()) {
                             if (entry.getValue().isJsonArray() || entry.getValue().isJsonObject()) {
                                 treeMap.put(entry.getKey(), Utils.getGson().toJson(entry.getValue()));
                             } else {
-                                treeMap.put(entry.getKey(), entry.getValue().getAsString());
+                                treeMap.put(entry.getKey(), entry.getValue().isJsonNull() ? "" : entry.getValue().getAsString());
                             }
                         }
                         return treeMap;
