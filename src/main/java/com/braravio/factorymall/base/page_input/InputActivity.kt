@@ -38,7 +38,7 @@ class InputActivity : BaseActivity<BaseInputActivityBinding, InputViewModel?>() 
             val params = AgentParamsUtils.getPublicParams()
             AgentUtils.onClickEvent(AppManager.getAppManager().getCurrentActivity(), "直播间_发送消息", params)
         }
-        binding!!.stvSend.setOnEditorActionListener { v, actionId, event ->
+        binding!!.etInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 handlerSend()
                 true

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -204,6 +205,16 @@ public class WebAndShareTest {
         send.performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("主播好", shadowOf(screen).getResultIntent().getStringExtra(InputActivity.EXTRA_CONTENT));
+    }
+
+    @Test
+    public void theKeyboardsSendKeySendsTheText() {
+        InputActivity screen = Robolectric.buildActivity(InputActivity.class).setup().get();
+        EditText input = screen.findViewById(R.id.et_input);
+        input.setText("主播好");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        assertTrue(screen.isFinishing());
         assertEquals("主播好", shadowOf(screen).getResultIntent().getStringExtra(InputActivity.EXTRA_CONTENT));
     }
 }
