@@ -100,7 +100,7 @@ public class CommonJsWebViewActivity extends HabitBaseActivity<CommonJsWebviewAc
         this.webSettings.setLoadsImagesAutomatically(true);
         this.webSettings.setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= 21) {
-            this.webSettings.setMixedContentMode(0);
+            this.webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         ((CommonJsWebviewActivityBinding) this.binding).webView.setDownloadListener(new FileDownLoadListener());
         ((CommonJsWebviewActivityBinding) this.binding).webView.setWebViewClient(new BridgeWebViewClient(((CommonJsWebviewActivityBinding) this.binding).webView) {

@@ -177,9 +177,9 @@ public class WebDialog {
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so an HTTPS page may load HTTP subresources. The
-            // method exists only from API 21, hence the version check.
-            webSettings.setMixedContentMode(0);
+            // An HTTPS page may load HTTP images and media but no HTTP scripts. The method exists
+            // only from API 21, hence the version check.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebViewClient(new WebViewClient() {
 
