@@ -77,7 +77,7 @@ public class CommonWebViewActivity extends HabitBaseActivity<CommonWebviewActivi
         webSettings.setLoadsImagesAutomatically(true); // 支持自动加载图片
         webSettings.setDefaultTextEncodingName("utf-8");// 设置编码格式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webView.setDownloadListener(new FileDownLoadListener());
         binding.webView.setWebViewClient(new WebViewClient() {
