@@ -139,6 +139,7 @@ public class YpcJsWebViewActivity extends CommonJsWebViewActivity {
                 } else if (jumpEnum == JumpEnum.WebClose) {
                     finish();
                     ResultJS.success(function, ResultJS.OK, null);
+                    return;
                 }
                 ResultJS.success(function, ResultJS.OK, data instanceof Map ? (Map<String, Object>) data : null);
             }
