@@ -57,7 +57,6 @@ public class AddShoppingCarDialog {
     private TDialog dialog;
     private BindViewHolder viewHolder;
     private GoodsSkuLabelAdapter skuAdapter;
-    private String goodsCount;
 
     private AddShoppingCarDialog(RxAppCompatActivity activity, String goodsId, String activityId, String eventId) {
         activityRef = new WeakReference<>(activity);
@@ -284,8 +283,6 @@ public class AddShoppingCarDialog {
             if (currentSku == null) return;
 
             String amount = ((EditText) holder.getView(R.id.et_price)).getText().toString();
-            // Stored for the success callback, which parses it again for statistics.
-            this.goodsCount = amount;
 
             // The three-argument create passes a null eventId, so this event is sent only when a
             // caller supplies one.
@@ -414,9 +411,8 @@ public class AddShoppingCarDialog {
                 // Refreshes the cart badge count after a successful add.
                 CommonModel.getCartCounts(activity);
 
-                // goodsCount is the text validated before the request, so this parse succeeds
-                // unless a later confirm changed it.
-                StatisticsUtils.addShopCar(currentSku.getBrandName(), currentSku.getId(), currentSku.getName(), response.getResult().getAmount(), Integer.parseInt(goodsCount));
+                // quantity is the text validated before the request, so this parse succeeds.
+                StatisticsUtils.addShopCar(currentSku.getBrandName(), currentSku.getId(), currentSku.getName(), response.getResult().getAmount(), Integer.parseInt(quantity));
 
                 JSONObject params = new JSONObject();
 
@@ -430,7 +426,7 @@ public class AddShoppingCarDialog {
                     params.put("GoodsName", sku.getName());
                     params.put("GoodsPrice", sku.getPrice());
                     params.put("GoodsSize", sku.getSize());
-                    params.put("GoodsNumber", goodsCount);
+                    params.put("GoodsNumber", quantity);
                     params.put("ActivityID", sku.getActivityId());
 
                 } catch (JSONException e) {

@@ -373,7 +373,7 @@ public class AddShoppingCarLiveDialog {
                                 sku.getId(),
                                 sku.getName(),
                                 response.getResult().getAmount(),
-                                Integer.parseInt(goodsNumber));
+                                Integer.parseInt(count));
                         // 发送直播间添加购物消息
                         LiveServiceAccess.getLiveService().sendLiveAddCartMessage();
                         // 上传添加购物车事件
@@ -386,7 +386,7 @@ public class AddShoppingCarLiveDialog {
                             object.put("GoodsName", baseGoodsBean.getName()); //商品名称
                             object.put("GoodsPrice", baseGoodsBean.getPrice()); //商品价格
                             object.put("GoodsSize", baseGoodsBean.getSize()); //商品规格
-                            object.put("GoodsNumber", goodsNumber); //商品数量
+                            object.put("GoodsNumber", count); //商品数量
                             object.put("ActivityID", baseGoodsBean.getActivityId()); //活动ID
                         } catch (JSONException e) {
                             e.printStackTrace();
