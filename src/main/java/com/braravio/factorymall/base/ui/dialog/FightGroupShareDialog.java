@@ -96,10 +96,6 @@ public class FightGroupShareDialog {
         // uses it again for sharing.
         activityRef = new WeakReference<>(activity);
 
-        // The share data is fetched while the builder is still being set up; the reply fills the
-        // views through binding once they exist.
-        pinTuanShare(pinTuanId);
-
         return new TDialog.Builder(activityRef.get().getSupportFragmentManager())
                 .setLayoutRes(R.layout.dialog_fight_group)
                 .setCancelableOutside(false)
@@ -112,9 +108,21 @@ public class FightGroupShareDialog {
                         // binding is set here when the view is bound. The network reply and the
                         // timer both rely on it afterwards.
                         binding = DataBindingUtil.bind(viewHolder.itemView);
+                        // The share data is fetched once the views are bound; the reply fills
+                        // them through binding.
+                        pinTuanShare(pinTuanId);
                     }
                 })
-                .setOnDismissListener(dialog -> dialogRef = null);
+                .setOnDismissListener(dialog -> {
+                    dialogRef = null;
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                        countDownTimer = null;
+                    }
+                    if (onDismissListener != null) {
+                        onDismissListener.onDismiss(dialog);
+                    }
+                });
     }
 
 
@@ -140,8 +148,8 @@ public class FightGroupShareDialog {
                     @Override
                     public void onBusinessSuccess(BaseResponse<FightGroupShareDialogBean> response) {
 
-                        // The request starts before the layout is bound. If the reply comes back
-                        // first, it is dropped, and no click handler, text or countdown is set up.
+                        // The request starts after the layout is bound, so binding is normally
+                        // set by the time the reply arrives.
                         if (binding == null) {
                             return;
                         }
