@@ -57,6 +57,14 @@ public abstract class MyBaseDialog extends BaseDialogFragment {
     }
 
     @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (dismissListener2 != null) {
+            dismissListener2.onDismiss();
+        }
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
