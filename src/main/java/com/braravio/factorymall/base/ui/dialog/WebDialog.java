@@ -145,7 +145,7 @@ public class WebDialog {
         WebView webView = (WebView) viewHolder.getView(R.id.webView);
         // An empty url means the text was passed as HTML and is loaded directly as data.
         if (TextUtils.isEmpty(url)) {
-            webView.loadData(htmlData, "text/html", "urt-8");
+            webView.loadDataWithBaseURL(null, htmlData, "text/html; charset=utf-8", "utf-8", null);
         } else {
             webView.loadUrl(url);
         }
