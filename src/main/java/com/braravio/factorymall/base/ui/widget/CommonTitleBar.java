@@ -71,9 +71,11 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
 
     public CommonTitleBar(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Every bar gets the same id, so findViewById(R.id.ctb_title) on a screen with several
-        // bars returns the first one found.
-        setId(R.id.ctb_title);
+        // Every bar without an id of its own gets the same id, so findViewById(R.id.ctb_title) on a
+        // screen with several such bars returns the first one found.
+        if (getId() == View.NO_ID) {
+            setId(R.id.ctb_title);
+        }
         LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.common_title_layout, this);
         backIcon = this.findViewById(R.id.iv_back);
@@ -134,16 +136,16 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
         int titleColor = ta.getColor(R.styleable.CommonTitleBar_ctb_title_color, 0xffffffff);
         setTitle(title);
         setTitleSize(titleSize);
-        // Only a positive color int is applied. An opaque color such as the default 0xffffffff is
-        // -1 as an int, so in that case the title keeps the color chosen by switchTheme.
-        if (titleColor > 0) {
+        // Only a color given in the attributes is applied. Without one, the title keeps the color
+        // chosen by switchTheme.
+        if (ta.hasValue(R.styleable.CommonTitleBar_ctb_title_color)) {
             setTitleColor(titleColor);
         }
 
         boolean rightBtnVisible = ta.getBoolean(R.styleable.CommonTitleBar_ctb_show_right, false);
         String rightText = ta.getString(R.styleable.CommonTitleBar_ctb_right_txt);
         int rightTextSize = ta.getDimensionPixelSize(R.styleable.CommonTitleBar_ctb_right_size, AppUtils.dp2Px(context, 16));
-        int rightTextColor = ta.getColor(R.styleable.CommonTitleBar_ctb_right_color, themeConfig == TitleTheme.DARK ? 0xffffff : 0x333333);
+        int rightTextColor = ta.getColor(R.styleable.CommonTitleBar_ctb_right_color, themeConfig == TitleTheme.DARK ? 0xffffffff : 0xff333333);
         int rightIcon = ta.getResourceId(R.styleable.CommonTitleBar_ctb_right_icon, 0);
 
 
@@ -158,7 +160,7 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
         boolean extraBtnVisible = ta.getBoolean(R.styleable.CommonTitleBar_ctb_show_extra, false);
         String extraText = ta.getString(R.styleable.CommonTitleBar_ctb_extra_txt);
         int extraTextSize = ta.getDimensionPixelSize(R.styleable.CommonTitleBar_ctb_extra_size, AppUtils.dp2Px(context, 16));
-        int extraTextColor = ta.getColor(R.styleable.CommonTitleBar_ctb_extra_color, themeConfig == TitleTheme.DARK ? 0xffffff : 0x333333);
+        int extraTextColor = ta.getColor(R.styleable.CommonTitleBar_ctb_extra_color, themeConfig == TitleTheme.DARK ? 0xffffffff : 0xff333333);
         int extraIcon = ta.getResourceId(R.styleable.CommonTitleBar_ctb_extra_icon, 0);
 
 
