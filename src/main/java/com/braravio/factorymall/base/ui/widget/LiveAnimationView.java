@@ -39,9 +39,9 @@ public class LiveAnimationView {
             return;
         }
         this.animating = true;
-        // Only GONE counts as hidden. An INVISIBLE view, as left by execute's own hide, takes the
-        // hide branch again.
-        if (v.getVisibility() == View.GONE) {
+        // Any view that is not VISIBLE counts as hidden, including an INVISIBLE view as left by
+        // execute's own hide.
+        if (v.getVisibility() != View.VISIBLE) {
             showAnimator(v);
         } else {
             hideAnimator(v, true);
@@ -166,7 +166,7 @@ public class LiveAnimationView {
         }
         int[] location = new int[2];
         title.getLocationInWindow(location); // 获取在当前窗口内的绝对坐标
-        int left = location[0];
+        int left = (int) title.getTranslationX();
         int right = left + DensityUtils.dip2px(10.0F); // 将dp转换为像素，位移10dp
 
         ObjectAnimator skewXAnimator;
