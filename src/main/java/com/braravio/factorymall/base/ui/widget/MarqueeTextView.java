@@ -207,8 +207,7 @@ public class MarqueeTextView extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
         if (text != null) {
-            // textWidth is refreshed only here, so after setText the old width drives scrolling
-            // until the next measure.
+            // textWidth is refreshed here and in setText.
             textWidth = paint.measureText(text, 0, text.length());
         }
         // Computed once from the first measured height, with the text box spanning that full
@@ -246,9 +245,12 @@ public class MarqueeTextView extends View {
     }
 
     public void setText(String text) {
-        // Nothing is invalidated here; the new text appears on the next draw.
+        // The width is remeasured and the view redrawn so the new text shows at once.
         this.text = text;
         scrollOffset = 0;
+        textWidth = text == null ? 0 : paint.measureText(text, 0, text.length());
+        invalidate();
+        if (!stopped && getWindowToken() != null) startMove();
     }
 
     public void setTextColor(int color) {
