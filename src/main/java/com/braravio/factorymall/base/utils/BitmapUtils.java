@@ -207,11 +207,14 @@ public class BitmapUtils {
                 // added.
                 String filePath = FileUtils.getSaveImagePath() + fileName;
                 FileOutputStream fos = new FileOutputStream(filePath);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-                fos.flush();
-                // Closed before the album update so the file is complete when the gallery reads
-                // it.
-                fos.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    fos.flush();
+                } finally {
+                    // Closed before the album update so the file is complete when the gallery reads
+                    // it.
+                    fos.close();
+                }
 
                 /**把文件插入到系统图库*/
                 AlbumUtils.updateAlbum(new File(filePath));
