@@ -199,9 +199,9 @@ public class ConfigManager {
             PatchProxyResult patchProxyResult = PatchProxy.accessDispatch(new Object[0], this, changeQuickRedirect, false, 1084, new Class[0], EnvironmentType.class);
             return (EnvironmentType) patchProxyResult.result;
         } else {
-            // Only the in-memory value is read here. The first call yields DEFAULT.
+            // The first call loads the stored value. When nothing is stored it yields DEFAULT.
             if (environmentType == null) {
-                environmentType = EnvironmentType.map(EnvironmentType.DEFAULT.configType);
+                environmentType = EnvironmentType.map(SPUtils.getInstance(configFileName).getString(ENV_KEY));
             }
             return environmentType;
         }
@@ -214,6 +214,7 @@ public class ConfigManager {
             // Stores the configType string, which is the form map parses back. A null envType
             // throws NullPointerException.
             SPUtils.getInstance(configFileName).put(ENV_KEY, envType.configType);
+            this.environmentType = envType;
         }
     }
 }
