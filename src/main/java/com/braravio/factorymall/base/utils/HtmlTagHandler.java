@@ -13,6 +13,7 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.HashMap;
 
 import me.goldze.mvvmhabit.utils.AppUtils;
@@ -26,13 +27,15 @@ import org.xml.sax.XMLReader;
 public class HtmlTagHandler implements Html.TagHandler {
   public static ChangeQuickRedirect changeQuickRedirect;
   /**
-   * A single start and end pair, so a nested jfont start overwrites the outer one.
+   * Start and end of the jfont element being closed; starts of open elements are kept in startIndices.
    */
   private int startIndex = 0;
+  private final ArrayDeque<Integer> startIndices = new ArrayDeque<>();
+  private final ArrayDeque<HashMap<String, String>> openAttributes = new ArrayDeque<>();
   private int endIndex = 0;
   private static final String fontTag = "jfont";
   /**
-   * Never cleared: entries from earlier elements remain until a later element sets the same name.
+   * Attributes read from the element being parsed; each jfont start keeps a copy.
    */
   final HashMap<String, String> attributes = new HashMap();
 
@@ -74,24 +77,32 @@ public class HtmlTagHandler implements Html.TagHandler {
       return;
     }
     endIndex = output.length();
-    String color = attributes.get("color");
-    String sizeAttribute = attributes.get("size");
-    // "14px" gives "14". A value without "px" is used whole, and Integer.parseInt throws on values
-    // like "14.5".
+    HashMap<String, String> elementAttributes =
+        openAttributes.isEmpty() ? attributes : openAttributes.pop();
+    if (!startIndices.isEmpty()) {
+      startIndex = startIndices.pop();
+    }
+    String color = elementAttributes.get("color");
+    String sizeAttribute = elementAttributes.get("size");
+    // "14px" gives "14". A value without "px" is used whole, and a value that is not a number is
+    // skipped.
     String size = sizeAttribute == null ? null : sizeAttribute.split("px")[0];
-    // Color is applied only when size is also present. Color.parseColor throws
+    // Color is applied whenever it is present. Color.parseColor throws
     // IllegalArgumentException for an unrecognised color string.
-    if (!TextUtils.isEmpty(color) && !TextUtils.isEmpty(size)) {
+    if (!TextUtils.isEmpty(color)) {
       output.setSpan(
           new ForegroundColorSpan(Color.parseColor(color)), startIndex, endIndex,
           Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
     if (!TextUtils.isEmpty(size)) {
       // The number is passed through AppUtils.dp2Px, so size="14px" sends 14.
-      output.setSpan(
-          new AbsoluteSizeSpan(AppUtils.dp2Px(Utils.getContext(),
-              Integer.parseInt(size))), startIndex, endIndex,
-          Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      try {
+        output.setSpan(
+            new AbsoluteSizeSpan(AppUtils.dp2Px(Utils.getContext(),
+                Math.round(Float.parseFloat(size)))), startIndex, endIndex,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+      } catch (NumberFormatException ignored) {
+      }
     }
   }
 
@@ -117,6 +128,7 @@ public class HtmlTagHandler implements Html.TagHandler {
       lengthField.setAccessible(true);
       int len = (Integer) lengthField.get(atts);
 
+      attributes.clear();
       // each attribute takes five entries: the name is at offset 1, the value at offset 4
       for (int i = 0; i < len; i++) {
         // For the second attribute (i = 1), the name is data[6] and the value data[9].
@@ -135,5 +147,7 @@ public class HtmlTagHandler implements Html.TagHandler {
     }
     // The span starts at the first character appended after the opening tag.
     startIndex = output.length();
+    startIndices.push(startIndex);
+    openAttributes.push(new HashMap<>(attributes));
   }
 }
