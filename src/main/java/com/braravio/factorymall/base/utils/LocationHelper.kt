@@ -45,10 +45,11 @@ class LocationHelper private constructor() {
     private var listeners: MutableList<ILocationListener> = mutableListOf()
     private var lastLocation: Location? = null//上次定位结果
     /**
-     * Chosen once when the singleton is built; getBestProvider with true returns null if no
-     * matching provider is enabled then, and later registrations only get the cached result.
+     * Chosen when the singleton is built; getBestProvider with true returns null if no
+     * matching provider is enabled then, and it is looked up again by a later registration.
      */
     private var provider: String?
+    private var providerCriteria: Criteria? = null
     private var diposable: Disposable? = null
     private val locationListener: LocationListener = object : LocationListener {
 
@@ -72,8 +73,8 @@ class LocationHelper private constructor() {
 
         override fun onProviderDisabled(provider: String?) {
             KLog.d("provider=$provider is disabled")
-            // Listeners are dropped without a callback; a pending timeout still fires later
-            // against the emptied list.
+            // Waiting listeners get the last known result before they are dropped.
+            sendListener(getLocation())
             removeLoc()
         }
     }
@@ -93,6 +94,7 @@ class LocationHelper private constructor() {
         criteria.powerRequirement = Criteria.POWER_LOW
         //返回最合适的符合条件的provider，第2个参数为true表示只返回当前可用的provider
         provider = locationManager.getBestProvider(criteria, true)
+        providerCriteria = criteria
     }
 
     /**
@@ -164,6 +166,7 @@ class LocationHelper private constructor() {
     fun removeLoc() {
         locationManager.removeUpdates(locationListener)
         listeners.clear()
+        closeTimer()
     }
 
     /**
@@ -204,6 +207,9 @@ class LocationHelper private constructor() {
             listener?.onLocationChanged(lastLocation)
             return
         }
+        if (provider == null) {
+            provider = providerCriteria?.let { locationManager.getBestProvider(it, true) }
+        }
         // Without both permissions or a provider the listener is answered immediately, possibly
         // with null, and never registered.
         if (!checkPermission() || provider == null) {
@@ -214,10 +220,11 @@ class LocationHelper private constructor() {
             // A minimum time of 0 and distance of 0 ask for fixes as often as the provider gives
             // them.
             locationManager.requestLocationUpdates(provider!!, 0, 0f, locationListener)
-            // A new registration restarts the timeout for every waiting listener, not just this
-            // one.
-            closeTimer()
-            startTimer(duration)
+            // A new registration keeps a pending timeout, which then covers every waiting
+            // listener.
+            if (diposable?.isDisposed != false) {
+                startTimer(duration)
+            }
         }
     }
 
