@@ -35,6 +35,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.UUID;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.utils.KLog;
@@ -209,6 +210,9 @@ public class QiNiuHelper {
                     return;
                 }
                 Log.e("xyh2", "onError: " + th.getMessage());
+                if (callback != null) {
+                    callback.onFailure(th.getMessage());
+                }
             }
         });
     }
@@ -313,8 +317,8 @@ public class QiNiuHelper {
 
     private String generateKey() {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1249, new Class[0], String.class);
-        // The key is "Android" plus the current millis plus "uid.jpg"; for example, millis 123
-        // gives "Android123uid.jpg".
-        return proxy.isSupported ? (String) proxy.result : String.format("Android%suid.jpg", new Object[]{String.valueOf(System.currentTimeMillis())});
+        // The key is "Android" plus the current millis and a random UUID plus "uid.jpg"; for
+        // example, millis 123 gives "Android123<uuid>uid.jpg".
+        return proxy.isSupported ? (String) proxy.result : String.format("Android%suid.jpg", new Object[]{String.valueOf(System.currentTimeMillis()) + UUID.randomUUID().toString()});
     }
 }
