@@ -51,7 +51,7 @@ public class UpdateHelper {
             return false;
         }
         String appDir = getDownloadDir(context);
-        File file = new File(String.format("%s%s%s", appDir, File.separator, appVersion));
+        File file = new File(String.format("%s%s%s", appDir, File.separator, getFileName(appVersion)));
         if (file.exists()) {
             String fileMd5 = me.goldze.mvvmhabit.utils.FileUtils.getFileMD5(file);
             // Counts as downloaded only when the computed MD5 equals the expected string exactly;
