@@ -15,7 +15,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class InputFilterHelper {
 
     private static final Pattern SPEC = Pattern.compile(
-            "[`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\\\\\"！￥…（）—【】‘’；：“”。，、？《》·]|[\\ud83c-\\ud83e][\\udc00-\\udfff]|[\\u2600-\\u27bf]");
+            "[`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\\\\\"！￥…（）—【】‘’；：“”。，、？《》·]|[\\x{1F000}-\\x{1FBFF}]|[\\u2600-\\u27bf]");
 
     private static final Pattern CN_EN_NUM = Pattern.compile("^[\\u4e00-\\u9fa5a-zA-Z0-9_]+$");
 
