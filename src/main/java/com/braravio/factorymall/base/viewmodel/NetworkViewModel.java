@@ -193,7 +193,7 @@ public abstract class NetworkViewModel<Result> extends BaseViewModel {
             viewSwitch(1);
             // An empty page shows the no-more footer and keeps pageIndex, so another load-more
             // asks for the same page.
-            if (pageIndex > 1 && items == null || items.size() == 0) {
+            if (pageIndex > 1 && (items == null || items.size() == 0)) {
                 //无更多数据
                 noMoreData();
             } else {
