@@ -114,10 +114,10 @@ public class WXLoginImpl implements IWXLogin, IWXAPILoginEventHandler {
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
-                            if (callback != null) {
+                            if (callback != null && callback == result) {
                                 callback.onFailure("授权取消");
+                                callback = null;
                             }
-                            callback = null;
                         }
                     });
             callback = result;
