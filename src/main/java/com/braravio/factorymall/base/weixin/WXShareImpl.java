@@ -61,6 +61,7 @@ public class WXShareImpl implements IWXShare, IWXAPIEventHandler {
      */
     private String transaction;
     private SDKCallBack callback;
+    private int transactionSeq;
     private IWXAPI api;
     private int scene;
 
@@ -196,6 +197,7 @@ public class WXShareImpl implements IWXShare, IWXAPIEventHandler {
         // sendReq returning true only means the request was handed to WeChat; the real result
         // arrives later through onResp.
         if (api.sendReq(baseReq)) {
+            final int seq = transactionSeq;
             /*
              非阻塞的超时，10秒后假设微信成功调起了，回调onSuccess()事件
              */
@@ -212,7 +214,7 @@ public class WXShareImpl implements IWXShare, IWXAPIEventHandler {
                             // If onResp has already arrived, the transaction is closed and this
                             // timer does nothing. Otherwise the share is taken as succeeded after
                             // 10 seconds.
-                            if (isStartTransaction()) {
+                            if (isStartTransaction() && seq == transactionSeq) {
                                 if (callback != null) {
                                     callback.onSuccess();
                                 }
@@ -243,6 +245,7 @@ public class WXShareImpl implements IWXShare, IWXAPIEventHandler {
         // install check so endTransaction clears them the same way on that path.
         this.transaction = transaction;
         this.callback = callback;
+        transactionSeq++;
         // When false is returned, the callback has already been told and the caller must send
         // nothing.
         if (!api.isWXAppInstalled()) {
@@ -291,9 +294,12 @@ public class WXShareImpl implements IWXShare, IWXAPIEventHandler {
         }
         LogUtils.d(String.format("musicUrl:%s title:%s description:%s icon:%s", musicUrl, musicTitle, musicDescription, thumbData == null ? "null" : thumbData.toString()));
         // Every field and the thumbnail are required. This check runs after the transaction is
-        // opened, so the transaction stays set after this failure.
+        // opened, so the transaction is ended on this failure.
         if (TextUtils.isEmpty(musicUrl) || TextUtils.isEmpty(musicDescription) || TextUtils.isEmpty(musicTitle) || thumbData == null) {
-            callback.onFailure("数据错误");
+            if (callback != null) {
+                callback.onFailure("数据错误");
+            }
+            endTransaction();
             return;
         }
         // 1.初始化一个WXMusicObject对象
@@ -382,7 +388,10 @@ public class WXShareImpl implements IWXShare, IWXAPIEventHandler {
         // The null check runs after startTransaction, so a missing image still needs WeChat to be
         // installed before failure is reported.
         if (imageData == null) {
-            callback.onFailure("图片为空");
+            if (callback != null) {
+                callback.onFailure("图片为空");
+            }
+            endTransaction();
             return;
         }
 
@@ -416,7 +425,10 @@ public class WXShareImpl implements IWXShare, IWXAPIEventHandler {
         LogUtils.d(String.format("content:%s description:%s", content, description));
         // Both the text and the description must be non-empty.
         if (TextUtils.isEmpty(content) || TextUtils.isEmpty(description)) {
-            callback.onFailure("数据错误");
+            if (callback != null) {
+                callback.onFailure("数据错误");
+            }
+            endTransaction();
             return;
         }
         // 1.初始化一个WXTextObject对象
