@@ -382,7 +382,7 @@ public class DrawerDragLayout extends FrameLayout {
         }
         super.computeScroll();
         // 滑动还未结束时继续刷新界面，让滑动动画得以继续运行
-        if (dragEnable && dragHelper.continueSettling(true)) {
+        if (dragHelper.continueSettling(true)) {
             invalidate();
         }
     }
