@@ -211,11 +211,10 @@ public class NumberControlButton extends LinearLayout implements View.OnClickLis
             return;
         }
 
-        // A min above the max resets min to 0 and keeps the max. With max 100, setMinNumber(150)
-        // gives 0..100.
+        // A min above the max resets min to 0, or to the max when the max is negative, and keeps
+        // the max. With max 100, setMinNumber(150) gives 0..100.
         if (minNumber > maxNumber) {
-            setMinNumber(0);
-            minNumber = 0;
+            minNumber = Math.min(0, maxNumber);
         }
 
         this.minNumber = minNumber;
