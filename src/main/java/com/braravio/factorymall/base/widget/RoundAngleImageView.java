@@ -76,12 +76,6 @@ public class RoundAngleImageView extends AppCompatImageView {
             openRightTop = array.getBoolean(R.styleable.RoundAngleImageView_raiv_openRightTop, openRightTop);
             openLeftBottom = array.getBoolean(R.styleable.RoundAngleImageView_raiv_openLeftBottom, openLeftBottom);
             openRightBottom = array.getBoolean(R.styleable.RoundAngleImageView_raiv_openRightBottom, openRightBottom);
-        } else {
-            // Without attributes, the dip2px result is also multiplied by density. At density 2, a
-            // result of 6 becomes 12.
-            float density = context.getResources().getDisplayMetrics().density;
-            roundWidth = (int) (roundWidth * density);
-            roundHeight = (int) (roundHeight * density);
         }
 
         clipPaint = new Paint();
