@@ -129,8 +129,8 @@ public class YpcHomeHeader extends FrameLayout implements IHeaderView {
     public void startAnim(float maxHeadHeight, float headHeight) {
         // If the preloaded GIF is not ready yet, it is requested again and shown when it arrives.
         if (gifDrawable != null) {
-            gifDrawable.stop();
             loadingImage.setImageDrawable(gifDrawable);
+            gifDrawable.start();
         } else {
             GlideApp.with(Utils.getContext())
                     .asGif()
@@ -139,8 +139,8 @@ public class YpcHomeHeader extends FrameLayout implements IHeaderView {
                         @Override
                         public void onResourceReady(@NonNull GifDrawable resource, @Nullable Transition<? super GifDrawable> transition) {
                             gifDrawable = resource;
-                            gifDrawable.stop();
                             loadingImage.setImageDrawable(gifDrawable);
+                            gifDrawable.start();
                         }
 
                         @Override
