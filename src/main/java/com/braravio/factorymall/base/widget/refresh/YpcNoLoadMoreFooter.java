@@ -69,11 +69,13 @@ public class YpcNoLoadMoreFooter extends FrameLayout implements IYpcBottomView {
         super.onAttachedToWindow();
         // The view is built on attach, not in the constructor. Until then setText and setTextColor
         // only store their values, which are applied here.
-        View view = View.inflate(getContext(), R.layout.base_no_load_more, null);
-        textView = (TextView) ViewUtils.findViewById(view, R.id.tv_no_more_data);
-        setText(text);
-        setTextColor(textColor);
-        addView(view);
+        if (textView == null) {
+            View view = View.inflate(getContext(), R.layout.base_no_load_more, null);
+            textView = (TextView) ViewUtils.findViewById(view, R.id.tv_no_more_data);
+            setText(text);
+            setTextColor(textColor);
+            addView(view);
+        }
     }
 
 
