@@ -130,13 +130,17 @@ public class BrandGoodsAdapter<T extends IGoodsInfo> extends AbstractVLayoutBase
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
                 marginLayoutParams.topMargin = AppUtils.dp2Px(context, 10);
                 binding.getRoot().setLayoutParams(marginLayoutParams);
+            } else {
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
+                marginLayoutParams.topMargin = 0;
+                binding.getRoot().setLayoutParams(marginLayoutParams);
             }
             binding.nameText.setText(goodsInfo.getDisplayName());
             binding.priceText.setText("¥" + goodsInfo.getPrice());
             binding.soldText.setText("吊牌价:" + goodsInfo.getMarketPrice());
             Paint paint = binding.soldText.getPaint();
             paint.setAntiAlias(true);
-            paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Only a stock of exactly 0 counts as sold out. The same check blocks add-to-cart
             // below.
             binding.badgeImage.setVisibility(goodsInfo.getStock() == 0 ? View.VISIBLE : View.GONE);
@@ -200,6 +204,10 @@ public class BrandGoodsAdapter<T extends IGoodsInfo> extends AbstractVLayoutBase
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
                 marginLayoutParams.topMargin = AppUtils.dp2Px(context, 10);
                 binding.getRoot().setLayoutParams(marginLayoutParams);
+            } else {
+                ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) binding.getRoot().getLayoutParams();
+                marginLayoutParams.topMargin = 0;
+                binding.getRoot().setLayoutParams(marginLayoutParams);
             }
             // INVISIBLE hides view1 but keeps its space in the layout.
             binding.view1.setVisibility(View.INVISIBLE);
@@ -208,7 +216,7 @@ public class BrandGoodsAdapter<T extends IGoodsInfo> extends AbstractVLayoutBase
             binding.tvPriceTag.setText("吊牌价:" + goodsInfo.getMarketPrice());
             Paint paint = binding.tvPriceTag.getPaint();
             paint.setAntiAlias(true);
-            paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             binding.ivGoodsSoldOut.setVisibility(goodsInfo.getStock() == 0 ? View.VISIBLE : View.GONE);
             new ImageLoader.ImageBuilder().setUrl(goodsInfo.getImageUrl()).setTargetView(binding.ivGoodsImg).start();
             // Same navigation and reporting as the grid item click, except the brand branch here
