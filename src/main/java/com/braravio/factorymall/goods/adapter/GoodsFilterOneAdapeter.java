@@ -94,13 +94,13 @@ public class GoodsFilterOneAdapeter extends AbstractBindingAdapter {
         }
 
 
-        // Expanded, or fewer than nine options: show all and hide the button. Otherwise show the
+        // Expanded, or at most nine options: show all and hide the button. Otherwise show the
         // first nine; for example, 12 options show indices 0–8 and hide 3 until expanded.
         // getData() must not be null here.
         if (data.isLookOver()) {
             binding.lookOver.setVisibility(View.GONE);
             twoAdapeter.setData(data.getData());
-        } else if (data.getData().size() < 9) {
+        } else if (data.getData().size() <= 9) {
             binding.lookOver.setVisibility(View.GONE);
             twoAdapeter.setData(data.getData());
         } else {
