@@ -227,7 +227,7 @@ public class GoodsListAdapter extends AbstractBindingAdapter {
             if (itemPosition % 2 != 1) {
                 outRect.set(divider.getIntrinsicWidth(), divider.getIntrinsicHeight(), divider.getIntrinsicWidth() / 2, 0);
             } else {
-                outRect.set(divider.getIntrinsicWidth() / 2, divider.getIntrinsicWidth(), divider.getIntrinsicWidth(), 0);
+                outRect.set(divider.getIntrinsicWidth() / 2, divider.getIntrinsicHeight(), divider.getIntrinsicWidth(), 0);
             }
         }
 
