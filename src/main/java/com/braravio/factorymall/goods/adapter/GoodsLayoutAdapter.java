@@ -123,7 +123,7 @@ public class GoodsLayoutAdapter extends AbstractVLayoutBaseAdapter<ViewDataBindi
         binding.soldText.setText(String.format("吊牌价:%s", goods.getMarket_price()));
         Paint textPaint = binding.soldText.getPaint();
         textPaint.setAntiAlias(true);
-        textPaint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textPaint.setFlags(textPaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The sold-out marker shows only when stock is exactly 0.
         binding.badgeImage.setVisibility(goods.getStock() != 0 ? View.GONE : View.VISIBLE);
         new ImageLoader.ImageBuilder()
@@ -170,7 +170,7 @@ public class GoodsLayoutAdapter extends AbstractVLayoutBaseAdapter<ViewDataBindi
         binding.tvPriceTag.setText(String.format("吊牌价:%s", goods.getMarket_price()));
         Paint textPaint = binding.tvPriceTag.getPaint();
         textPaint.setAntiAlias(true);
-        textPaint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        textPaint.setFlags(textPaint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.ivGoodsSoldOut.setVisibility(goods.getStock() != 0 ? View.GONE : View.VISIBLE);
         new ImageLoader.ImageBuilder()
                 .setUrl(goods.getSkc_img())

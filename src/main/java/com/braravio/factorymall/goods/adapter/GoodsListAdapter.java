@@ -83,7 +83,7 @@ public class GoodsListAdapter extends AbstractBindingAdapter {
             adapterBinding.soldText.setText("吊牌价:" + data.getMarket_price());
             Paint paint = adapterBinding.soldText.getPaint();
             paint.setAntiAlias(true);//抗锯齿
-            paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间划线
+            paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间划线
 
             // Only a stock of exactly 0 counts as sold out. Both branches set visibility because
             // recycled rows keep the previous state.
@@ -129,7 +129,7 @@ public class GoodsListAdapter extends AbstractBindingAdapter {
 
             Paint paint = adapterBinding.tvPriceTag.getPaint();
             paint.setAntiAlias(true);//抗锯齿
-            paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间划线
+            paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间划线
 
             if (data.getStock() == 0) {
                 adapterBinding.ivGoodsSoldOut.setVisibility(View.VISIBLE);//是否售完

@@ -74,7 +74,7 @@ public class GoodsRecommendGridAdapter extends AbstractVLayoutBaseAdapter {
 
     public void onBindViewHolder(@NonNull BindingViewHolder<GoodsRecommendGridItemBinding> holder, int position) {
         holder.binding.priceTagText.getPaint().setAntiAlias(true);
-        holder.binding.priceTagText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.binding.priceTagText.getPaint().setFlags(holder.binding.priceTagText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.priceTagText.setText(String.format("吊牌价:%s", ((List<RecommendGoodsBean.DataBean>) data).get(position).getMarketPrice()));
         // The sold-out badge shows only when isSellOut equals 1.
         holder.binding.soldOutImage.setVisibility(((List<RecommendGoodsBean.DataBean>) data).get(position).getIsSellOut() == 1 ? View.VISIBLE : View.GONE);
