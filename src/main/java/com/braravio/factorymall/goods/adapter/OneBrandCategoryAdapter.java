@@ -73,7 +73,7 @@ public class OneBrandCategoryAdapter extends BindingRecyclerViewAdapter {
         }
 
         //埋点上报
-        UBTDataAPI.sharedInstance().setViewProperties(binding.getRoot(), StatisticsHelper.getJsonObject("nav_category", position, item.categoryBean.get().getTitle(), null, null, null));
+        UBTDataAPI.sharedInstance().setViewProperties(binding.getRoot(), StatisticsHelper.getJsonObject("nav_category", position, item.categoryBean.get() == null ? null : item.categoryBean.get().getTitle(), null, null, null));
 
         GoodsBrandCategoryItemOneBinding mBinding = (GoodsBrandCategoryItemOneBindingImpl) binding;
         // A row is highlighted only when a positive selectedId equals its category id. Both
