@@ -525,7 +525,8 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
                     viewModelAloneBuyBtnTxt = null;
                 }
                 updateRegistration(2, viewModelAloneBuyBtnTxt);
-                aloneBuyBtnText = Html.fromHtml(viewModelAloneBuyBtnTxt != null ? viewModelAloneBuyBtnTxt.get() : null);
+                String aloneBuyHtml = viewModelAloneBuyBtnTxt != null ? viewModelAloneBuyBtnTxt.get() : null;
+                aloneBuyBtnText = aloneBuyHtml != null ? Html.fromHtml(aloneBuyHtml) : null;
             } else {
                 aloneBuyBtnText = null;
             }
@@ -678,7 +679,8 @@ public class GoodsGroupBuyDetailLayoutBindingImpl extends GoodsGroupBuyDetailLay
                     viewModelGroupBuyBtnTxt = null;
                 }
                 updateRegistration(11, viewModelGroupBuyBtnTxt);
-                groupBuyBtnText = Html.fromHtml(viewModelGroupBuyBtnTxt != null ? viewModelGroupBuyBtnTxt.get() : null);
+                String groupBuyHtml = viewModelGroupBuyBtnTxt != null ? viewModelGroupBuyBtnTxt.get() : null;
+                groupBuyBtnText = groupBuyHtml != null ? Html.fromHtml(groupBuyHtml) : null;
             } else {
                 groupBuyBtnText = null;
             }
