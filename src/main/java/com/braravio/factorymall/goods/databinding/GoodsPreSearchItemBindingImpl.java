@@ -122,7 +122,7 @@ public class GoodsPreSearchItemBindingImpl extends GoodsPreSearchItemBinding {
 
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
         // Other property ids on the same observable do not affect the text and return false.
-        if (fieldId == BR.name) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
