@@ -366,6 +366,7 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                     } else {
 
                         //空数据
+                        goodsAdapter = null;
                         adapters.add(new NullBrandListAdapter(BrandListActivity.this));
                     }
 
@@ -373,8 +374,8 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                     delegateAdapter.addAdapters(adapters);
                     delegateAdapter.notifyDataSetChanged();
                 } else if (goodsAdapter != null) {
-                    // If page 1 had no goods, goodsAdapter is whatever an earlier page-1 load
-                    // left, or null, in which case the page is dropped.
+                    // If page 1 had no goods, goodsAdapter is null, in which case the page is
+                    // dropped.
                     goodsAdapter.addData(info.getGoods_list());
                 }
 
