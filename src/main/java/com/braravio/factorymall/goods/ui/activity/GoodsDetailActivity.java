@@ -588,7 +588,7 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
 
                                 // The custom parameters go into the goods url as JSON encoded with
                                 // Base64 flag 2 (NO_WRAP), so the string has no line breaks.
-                                new Udeskinfo(item.getGoodsName(), viewModel.shareData.getImage(), AppConfigResponse.AppConfig.SupportSkipInfoBean.getGoodUrl(ConfigManager.getDefault().getAppConfig().getSupportSkipInfo(), skcHash, bundleId, Base64.encodeToString((new Gson()).toJson(customMaps).getBytes(), 2)), paramsBeanList).startUdesk(v.getContext());
+                                new Udeskinfo(item.getGoodsName(), viewModel.shareData == null ? "" : viewModel.shareData.getImage(), AppConfigResponse.AppConfig.SupportSkipInfoBean.getGoodUrl(ConfigManager.getDefault().getAppConfig().getSupportSkipInfo(), skcHash, bundleId, Base64.encodeToString((new Gson()).toJson(customMaps).getBytes(), 2)), paramsBeanList).startUdesk(v.getContext());
                             }
 
                         }
@@ -682,7 +682,7 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
                             binding.hintText.setVisibility(View.GONE);
                         } else {
                             binding.hintText.setVisibility(View.VISIBLE);
-                            binding.hintText.setText(messageEvent.getUnReadCount() > 99 ? "99+" : "" + messageEvent.getChatUnReadCount());
+                            binding.hintText.setText(messageEvent.getChatUnReadCount() > 99 ? "99+" : "" + messageEvent.getChatUnReadCount());
                         }
 
                     }
