@@ -104,6 +104,7 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
      * scroll-driven tab switching.
      */
     private boolean isTouching = false;
+    private boolean isSyncingTab = false;
     /**
      * Holds 0, 1 or 2, always set by selectTab. scrollTab compares against it to avoid restyling
      * the same tab.
@@ -531,6 +532,9 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
                     if (PatchProxy.isSupport(new Object[]{group, checkedId}, this, changeQuickRedirect, false, 2384, new Class[]{RadioGroup.class, Integer.TYPE}, Void.TYPE)) {
                         PatchProxy.accessDispatchVoid(new Object[]{group, checkedId}, this, changeQuickRedirect, false, 2384, new Class[]{RadioGroup.class, Integer.TYPE}, Void.TYPE);
                     } else {
+                        if (isSyncingTab) {
+                            return;
+                        }
                         if (checkedId == R.id.rb_tab1) {
                             // The targets subtract the header height so each section lands just
                             // below the overlaying header instead of under it.
@@ -1131,6 +1135,9 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
         } else if (isTouching && currentTab != tab) {
             selectTab(tab);
             currentTab = tab;
+            isSyncingTab = true;
+            binding.tabRadioGroup.check(tab == 0 ? R.id.rb_tab1 : tab == 1 ? R.id.rb_tab2 : R.id.rb_tab3);
+            isSyncingTab = false;
         }
     }
 }

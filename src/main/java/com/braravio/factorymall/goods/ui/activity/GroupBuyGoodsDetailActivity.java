@@ -192,6 +192,9 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
         binding.tvRule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (viewModel.activityInfo.getValue() == null) {
+                    return;
+                }
                 RuleDialog.create(GroupBuyGoodsDetailActivity.this, viewModel.activityInfo.getValue().getRuleStr(), viewModel.activityInfo.getValue().getRuleHtml()).create().show();
             }
         });
@@ -235,6 +238,9 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
         binding.rgTabs.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                if (isSyncingTab) {
+                    return;
+                }
                 if (checkedId == R.id.rb_tab1) {
                     binding.scrollView.smoothScrollTo(0, 0);
                     selectTab(0);
@@ -523,6 +529,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
             } else if ("middle".equals(bean.getPosition())) {
                 binding.topNotifyLayout.setVisibility(View.GONE);
                 binding.middleNotify.getRoot().setVisibility(View.VISIBLE);
+                isMarqueeShown = false;
                 binding.bottomNotify.getRoot().setVisibility(View.GONE);
                 binding.middleNotify.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -557,6 +564,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
                 binding.topNotifyLayout.setVisibility(View.GONE);
                 binding.middleNotify.getRoot().setVisibility(View.GONE);
                 binding.bottomNotify.getRoot().setVisibility(View.VISIBLE);
+                isMarqueeShown = false;
                 binding.bottomNotify.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -587,6 +595,7 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
             binding.topNotifyLayout.setVisibility(View.GONE);
             binding.middleNotify.getRoot().setVisibility(View.GONE);
             binding.bottomNotify.getRoot().setVisibility(View.GONE);
+            isMarqueeShown = false;
         }
     }
 
@@ -695,12 +704,16 @@ public class GroupBuyGoodsDetailActivity extends BaseActivity<GoodsGroupBuyDetai
 
     private int currentTab = 0;
     private boolean isTouching = false;
+    private boolean isSyncingTab = false;
 
     public void scrollTab(int tab) {
         // This restyles only on an actual change, so the many scroll events within one section do
         // not reset text sizes and colours each time.
         if (currentTab != tab) {
             selectTab(tab);
+            isSyncingTab = true;
+            binding.rgTabs.check(tab == 0 ? binding.rbTab1.getId() : tab == 1 ? binding.rbTab2.getId() : binding.rbTab3.getId());
+            isSyncingTab = false;
         }
     }
 }
