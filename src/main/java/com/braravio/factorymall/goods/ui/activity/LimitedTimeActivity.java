@@ -130,7 +130,7 @@ public class LimitedTimeActivity extends LoadMoreActivity<GoodsLimitedTimeActivi
                     @Override
                     public void onItemClick(int id) {
                         if (viewModel.goodsListRequest == null) return;
-                        if (!Objects.equals(viewModel.goodsListRequest.getActivityId(), id)) {
+                        if (!Objects.equals(viewModel.goodsListRequest.getActivityId(), String.valueOf(id))) {
                             // 切换
                             if (viewModel.goodsItems != null) {
                                 // Drop the goods of the previous slot so they are not mixed with
