@@ -248,6 +248,7 @@ class LiveShoppingCenterActivity :
         )
         closeEnterAnimRes = typedArray.getResourceId(0, 0)
         closeExitAnimRes = typedArray.getResourceId(1, 0)
+        typedArray.recycle()
     }
 
     /**
