@@ -68,9 +68,9 @@ public class BrandCategoryFragment2 extends BaseFragment<GoodsBrandCategoryFragm
 
     @Override
     public void initData() {
-        // The pager uses the activity's fragment manager, not this fragment's child manager.
+        // The pager uses this fragment's child fragment manager.
         pagerAdapter = new MyFragmentAdapter(
-                getActivity().getSupportFragmentManager(),
+                getChildFragmentManager(),
                 fragments,
                 pageTitles
         );
@@ -128,6 +128,7 @@ public class BrandCategoryFragment2 extends BaseFragment<GoodsBrandCategoryFragm
             binding.tabLayout.setVisibility(View.GONE);
             // getPageTitle reads pageTitles by the same index as fragments, so pageTitles must
             // hold at least as many entries as fragments.
+            pageTitles.clear();
             pageTitles.add("活动专场");
             fragments.clear();
 

@@ -115,6 +115,7 @@ public class BrandCategoryFragment extends BaseFragment<GoodsBrandCategoryFragme
                 return;
             }
             binding.tabLayout.setVisibility(View.GONE);
+            titles.clear();
             titles.add("活动专场");
             // The pager ends with a single BrandActivityFragment page.
             fragments.clear();
