@@ -60,8 +60,9 @@ public class GetCouponDialog {
             return null;
         }
         // The first create() returns the builder; the second builds the TDialog.
-        dialogRef = new WeakReference<>(new GetCouponDialog(activity).create(activity).create());
-        return dialogRef.get().show();
+        TDialog dialog = new GetCouponDialog(activity).create(activity).create();
+        dialogRef = new WeakReference<>(dialog);
+        return dialog.show();
     }
 
     /**
