@@ -11,12 +11,15 @@ import com.braravio.factorymall.goods.R
 import com.braravio.factorymall.goods.bean.BrandCategoriesBean
 import com.braravio.factorymall.goods.databinding.BrandActivityFragmentBinding
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import me.goldze.mvvmhabit.bus.RxBus
 import me.goldze.mvvmhabit.bus.RxSubscriptions
 
 class BrandActivityFragment : BaseFragment<BrandActivityFragmentBinding, BrandActivityViewModel>() {
+    private var cateSubscription: Disposable? = null
+
     override fun createViewStatusBuilder(): ViewStatusLayout.Builder {
         // Image the status layout shows when the loaded list comes back empty.
         return super.createViewStatusBuilder().setNoDataResId(R.mipmap.empty_order_list)
@@ -37,12 +40,15 @@ class BrandActivityFragment : BaseFragment<BrandActivityFragmentBinding, BrandAc
     override fun initViewObservable() {
         super.initViewObservable()
         // Reload the brand activities whenever a category is selected
-        RxSubscriptions.add(RxBus.getDefault().toObservableSticky(BrandCategoriesBean.CatesBean::class.java).subscribe(Consumer<BrandCategoriesBean.CatesBean> {
+        cateSubscription = RxBus.getDefault().toObservableSticky(BrandCategoriesBean.CatesBean::class.java).subscribe(Consumer<BrandCategoriesBean.CatesBean> {
             viewModel.getBrandActivities(it.id, it.title)
-        }))
+        })
+        RxSubscriptions.add(cateSubscription)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        RxSubscriptions.remove(cateSubscription)
+        cateSubscription = null
     }
 }
