@@ -69,9 +69,8 @@ public class BrandCategoryFragment extends BaseFragment<GoodsBrandCategoryFragme
 
     @Override
     public void initData() {
-        // Pages are hosted by the activity's support FragmentManager, not this fragment's child
-        // manager.
-        pagerAdapter = new MyFragmentAdapter(getActivity().getSupportFragmentManager(), fragments, titles);
+        // Pages are hosted by this fragment's child FragmentManager.
+        pagerAdapter = new MyFragmentAdapter(getChildFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         StatusBarUtil.setHeightAndPadding(getContext(), binding.rootLayout);
