@@ -12,12 +12,14 @@ import com.braravio.factorymall.goods.bean.BrandCategoriesBean
 import com.braravio.factorymall.goods.databinding.BrandShopActivityFragmentBinding
 import com.braravio.factorymall.goods.viewmodel.BrandShopActivityVM
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 import me.goldze.mvvmhabit.bus.RxBus
 import me.goldze.mvvmhabit.bus.RxSubscriptions
 
 class BrandShopActivityFragment : BaseFragment<BrandShopActivityFragmentBinding, BrandShopActivityVM>() {
+  private var categorySubscription: Disposable? = null
   override fun createViewStatusBuilder(): ViewStatusLayout.Builder {
     // Uses the same empty-list image as the brand activity fragment.
     return super.createViewStatusBuilder().setNoDataResId(R.mipmap.empty_order_list)
@@ -38,12 +40,15 @@ class BrandShopActivityFragment : BaseFragment<BrandShopActivityFragmentBinding,
   override fun initViewObservable() {
     super.initViewObservable()
     // Reload the brand shop activities whenever a category is selected
-    RxSubscriptions.add(RxBus.getDefault().toObservableSticky(BrandCategoriesBean.CatesBean::class.java).subscribe(Consumer<BrandCategoriesBean.CatesBean> {
+    categorySubscription = RxBus.getDefault().toObservableSticky(BrandCategoriesBean.CatesBean::class.java).subscribe(Consumer<BrandCategoriesBean.CatesBean> {
       viewModel.getBrandShopActivities(it.id, it.title)
-    }))
+    })
+    RxSubscriptions.add(categorySubscription)
   }
 
   override fun onDestroyView() {
+    RxSubscriptions.remove(categorySubscription)
+    categorySubscription = null
     super.onDestroyView()
   }
 }
