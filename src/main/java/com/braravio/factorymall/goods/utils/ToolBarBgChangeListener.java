@@ -81,7 +81,7 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
       // to its top 250 rows.
       float measuredHeight = (this.toolbar.getMeasuredHeight() * 1.0f) / appBarLayout.getMeasuredHeight();
       if (measuredHeight > 1.0f) {
-        measuredHeight = 1.0f - measuredHeight;
+        measuredHeight = 1.0f;
       }
       Bitmap bitmap2 = this.bitmap;
       this.croppedBitmap = interceptionBitmap(bitmap2, 0, 0, bitmap2.getWidth(), (int) (this.bitmap.getHeight() * measuredHeight));
@@ -136,6 +136,7 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
             if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 2686, new Class[0], Void.TYPE).isSupported) {
               return;
             }
+            ToolBarBgChangeListener.this.interceptionBitmap(appBarLayout);
             ToolBarBgChangeListener.this.toolbar.setBackground(ToolBarBgChangeListener.this.croppedDrawable);
           }
         });
