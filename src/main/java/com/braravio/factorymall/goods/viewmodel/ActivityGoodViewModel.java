@@ -160,7 +160,7 @@ public class ActivityGoodViewModel extends NetworkViewModel<GoodsListBean> {
 
                         // A page counts as empty only when it has no goods and no activity_info.
                         // An activity with zero goods still takes the non-empty path.
-                        boolean isListEmpty = (goodsListBean.getGoods_list() == null || goodsListBean.getGoods_list().size() == 0)
+                        boolean isListEmpty = goodsListBean == null || (goodsListBean.getGoods_list() == null || goodsListBean.getGoods_list().size() == 0)
                                 && goodsListBean.getActivity_info() == null;
                         // This shows the cart again and passes back the current count, so the
                         // badge number is kept.
