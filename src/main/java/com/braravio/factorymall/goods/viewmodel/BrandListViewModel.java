@@ -48,9 +48,8 @@ public class BrandListViewModel extends LoadMoreViewModel{
                 new HttpResponseListenerImpl<BaseResponse<GoodsListBean>>(this) {
                     @Override
                     public void onBusinessSuccess(BaseResponse<GoodsListBean> response) {
-                        // A null result on any page after the first ends paging with nothing
-                        // published.
-                        if (page != 1 && response.getResult() == null) {
+                        // A null result on any page ends paging with nothing published.
+                        if (response.getResult() == null) {
                             hasMoreLiveData.setValue(false);
                             return;
                         }
