@@ -107,7 +107,7 @@ public class CategoryViewModel extends BaseViewModel {
                 if (twoCategories!=null){
                     twoCategories.clear();
                 }
-                if (twoCategoryBeanBaseResponse.getResult().getChildren()!=null){
+                if (twoCategoryBeanBaseResponse.getResult()!=null && twoCategoryBeanBaseResponse.getResult().getChildren()!=null){
                     for (int i = 0; i < twoCategoryBeanBaseResponse.getResult().getChildren().size(); i++) {
                         twoCategories.add(new TwoCategoryViewModel(CategoryViewModel.this,twoCategoryBeanBaseResponse.getResult().getChildren().get(i)));
                     }
