@@ -164,7 +164,7 @@ class LiveShoppingCenterViewModel(application: Application) : LoadMoreViewModel(
                     // text.
                     it.goods.playStatus = "0"
                     it.playStatusVisibleObservable.set(View.GONE)
-                    it.explainVisible.set(View.VISIBLE)
+                    it.explainVisible.set(if (it.goods.isForceExplainGone) View.GONE else View.VISIBLE)
                 }
             }
         }
