@@ -1,6 +1,10 @@
 package com.braravio.factorymall.home.adapter;
 
 import android.content.Context;
+import android.view.View;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -18,6 +22,7 @@ import me.goldze.mvvmhabit.utils.AppUtils;
 public abstract class BaseHomeLayoutAdapter<T extends ViewDataBinding, D> extends AbstractVLayoutBaseAdapter<T, D> {
     protected HomeViewModel viewModel;
     protected int sectionIndex;
+    private static final Map<View, Integer> initialTopPadding = new WeakHashMap<>();
 
     public BaseHomeLayoutAdapter(Context context, HomeViewModel viewModel, D data, int viewTypeBase, int sectionIndex) {
         super(context, data, viewTypeBase);
@@ -28,8 +33,13 @@ public abstract class BaseHomeLayoutAdapter<T extends ViewDataBinding, D> extend
     @Override
     public void onBindViewHolder(@NonNull BindingViewHolder<T> holder, int position) {
         // Only the first row of the first section gets 10dp of top padding. Other rows keep the
-        // top padding the view already has. Subclasses that override this must call super to get
+        // view's original top padding. Subclasses that override this must call super to get
         // it.
-        holder.binding.getRoot().setPadding(holder.binding.getRoot().getPaddingLeft(), sectionIndex == 0 && position == 0 ? AppUtils.dp2Px(context, 10) : holder.binding.getRoot().getPaddingTop(), holder.binding.getRoot().getPaddingRight(), holder.binding.getRoot().getPaddingBottom());
+        Integer originalTop = initialTopPadding.get(holder.binding.getRoot());
+        if (originalTop == null) {
+            originalTop = holder.binding.getRoot().getPaddingTop();
+            initialTopPadding.put(holder.binding.getRoot(), originalTop);
+        }
+        holder.binding.getRoot().setPadding(holder.binding.getRoot().getPaddingLeft(), sectionIndex == 0 && position == 0 ? AppUtils.dp2Px(context, 10) : originalTop, holder.binding.getRoot().getPaddingRight(), holder.binding.getRoot().getPaddingBottom());
     }
 }
