@@ -192,7 +192,11 @@ public class BrandSpecialSaleLayoutAdapter extends BaseHomeLayoutAdapter{
         // The countdown is recomputed on each attach. getEndTime is in seconds and is converted to
         // milliseconds; the L keeps the product in long arithmetic. For example, an end 60s from
         // now starts the timer at 60000.
-        binding.limitCountdown.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        Object oldGridListener = binding.limitCountdown.getTag(R.id.view_pos_tag);
+        if (oldGridListener instanceof View.OnAttachStateChangeListener) {
+            binding.limitCountdown.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldGridListener);
+        }
+        View.OnAttachStateChangeListener gridListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 binding.limitCountdown.start(data.getEndTime() * 1000L - DateUtils.getSystemTimestamp());
@@ -202,7 +206,9 @@ public class BrandSpecialSaleLayoutAdapter extends BaseHomeLayoutAdapter{
             public void onViewDetachedFromWindow(View v) {
                 binding.limitCountdown.pause();
             }
-        });
+        };
+        binding.limitCountdown.setTag(R.id.view_pos_tag, gridListener);
+        binding.limitCountdown.addOnAttachStateChangeListener(gridListener);
 
     }
     //大banner图模式
@@ -228,7 +234,11 @@ public class BrandSpecialSaleLayoutAdapter extends BaseHomeLayoutAdapter{
                     .start();
         }
         binding.activityEndTag.setText(data.getShowStr());
-        binding.limitCountdown.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        Object oldBigListener = binding.limitCountdown.getTag(R.id.view_pos_tag);
+        if (oldBigListener instanceof View.OnAttachStateChangeListener) {
+            binding.limitCountdown.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) oldBigListener);
+        }
+        View.OnAttachStateChangeListener bigListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 binding.limitCountdown.start(data.getEndTime() * 1000L - DateUtils.getSystemTimestamp());
@@ -238,7 +248,9 @@ public class BrandSpecialSaleLayoutAdapter extends BaseHomeLayoutAdapter{
             public void onViewDetachedFromWindow(View v) {
                 binding.limitCountdown.pause();
             }
-        });
+        };
+        binding.limitCountdown.setTag(R.id.view_pos_tag, bigListener);
+        binding.limitCountdown.addOnAttachStateChangeListener(bigListener);
     }
 
     private void fillGoodsItem(HomeAdapterBrandGoodsItemBinding binding, HomeActivityBean data, HomeGoodsBean goods) {
