@@ -56,7 +56,11 @@ public class SaleLimitLayoutAdapter extends BaseHomeLayoutAdapter<HomeAdapterSal
 
         if (typeData != null) {
             ((HomeAdapterSaleLimitItemBinding) holder.binding).tvSaleLimitTitle.setText(typeData.getShowStr());
-            ((HomeAdapterSaleLimitItemBinding) holder.binding).cvLimit.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            Object previousListener = ((HomeAdapterSaleLimitItemBinding) holder.binding).cvLimit.getTag();
+            if (previousListener instanceof View.OnAttachStateChangeListener) {
+                ((HomeAdapterSaleLimitItemBinding) holder.binding).cvLimit.removeOnAttachStateChangeListener((View.OnAttachStateChangeListener) previousListener);
+            }
+            View.OnAttachStateChangeListener limitAttachListener = new View.OnAttachStateChangeListener() {
                 // endTime is in seconds and the system timestamp is in milliseconds. For example,
                 // endTime 100 with now at 40000 gives 60000 ms left. The remaining time is
                 // recomputed on every attach, so it stays correct after the cell scrolls back into
@@ -71,7 +75,9 @@ public class SaleLimitLayoutAdapter extends BaseHomeLayoutAdapter<HomeAdapterSal
                 public void onViewDetachedFromWindow(View v) {
 
                 }
-            });
+            };
+            ((HomeAdapterSaleLimitItemBinding) holder.binding).cvLimit.addOnAttachStateChangeListener(limitAttachListener);
+            ((HomeAdapterSaleLimitItemBinding) holder.binding).cvLimit.setTag(limitAttachListener);
         }
 
         // This adapter has only one item, so position is 0 here and becomes the nested adapter's
