@@ -186,6 +186,7 @@ class ScanActivity : BaseActivity<HomeScanActivityBinding, ScanViewModel>(), Sur
             initCrop()
         }catch (e:Exception){
             e.printStackTrace()
+            ToastUtils.showShort("相机打开失败")
         }
     }
 
@@ -259,6 +260,9 @@ class ScanActivity : BaseActivity<HomeScanActivityBinding, ScanViewModel>(), Sur
         inactivityTimer?.onPause()
         beepManager?.close()
         cameraManager?.closeDriver()
+        // Closing the driver turns the flash off, so the flag and label are reset to match.
+        flashOn = false
+        binding.tvLight.text = "点击开启闪光灯"
         // The callback is dropped only while no surface exists; initSurfaceView registers it again
         // on the next resume.
         if (!surfaceReady) {
