@@ -42,8 +42,8 @@ class ScanSuccessActivity : BaseActivity<HomeScanSuccessActivityBinding,ScanSucc
             binding.tvGoodsName.text = qrProduct?.name
             binding.tvGoodsName.visibility = View.VISIBLE
         }
-        binding.tvYpcPrice.text = String.format("示例商城价：¥%s",qrProduct?.price)
-        binding.tvMarketPrice.text = String.format("¥%s",qrProduct?.marketPrice)
+        binding.tvYpcPrice.text = String.format("示例商城价：¥%s",qrProduct?.price ?: "")
+        binding.tvMarketPrice.text = String.format("¥%s",qrProduct?.marketPrice ?: "")
 
         RxUtils.onMultiClick(binding.catMoreGoodsView, object : View.OnClickListener {
             override fun onClick(v: View?) {
