@@ -103,6 +103,7 @@ public class HomeFragment extends LoadMoreFragment2<HomeFragmentLayoutBinding, H
     private DelegateAdapter delegateAdapter;
     private RecommendLayoutAdapter recommendAdapter;
     private BrandSpecialSaleLayoutAdapter brandSaleAdapter;
+    private HomeResponse<HomeActivityBean> pendingActivityResponse;
 
     private void initHeader() {
         /*将下拉刷新提示语放到app_config中*/
@@ -620,6 +621,12 @@ public class HomeFragment extends LoadMoreFragment2<HomeFragmentLayoutBinding, H
         }
         // The adapter is attached only after every section has been added.
         binding.rvContainer.setAdapter(delegateAdapter);
+        // Activity data that arrived before this adapter was attached is added again here.
+        if (pendingActivityResponse != null) {
+            HomeResponse<HomeActivityBean> pending = pendingActivityResponse;
+            pendingActivityResponse = null;
+            processActivityData(pending);
+        }
     }
 
     /**
@@ -629,9 +636,12 @@ public class HomeFragment extends LoadMoreFragment2<HomeFragmentLayoutBinding, H
      */
     private void processActivityData(@NonNull HomeResponse<HomeActivityBean> response) {
         // Activity data can arrive before the home data. The adapter created here is replaced the
-        // next time processHomeTopData runs.
+        // next time processHomeTopData runs, which then adds this response again.
         if (delegateAdapter == null) {
             delegateAdapter = new DelegateAdapter(layoutManager, true);
+        }
+        if (binding.rvContainer.getAdapter() != delegateAdapter) {
+            pendingActivityResponse = response;
         }
 
         // The section title is added only with the first page, and only when showStrType is 3.
