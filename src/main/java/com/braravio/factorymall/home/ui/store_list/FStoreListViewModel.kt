@@ -13,7 +13,8 @@ import com.braravio.factorymall.base.network.HttpResponseListenerImpl
 import com.braravio.factorymall.base.viewmodel.NetworkViewModel
 import com.braravio.factorymall.home.model.HomeModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import me.goldze.mvvmhabit.http.BaseArrayResponse
 import me.goldze.mvvmhabit.http.BaseResponse
@@ -137,7 +138,7 @@ class FStoreListViewModel(
         storeList: List<StoreBean>?,
         complete: () -> Unit
     ) {
-        GlobalScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val styles = arrayListOf<DynamicUIStyle>()
             if (isRefresh && banner != null) {
                 styles.add(DynamicUIStyle(BANNER_STYLE, DynamicUIData(banner, 0)))
@@ -150,6 +151,7 @@ class FStoreListViewModel(
             }
             val list = arrayListOf<TemplatePage>()
             styles.forEach {
+                ensureActive()
                 // Styles whose template page comes back null are dropped, so the list may be
                 // shorter than styles.
                 DynamicUIManager.createTemplatePage(createContext(), it)?.let { page ->
