@@ -53,7 +53,7 @@ class ScrollMenuLayout(context: Context, attributeSet: AttributeSet?) : LinearLa
 
     fun setAdapter(viewModel: HomeViewModel, mData: List<HomeGoodsBean>) {
         val i = getSpanCount(mData.size)
-        recycleView.layoutManager = GridLayoutManager(context, i, GridLayoutManager.HORIZONTAL, false)
+        recycleView.layoutManager = GridLayoutManager(context, i, GridLayoutManager.VERTICAL, false)
         val adapter = MenuItemAdapter(context, mData, viewModel)
         recycleView.adapter = adapter
         indicator.invalidate(scroll.scrollX.toFloat(), recycleView.measuredWidth.toFloat())
