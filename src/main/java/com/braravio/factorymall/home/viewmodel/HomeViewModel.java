@@ -231,6 +231,13 @@ public class HomeViewModel extends LoadMoreViewModel {
             }
 
             @Override
+            public void onBusinessFail(BaseArrayResponse<HomeDataBean> response) {
+                super.onBusinessFail(response);
+                // No activity load starts here, so the dialog is closed now.
+                dismissDialog();
+            }
+
+            @Override
             public void onCompleted() {
                 // The dialog is closed here only when top data has never been set. Otherwise it is
                 // left to the activity load this refresh started.
