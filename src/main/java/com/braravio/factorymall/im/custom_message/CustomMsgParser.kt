@@ -14,7 +14,7 @@ object CustomMsgParser : MsgAttachmentParser {
         return CustomMsgAttachment(
             json?.run {
                 Gson().let { gson ->
-                    gson.fromJson(this, DefMsg::class.java).let { defMsg: DefMsg ->
+                    gson.fromJson(this, DefMsg::class.java)?.let { defMsg: DefMsg ->
                         CustomMsgType.valueOf(defMsg.type).let { clazz ->
                             gson.fromJson(gson.toJson(defMsg.data), clazz.clazz).let {
                                     it as CustomMsg
