@@ -44,6 +44,7 @@ class LiveIMHelper {
 
     private var messageSubscription: Disposable? = null
     private var imMessageListener: IMMessageListener? = null
+    private var destroyed = false
     /**
      * Delegates.notNull makes roomId and imUser throw IllegalStateException if read before
      * initLiveIM passes its null check, so sendCustomMessage and sendTextMessage must not be
@@ -80,6 +81,7 @@ class LiveIMHelper {
         this.imUser = imUser
         this.roomId = roomId
         this.imMessageListener = messageListener
+        destroyed = false
         KLog.d("im_init", "account=${imUser.accid} roomId=${roomId}")
         // 去登录IM
         IMLoginApi.login(imUser.accid ?: "", imUser.token ?: "", object : RequestCallback<LoginInfo> {
@@ -109,7 +111,7 @@ class LiveIMHelper {
                         callback.onSuccess()
                         // Observers are registered only after the room is entered. Messages sent
                         // before that are not delivered through this helper.
-                        observeMessage()
+                        if (!destroyed) observeMessage()
                     }
                 })
             }
@@ -259,6 +261,7 @@ class LiveIMHelper {
         // The listener is cleared first so messages arriving during teardown are dropped instead
         // of reaching a destroyed screen.
         imMessageListener = null
+        destroyed = true
         IMLoginApi.logout()
         RxSubscriptions.remove(messageSubscription)
         IMChatRoomApi.observeReceiveMessage(chatRoomMessageObserver, false)
