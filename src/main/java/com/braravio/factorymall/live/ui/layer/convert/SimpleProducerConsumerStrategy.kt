@@ -9,7 +9,9 @@ import kotlin.properties.Delegates
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 
 /**
  * 生产者消费者发送策略
@@ -19,6 +21,7 @@ class SimpleProducerConsumerStrategy<Event>(minInterval: Long, consumer: (Event)
     private var minInterval: Long
     private var queue: LinkedBlockingQueue<Event>? = null
     private var exit = false
+    private var job: Job? = null
 
     init {
         this.minInterval = minInterval
@@ -42,11 +45,12 @@ class SimpleProducerConsumerStrategy<Event>(minInterval: Long, consumer: (Event)
     }
 
     /**
-     * The loop checks this flag only between events, so a loop blocked in take() ends after one
-     * more event arrives.
+     * Sets the flag checked between events and cancels the loop, which also ends a loop blocked
+     * in take().
      */
     fun exit() {
         exit = true
+        job?.cancel()
     }
 
     /**
@@ -62,10 +66,10 @@ class SimpleProducerConsumerStrategy<Event>(minInterval: Long, consumer: (Event)
         }
         queue = LinkedBlockingQueue()
         // Take events on an IO thread and hand each one to the consumer on the main thread
-        GlobalScope.launch(Dispatchers.IO) {
+        job = GlobalScope.launch(Dispatchers.IO) {
             while (!exit) {
                 // take() blocks this IO thread until an event is queued.
-                val event = queue?.take()
+                val event = runInterruptible { queue?.take() }
                 // Each event is handed to the consumer on the main thread, in queue order.
                 GlobalScope.launch(Dispatchers.Main) {
                     if (event == null) {
