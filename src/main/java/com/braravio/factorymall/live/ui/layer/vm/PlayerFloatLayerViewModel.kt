@@ -441,11 +441,11 @@ class PlayerFloatLayerViewModel(liveRoom: LiveRoomBean, liveIMHelper: LiveIMHelp
             // empty.
             val sendText = data?.getStringExtra("content") ?: ""
             val json = SPUtils.getInstance("IM").getString("shutUp")
-            val shutUpBean = Gson().fromJson(json, UserShutUpBean::class.java)
+            val shutUpBean: UserShutUpBean? = Gson().fromJson(json, UserShutUpBean::class.java)
             // shutUpTime is multiplied by 1000 to compare it in milliseconds with the system
             // timestamp. Sending is blocked only when status is 2 and time still remains.
-            val remainTimestamp = shutUpBean.shutUpTime * 1000 - DateUtils.getSystemTimestamp()
-            if (shutUpBean.status == 2 && remainTimestamp > 0) {
+            val remainTimestamp = if (shutUpBean == null) 0L else shutUpBean.shutUpTime * 1000 - DateUtils.getSystemTimestamp()
+            if (shutUpBean?.status == 2 && remainTimestamp > 0) {
                 ToastUtils.showShort("您已被主播禁言，${showShutUpTimeStr(remainTimestamp)}后可解禁言")
             } else {
                 val send = liveIMHelper?.sendTextMessage(liveRoom.imUser?.accid ?: "", sendText)
