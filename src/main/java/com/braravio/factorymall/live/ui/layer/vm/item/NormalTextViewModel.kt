@@ -13,7 +13,7 @@ class NormalTextViewModel(application: Application, iMessage: IMessage) : Messag
      * hi", an empty nick gives "hi".
      */
     private val nickPrefix = if (TextUtils.isEmpty(userText?.nick)) "" else "${userText?.nick}: "
-    private val fullText = "$nickPrefix${userText?.content}"
+    private val fullText = "$nickPrefix${userText?.content ?: ""}"
 
     var msg: CharSequence = fullText
 
