@@ -11,12 +11,12 @@ import com.braravio.factorymall.live.ui.layer.message.StyleText
 class StyleTextViewModel(application: Application, iMessage: IMessage) : MessageItemViewModel(MessageItemViewModel.STYLE_TYPE, iMessage, application) {
     private val styleText: StyleText? = iMessage.styleText
     private val nickPrefix = if (TextUtils.isEmpty(styleText?.nick)) "" else "${styleText?.nick}: "
-    private val fullText = "$nickPrefix${styleText?.content}"
+    private val fullText = "$nickPrefix${styleText?.content ?: ""}"
     /**
      * Parsed once at construction; Color.parseColor takes "#RRGGBB" or "#AARRGGBB" and throws
      * IllegalArgumentException on other strings.
      */
-    val color = Color.parseColor(styleText?.contentColor)
+    val color = styleText?.contentColor?.let { Color.parseColor(it) } ?: Color.WHITE
 
     /**
      * The nick prefix is passed separately so it can be styled with white inside fullText.
