@@ -19,10 +19,12 @@ class LiveListAdapter : BindingRecyclerViewAdapter<MultiItemViewModel<LiveListVi
         // The cast below relies on type-1 items always being bound with the timeline layout.
         if (item?.getItemType() == 1) {
             val timeLineBinding = binding as PlayerLivePreTimeLineItemBinding //时间轴
+            timeLineBinding.goodsList.clearOnScrollListeners()
             timeLineBinding.goodsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     firstItemPos = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                    if (firstItemPos < 0) return
                     val timeLineItemVM = item as LiveTimeLineItemVM
                     // The time axis is only selected and scrolled when the first visible goods
                     // item belongs to a different axis index. This keeps it from being moved on
