@@ -66,7 +66,7 @@ class LivePreGoodsItemVM(
                 // This runs right after the request is issued. The state read here is not changed
                 // until the success callback flips it.
                 val activityTitle = it.playTitle
-                if (obIsAppointment.get()) {
+                if (!obIsAppointment.get()) {
                     LiveUtils.eventPoint("直播列表页_点击预约", activityTitle)
                 } else {
                     LiveUtils.eventPoint("直播列表页_点击已预约", activityTitle)
