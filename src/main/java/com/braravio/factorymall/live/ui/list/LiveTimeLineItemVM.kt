@@ -234,7 +234,7 @@ class LiveTimeLineItemVM(viewModel: LiveListViewModel, liveItemBean: List<PreLiv
                 LivePreGoodsItemVM(
                     viewModel,
                     planItem,
-                    dataTimeMap[planItem.startTimestamp!!]!!
+                    dataTimeMap[planItem.startTimestamp] ?: -1
                 )
             )
         }
