@@ -32,6 +32,7 @@ import com.braravio.factorymall.goods.viewmodel.LiveCouponItemViewModel;
 import com.braravio.factorymall.goods.viewmodel.LiveCouponViewModel;
 import com.braravio.factorymall.im.IMChatRoomApi;
 import com.braravio.factorymall.im.custom_message.ExplainMsg;
+import com.braravio.factorymall.im.custom_message.LiveCloseMsg;
 import com.braravio.factorymall.live.player.databinding.PlayerFloatLayerFragmentBinding;
 import com.braravio.factorymall.live.player.databinding.PlayerLiveActivityBinding;
 import com.netease.neliveplayer.playerkit.sdk.VodPlayer;
@@ -113,6 +114,26 @@ public class LivePlayerTest {
         await(() -> vm.getItemData().size() > before);
         assertEquals(before + 1, vm.getItemData().size());
         assertEquals(MessageItemViewModel.STYLE_TYPE, vm.getItemData().get(before).getItemType());
+    }
+
+    @Test
+    public void aRoomItsAnchorClosesShowsItsEndAndNoFailedPlay() throws Exception {
+        LivePlayerActivity activity = openLiveRoom();
+        PlayerFloatLayerFragment layer = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayerFloatLayerFragment) layer = (PlayerFloatLayerFragment) f;
+        }
+        java.lang.reflect.Field field = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        PlayerFloatLayerViewModel vm = (PlayerFloatLayerViewModel) field.get(layer);
+        await(() -> vm.getGoodSellObservable().get() != null);
+        assertFalse(errorShown(activity));
+
+        // the anchor ends the live: the room stops its play a moment later and shows the live's end
+        IMChatRoomApi.INSTANCE.sendCustomMessage(vm.getLiveRoom().getRoomId(), new LiveCloseMsg(true));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(4000));
+        assertEquals(com.braravio.factorymall.live.ui.player.PlayStatus.End, vm.getPlayStatus().get());
+        assertFalse(errorShown(activity));
     }
 
     @Test

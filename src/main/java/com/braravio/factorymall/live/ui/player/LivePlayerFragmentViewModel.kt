@@ -141,6 +141,20 @@ class LivePlayerFragmentViewModel(application: Application,
             }
         }
     }
+
+    /**
+     * PhoneCallStateObserver keeps one entry per registration, so the call observer is registered
+     * at most once and a single unregister removes it.
+     */
+    private var phoneCallObserved = false
+
+    private fun observePhoneCall(register: Boolean) {
+        if (phoneCallObserved != register) {
+            phoneCallObserved = register
+            PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(phoneCallObserver, register)
+        }
+    }
+
     /**
      * 播放器监听
      */
@@ -227,7 +241,7 @@ class LivePlayerFragmentViewModel(application: Application,
     private fun releasePlayer() {
         livePlayer?.apply {
             KLog.i("tagLife", "releasePlayer")
-            PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(phoneCallObserver, false)
+            observePhoneCall(false)
             textureView?.releaseSurface()
             stop()
         }
@@ -237,6 +251,7 @@ class LivePlayerFragmentViewModel(application: Application,
         // The observer is registered before start so the first state changes reach
         // switchUIPlayStatus.
         livePlayer?.registerPlayerObserver(livePlayerObserver, true)
+        observePhoneCall(true)
         livePlayer?.start()
     }
 
@@ -355,7 +370,7 @@ class LivePlayerFragmentViewModel(application: Application,
 
     override fun onCreate() {
         super.onCreate()
-        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(phoneCallObserver, true)
+        observePhoneCall(true)
         liveCloseDisposable = RxBus.getDefault()
                 .toObservable(LiveCloseMessageEvent::class.java)
                 .subscribe(
@@ -366,9 +381,9 @@ class LivePlayerFragmentViewModel(application: Application,
                                 // The stop and closed flag take effect 3500 ms after the event,
                                 // not at once.
                                 Utils.getHandler().postDelayed({
+                                    isLiveCloseObservable().set(true)
                                     livePlayer?.stop()
                                     switchUIPlayStatus(LivePlayer.STATE.STOPPED)
-                                    isLiveCloseObservable().set(true)
                                 }, 3500)
                             }
                         })
@@ -484,6 +499,7 @@ class LivePlayerFragmentViewModel(application: Application,
         // Must run before livePlayer is set to null, since releasePlayer works through that
         // reference.
         releasePlayer()
+        observePhoneCall(false)
         textureView = null
         livePlayer = null
         RxSubscriptions.remove(liveCloseDisposable)
