@@ -22,6 +22,7 @@ import me.goldze.mvvmhabit.utils.KLog;
 public class ImRecycleView extends CustomRecycleView {
     public static ChangeQuickRedirect changeQuickRedirect;
     private RecyclerView.Adapter adapter;
+    private RecyclerView.AdapterDataObserver dataObserver;
     private boolean lastScrollForUser = false;
     /**
      * Field initializers run after the super constructor returns, so this holds the layout manager
@@ -115,13 +116,17 @@ public class ImRecycleView extends CustomRecycleView {
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (!PatchProxy.proxy(new Object[]{adapter}, this, changeQuickRedirect, false, 3966, new Class[]{RecyclerView.Adapter.class}, Void.TYPE).isSupported) {
             super.setAdapter(adapter);
+            if (this.adapter != null && this.dataObserver != null) {
+                this.adapter.unregisterAdapterDataObserver(this.dataObserver);
+                this.dataObserver = null;
+            }
             this.adapter = adapter;
             if (this.adapter == null) {
                 return;
             }
-            // A new observer is registered on each call, and any adapter set earlier keeps its
-            // observer. Only insertions scroll to the bottom; the other callbacks just log.
-            this.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            // A new observer is registered on each call, and the observer on any adapter set
+            // earlier is removed. Only insertions scroll to the bottom; the other callbacks just log.
+            this.dataObserver = new RecyclerView.AdapterDataObserver() {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 public void onChanged() {
@@ -166,7 +171,8 @@ public class ImRecycleView extends CustomRecycleView {
                         KLog.d("onItemRangeRemoved");
                     }
                 }
-            });
+            };
+            this.adapter.registerAdapterDataObserver(this.dataObserver);
         }
     }
 }
