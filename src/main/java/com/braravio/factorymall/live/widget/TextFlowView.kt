@@ -27,11 +27,16 @@ class TextFlowView : FrameLayout {
     private var showHandler = Handler(Handler.Callback {
         when (it.what) {
             startMessage -> {
-                running = true
-                toShowNext()
+                if (!running) {
+                    running = true
+                    toShowNext()
+                }
             }
             stopMessage -> {
                 running = false
+                if (tipQueue.isNotEmpty()) {
+                    start()
+                }
             }
             showNextMessage -> {
                 toShowNext()
