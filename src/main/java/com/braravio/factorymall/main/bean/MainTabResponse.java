@@ -44,7 +44,7 @@ public class MainTabResponse implements Serializable {
      * One bottom tab entry. Colours and logos arrive as separate before_ and after_ pairs. The
      * name field reads the JSON key "name" as it stands.
      */
-    public static class MainTabBean {
+    public static class MainTabBean implements Serializable {
         public static ChangeQuickRedirect changeQuickRedirect;
 
         @SerializedName("after_color")
