@@ -69,7 +69,6 @@ import com.braravio.factorymall.umeng.ShareContent;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -110,7 +109,6 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
      * the same tab.
      */
     private int currentTab = 0;
-    private SimpleDateFormat timeFormat;
     private Disposable shoppingCarCountDisposable;
     private Disposable bannerControlDisposable;
     private CountDownTimer countDownTimer;
@@ -127,7 +125,6 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
     public GoodsDetailActivity() {
         // The formatter prints only the minute and second fields of the remaining milliseconds, so
         // any hour part is not shown.
-        timeFormat = new SimpleDateFormat("mm:ss", Locale.CHINA);
     }
 
     /**
@@ -392,7 +389,7 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
                     if (PatchProxy.isSupport(new Object[]{new Long(millisUntilFinished)}, this, changeQuickRedirect, false, 2376, new Class[]{Long.TYPE}, Void.TYPE)) {
                         PatchProxy.accessDispatchVoid(new Object[]{new Long(millisUntilFinished)}, this, changeQuickRedirect, false, 2376, new Class[]{Long.TYPE}, Void.TYPE);
                     } else {
-                        binding.stockText.setText(timeFormat.format(millisUntilFinished));
+                        binding.stockText.setText(String.format(Locale.CHINA, "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished / 1000) % 60));
                     }
                 }
 

@@ -24,7 +24,6 @@ import com.braravio.factorymall.goods.databinding.GoodsLiveShoppingCenterActivit
 import com.braravio.factorymall.goods.viewmodel.LiveShoppingCenterViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import java.text.SimpleDateFormat
 import java.util.Locale
 import me.goldze.mvvmhabit.bus.RxBus
 import me.goldze.mvvmhabit.bus.RxSubscriptions
@@ -42,7 +41,6 @@ class LiveShoppingCenterActivity :
      * Only minutes and seconds are shown. 90,000 ms prints "01:30", but an hour or more wraps:
      * 3,725,000 ms prints "02:05".
      */
-    private val timeFormat = SimpleDateFormat("mm:ss", Locale.CHINA)
 
     private lateinit var mRefreshHeader: YpcHomeHeader
     /**
@@ -332,7 +330,7 @@ class LiveShoppingCenterActivity :
                 ) {
                     return
                 }
-                binding.tvTime.text = timeFormat.format(millisUntilFinished)
+                binding.tvTime.text = String.format(Locale.CHINA, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
             }
 
             override fun onFinish() {

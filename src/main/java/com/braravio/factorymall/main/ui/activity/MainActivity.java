@@ -67,7 +67,6 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -103,7 +102,6 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
     private final long tickInterval = 1000;
     private int currentTabIndex = 0;
 
-    private SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss", Locale.CHINA);
 
     public String[] getTestDeviceInfo(Context context) {
         return null;
@@ -395,7 +393,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
     private int getCartPos(){
         if(viewModel.tabConfig!=null && viewModel.tabConfig.getData()!=null && viewModel.tabConfig.getData().size()!=0) {
             for (int i = 0; i < viewModel.tabConfig.getData().size(); i++) {
-                if(MainTabIndex.SHOPPING_CAR.equals(viewModel.tabConfig.getData().get(i).getJumpManagement().getType())){
+                if(viewModel.tabConfig.getData().get(i).getJumpManagement()!=null && MainTabIndex.SHOPPING_CAR.equals(viewModel.tabConfig.getData().get(i).getJumpManagement().getType())){
                     return i;
                 }
             }
@@ -437,7 +435,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
         navigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {
-                if (viewModel.tabConfig.getData().get(index).getJumpManagement().isNeedLogin() && !UserManager.getDefault().isLogin()) {
+                if (viewModel.tabConfig.getData().get(index).getJumpManagement() != null && viewModel.tabConfig.getData().get(index).getJumpManagement().isNeedLogin() && !UserManager.getDefault().isLogin()) {
                     RouteNav.toLogin();
                     getHandler().postDelayed(new Runnable() {
                         @Override
@@ -640,7 +638,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
         countDownTimer = new CountDownTimer(countDown, tickInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.tvTime.setText(timeFormat.format(millisUntilFinished));
+                binding.tvTime.setText(String.format(Locale.CHINA, "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished / 1000) % 60));
             }
 
             @Override

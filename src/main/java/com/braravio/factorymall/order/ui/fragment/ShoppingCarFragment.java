@@ -34,7 +34,6 @@ import com.braravio.factorymall.order.R;
 import com.braravio.factorymall.order.databinding.OrderShoppingCarFragmentLayoutBinding;
 import com.braravio.factorymall.order.viewmodel.ShoppingCarViewModel;
 
-import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -48,7 +47,6 @@ public class ShoppingCarFragment extends LoadMoreFragment2<OrderShoppingCarFragm
      * The pattern shows only minutes and seconds of the remaining milliseconds, so hours are
      * dropped: 3,725,000 ms (1 h 2 min 5 s) shows as 02:05.
      */
-    private SimpleDateFormat timeFormat = new SimpleDateFormat("mm:ss", Locale.CHINA);
     private CountDownTimer countDownTimer;
     private boolean hasLoaded = false;
     private boolean isRefreshing = false;
@@ -367,7 +365,7 @@ public class ShoppingCarFragment extends LoadMoreFragment2<OrderShoppingCarFragm
         countDownTimer = new CountDownTimer(remainSecond, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.deleteText.setText(HtmlCompat.fromHtml(String.format("购物车<font color='#F72001'>(%s)</font>", timeFormat.format(millisUntilFinished)), HtmlCompat.FROM_HTML_MODE_LEGACY));
+                binding.deleteText.setText(HtmlCompat.fromHtml(String.format("购物车<font color='#F72001'>(%s)</font>", String.format(Locale.CHINA, "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished / 1000) % 60)), HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
 
             @Override
