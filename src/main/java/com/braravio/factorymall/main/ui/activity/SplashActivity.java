@@ -370,6 +370,12 @@ public class SplashActivity extends RxAppCompatActivity implements ScreenAutoTra
     }
 
     @Override
+    protected void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public String getScreenUrl() {
         return "A_Splash";
     }
