@@ -41,9 +41,8 @@ public class MainViewModel extends BaseViewModel {
     }
     @Nullable
     private MainTabResponse getDefaultTab(){
-        try {
-            InputStream  inputStream =   Utils.getContext().getResources().getAssets().open("main_tab_bottom.json");
-            InputStreamReader  reader = new InputStreamReader(inputStream);
+        try (InputStream  inputStream =   Utils.getContext().getResources().getAssets().open("main_tab_bottom.json");
+             InputStreamReader  reader = new InputStreamReader(inputStream)) {
             return new Gson().fromJson(reader,MainTabResponse.class);
         }catch (Exception exception){
             exception.printStackTrace();
