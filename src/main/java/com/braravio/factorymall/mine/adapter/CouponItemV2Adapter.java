@@ -122,6 +122,7 @@ public class CouponItemV2Adapter extends BindingRecyclerViewAdapter {
                     } else {
                         //优惠券可用
                         itemLayoutBinding.actionButton.setSolid(ContextCompat.getColor(Utils.getContext(), R.color.main_color));
+                        itemLayoutBinding.actionButton.setStrokeColor(ContextCompat.getColor(Utils.getContext(), R.color.main_color));
                         itemLayoutBinding.actionButton.setTextColor(ContextCompat.getColor(Utils.getContext(), R.color.white));
                     }
                     // Visibility is restored because a previous use of this view may have hidden
@@ -146,6 +147,7 @@ public class CouponItemV2Adapter extends BindingRecyclerViewAdapter {
                 //可使用优惠券
                 itemLayoutBinding.couponStatusTag.setVisibility(View.GONE);
                 itemLayoutBinding.actionButton.setText("立即使用");
+                itemLayoutBinding.actionButton.setVisibility(View.VISIBLE);
                 // Clears the gray tint that the expired/used branch applies, so a recycled view
                 // looks normal again.
                 itemLayoutBinding.leftBackground.setBackgroundTintList(null);
