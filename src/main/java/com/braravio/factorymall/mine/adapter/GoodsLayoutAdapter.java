@@ -107,7 +107,7 @@ public class GoodsLayoutAdapter extends AbstractVLayoutBaseAdapter<ViewDataBindi
         goodsBinding.priceText.setText("吊牌价:" + item.getMarketPrice());
         Paint paint = goodsBinding.priceText.getPaint();
         paint.setAntiAlias(true);
-        paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        paint.setFlags(paint.getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Only the value 1 shows the sold-out overlay. Any other value hides it with GONE, so it
         // takes no space.
