@@ -59,7 +59,9 @@ public class MessageListAdapter extends BindingRecyclerViewAdapter {
                         return;
                     }
                     // The row is marked read and redrawn at once, before the view model is told.
-                    msgItem.msgItem.get().setIsRead(1);
+                    if (msgItem.msgItem.get() != null) {
+                        msgItem.msgItem.get().setIsRead(1);
+                    }
                     MessageListAdapter.this.notifyItemChanged(position);
                     // Only messages with a skip value are passed to the view model. Others are
                     // marked read locally only.
@@ -83,7 +85,9 @@ public class MessageListAdapter extends BindingRecyclerViewAdapter {
                         UBTDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
-                    item1.msgItem.get().setIsRead(1);
+                    if (item1.msgItem.get() != null) {
+                        item1.msgItem.get().setIsRead(1);
+                    }
                     MessageListAdapter.this.notifyItemChanged(position);
                     if (!(item1.msgItem.get() == null || item1.msgItem.get().getSkip() == null)) {
                         viewModel.haveReadMsgs(item1.msgItem.get().getId(),item1.msgItem.get().getSkip());
