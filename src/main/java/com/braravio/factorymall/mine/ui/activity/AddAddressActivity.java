@@ -212,7 +212,8 @@ public class AddAddressActivity extends BaseActivity<MineActivityAddAddressBindi
                         updateBody.setCityId(viewModel.area.get().getData().get(options1).getChildren().get(option2).getId());
                     }
 
-                    if (viewModel.area.get().getData().get(options1).getChildren().get(option2).getChildren().size() > options3 && options3 >= 0) {
+                    if (viewModel.area.get().getData().get(options1).getChildren().size() > option2 && option2 >= 0
+                            && viewModel.area.get().getData().get(options1).getChildren().get(option2).getChildren().size() > options3 && options3 >= 0) {
                         area_text = viewModel.area.get().getData().get(options1).getChildren().get(option2).getChildren().get(options3).getName();
                         updateBody.setAreaId(viewModel.area.get().getData().get(options1).getChildren().get(option2).getChildren().get(options3).getId());
                     }
