@@ -298,4 +298,17 @@ public class MineTest {
         await(() -> "删除成功".equals(toast()));
         await(() -> rows.getAdapter().getItemCount() == 0);
     }
+
+    @Test
+    public void anAddressAddedFromTheOrdersAddressListIsHandedBackToTheOrder() throws InterruptedException {
+        loginAs("13800000002");
+        Intent order = new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class).putExtra("activityType", "order");
+        AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class, order).setup().get();
+        tap(list.getWindow().getDecorView(), "新增收货地址");
+        org.robolectric.shadows.ShadowActivity.IntentForResult add = shadowOf(list).getNextStartedActivityForResult();
+        assertEquals(AddAddressActivity.class.getName(), add.intent.getComponent().getClassName());
+        shadowOf(list).receiveResult(add.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("id", "7"));
+        assertTrue(list.isFinishing());
+        assertEquals("7", shadowOf(list).getResultIntent().getStringExtra("id"));
+    }
 }

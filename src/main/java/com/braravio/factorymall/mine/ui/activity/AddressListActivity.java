@@ -146,7 +146,7 @@ public class AddressListActivity extends BaseActivity<MineActivityAddressListBin
                 Intent intent = new Intent();
                 intent.putExtra("id", data.getStringExtra("id"));
                 setResult(RESULT_OK, intent);
-                finish();
+                super.finish();
             } else {
                 viewModel.getAddressList();
             }
