@@ -15,6 +15,7 @@ import com.braravio.factorymall.mine.BR
 import com.braravio.factorymall.mine.R
 import com.braravio.factorymall.mine.databinding.MineActivityEntryCodeBinding
 import com.braravio.factorymall.mine.viewmodel.EntryCodeViewModel
+import io.reactivex.disposables.Disposable
 import me.goldze.mvvmhabit.bus.RxBus
 import me.goldze.mvvmhabit.utils.systembar.StatusBarUtil
 
@@ -23,6 +24,8 @@ import me.goldze.mvvmhabit.utils.systembar.StatusBarUtil
  */
 @Route(path = "/memberCode/main")
 class MemberCodeFrgament : BaseFragment<MineActivityEntryCodeBinding, EntryCodeViewModel>() {
+    private var loginDisposable: Disposable? = null
+
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.mine_activity_entry_code
     }
@@ -36,13 +39,16 @@ class MemberCodeFrgament : BaseFragment<MineActivityEntryCodeBinding, EntryCodeV
         StatusBarUtil.setHeightAndPadding(activity, binding.infoLayout)
         setCode()
         // Each LoginEvent redraws the code, so it follows the member who is now logged in.
-        RxBus.getDefault().toObservable(LoginEvent::class.java)
+        loginDisposable?.dispose()
+        loginDisposable = RxBus.getDefault().toObservable(LoginEvent::class.java)
                 .subscribe {
                     setCode()
                 }
     }
 
     override fun onDestroyView() {
+        loginDisposable?.dispose()
+        loginDisposable = null
         super.onDestroyView()
     }
 
