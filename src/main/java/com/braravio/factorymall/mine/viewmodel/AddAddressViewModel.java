@@ -165,6 +165,14 @@ public class AddAddressViewModel extends BaseViewModel {
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
+            } finally {
+                if (fileReader != null) {
+                    try {
+                        fileReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
     }
@@ -182,6 +190,7 @@ public class AddAddressViewModel extends BaseViewModel {
             AreaBean areaBean = getArea();
             if (areaBean == null) {
                 area();
+                return;
             } else {
                 area.set(areaBean);
             }
@@ -247,6 +256,14 @@ public class AddAddressViewModel extends BaseViewModel {
             SPUtils.getInstance().put("areaVersion", version);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fw != null) {
+                try {
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -306,8 +323,12 @@ public class AddAddressViewModel extends BaseViewModel {
                         BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("addressJson.json")));
                         //通过管理器打开文件并读取 包装成输入流
                         String line;
-                        while ((line = bf.readLine()) != null) {
-                            stringBuilder.append(line);
+                        try {
+                            while ((line = bf.readLine()) != null) {
+                                stringBuilder.append(line);
+                            }
+                        } finally {
+                            bf.close();
                         }
                         AreaBean areaBean = new Gson().fromJson(stringBuilder.toString(), AreaBean.class);
                         if (areaBean != null) {
