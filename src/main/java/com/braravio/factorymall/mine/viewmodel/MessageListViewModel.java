@@ -85,7 +85,7 @@ public class MessageListViewModel extends LoadMoreViewModel {
                     }
                 }
                 //没有数据时切换到空页面，否则显示内容
-                if (items.size() == 0 && response.getResult().getItems().size() == 0) {
+                if (items.size() == 0) {
                     viewSwitch(2);
                 } else {
                     viewSwitch(1);
