@@ -42,8 +42,9 @@ public class MyCouponFragmentViewModel extends AbstractCouponViewModel {
                     }
                     return;
                 }
-                if (page != 1 && baseResponse.getResult() == null) {
+                if (page != 1 && baseResponse.getResult().getCoupons() == null) {
                     hasMoreLiveData.setValue(false);
+                    return;
                 } else {
                     hasMoreData(baseResponse.getResult().getCoupons());
                 }
