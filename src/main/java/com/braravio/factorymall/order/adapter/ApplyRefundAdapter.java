@@ -51,6 +51,7 @@ public class ApplyRefundAdapter extends AbstractBindingAdapter {
      * The same header instance is reused as the first picture item on every rebuild.
      */
     private PictureRefundAdapter.DataItem headerItem = new PictureRefundAdapter.DataItem();
+    private TextWatcher refundExplainWatcher;
 
 
     /**
@@ -148,24 +149,28 @@ public class ApplyRefundAdapter extends AbstractBindingAdapter {
             applyRefundDataItemBinding.tvRefundMoney.setText(SpannableUtils.highLightText(tip, refundPrice, ResourceUtils.getColor(R.color.color_F72001)));
 
             //原因说明
-            applyRefundDataItemBinding.edtRefundExplain.addTextChangedListener(new TextWatcher() {
-                public static ChangeQuickRedirect changeQuickRedirect;
+            if (refundExplainWatcher == null) {
+                refundExplainWatcher = new TextWatcher() {
+                    public static ChangeQuickRedirect changeQuickRedirect;
 
-                public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
-                }
-
-                public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
-                    if (PatchProxy.proxy(new Object[]{charSequence, Integer.valueOf(i), Integer.valueOf(i1), Integer.valueOf(i2)}, this, changeQuickRedirect, false, 4447, new Class[]{CharSequence.class, int.class, int.class, int.class}, void.class).isSupported) {
-                        return;
+                    public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
                     }
-                    // The view model keeps the trimmed text, so leading and trailing spaces are
-                    // never stored.
-                    viewModel.description = charSequence.toString().trim();
-                }
 
-                public void afterTextChanged(final Editable editable) {
-                }
-            });
+                    public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+                        if (PatchProxy.proxy(new Object[]{charSequence, Integer.valueOf(i), Integer.valueOf(i1), Integer.valueOf(i2)}, this, changeQuickRedirect, false, 4447, new Class[]{CharSequence.class, int.class, int.class, int.class}, void.class).isSupported) {
+                            return;
+                        }
+                        // The view model keeps the trimmed text, so leading and trailing spaces are
+                        // never stored.
+                        viewModel.description = charSequence.toString().trim();
+                    }
+
+                    public void afterTextChanged(final Editable editable) {
+                    }
+                };
+            }
+            applyRefundDataItemBinding.edtRefundExplain.removeTextChangedListener(refundExplainWatcher);
+            applyRefundDataItemBinding.edtRefundExplain.addTextChangedListener(refundExplainWatcher);
             //数量
             GoodBean goodBean = (GoodBean) dataItem.bean.getGoods().get(0);
             // Missing or unparseable values default to 1 bought, 0 refunded, 0 applied.
