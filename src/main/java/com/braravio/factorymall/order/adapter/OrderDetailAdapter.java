@@ -367,6 +367,9 @@ public class OrderDetailAdapter extends AbstractBindingAdapter<ViewDataBinding, 
         }
         binding.ivStatusLogo.setImageResource(imgRes);
         binding.tvStatusDesc.setText(StringUtils.null2Length0(order.getStatusDesc()));
+        if (payCountdownDisposable != null && !payCountdownDisposable.isDisposed()) {
+            payCountdownDisposable.dispose();
+        }
         // Only for status 10 does tvOrderDesc show a live countdown instead of the fixed text.
         if (statusInt == 10) {
             // remainTime is in seconds and falls back to 0. Each tick rewrites the text with the
