@@ -86,6 +86,8 @@ public class OrderListAdapter extends AbstractBindingAdapter {
                         viewModel.goOrderDetail(order.getOrderId()).execute();
                     }
                 }));
+            }else {
+                itemBinding.recycleView.setAdapter(null);
             }
             //商品总数
             String goodsNum= StringUtils.empty2Def(order.getGoodsNum(),"1");
