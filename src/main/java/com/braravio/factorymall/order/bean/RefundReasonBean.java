@@ -77,17 +77,19 @@ public class RefundReasonBean implements SimpleSelectDialog.IconName {
         if (PatchProxy.proxy(new Object[]{dest, flags}, this, changeQuickRedirect, false, 4586, new Class[]{Parcel.class, Integer.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        // The write order (id, info, status) must match the read order in the Parcel constructor.
+        // The write order (id, info, status, refundExplain) must match the read order in the Parcel constructor.
         // Reordering either side silently swaps values between fields.
         dest.writeString(this.id);
         dest.writeString(this.info);
         dest.writeString(this.status);
+        dest.writeString(this.refundExplain);
     }
 
     public RefundReasonBean(Parcel in) {
         this.id = in.readString();
         this.info = in.readString();
         this.status = in.readString();
+        this.refundExplain = in.readString();
     }
 
     /**
