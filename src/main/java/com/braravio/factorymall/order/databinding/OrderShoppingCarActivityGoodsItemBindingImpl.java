@@ -174,7 +174,7 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
      * Returns true only for the matching fieldId, after setting the dirty bit for this slot.
      */
     private boolean onChangeViewModelActivityTag(androidx.databinding.ObservableField<java.lang.String> ViewModelActivityTag, int fieldId) {
-        if (fieldId == BR.activityTag) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
         return false;
     }
     private boolean onChangeViewModelActivityTitle(androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelActivityTitle, int fieldId) {
-        if (fieldId == BR.activityTag) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -192,7 +192,7 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
         return false;
     }
     private boolean onChangeViewModelCartBean(androidx.databinding.ObservableField<com.braravio.factorymall.base.bean.CartDataBean> ViewModelCartBean, int fieldId) {
-        if (fieldId == BR.activityTag) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
         return false;
     }
     private boolean onChangeViewModelIsLast(androidx.databinding.ObservableBoolean ViewModelIsLast, int fieldId) {
-        if (fieldId == BR.activityTag) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -210,7 +210,7 @@ public class OrderShoppingCarActivityGoodsItemBindingImpl extends OrderShoppingC
         return false;
     }
     private boolean onChangeViewModelObservableDiffGoods(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<com.braravio.factorymall.order.viewmodel.item.CartGoodsItemViewModel> ViewModelObservableDiffGoods, int fieldId) {
-        if (fieldId == BR.activityTag) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
