@@ -17,6 +17,7 @@ abstract class ShoppingCartListDB : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var database: ShoppingCartListDB? = null
 
         @JvmStatic
