@@ -273,6 +273,7 @@ public class CaptureActivity extends BaseActivity<OrderCaptureActivityBinding, C
         }
 
         cameraManager = new CameraManager(CaptureActivity.this);
+        flashlightOn = false;
         captureHandler = null;
         initSurfaceView();
         inactivityTimer.onResume();
@@ -360,10 +361,11 @@ public class CaptureActivity extends BaseActivity<OrderCaptureActivityBinding, C
                 captureHandler = new CaptureActivityHandler(this, cameraManager, 768);
             }
             // Must follow openDriver because it reads the camera resolution. If opening fails, the
-            // exception is only printed and no handler is created, so no decode results arrive.
+            // exception is printed and the user is told, and no handler is created, so no decode results arrive.
             initCrop();
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("无法打开相机");
         }
     }
 
