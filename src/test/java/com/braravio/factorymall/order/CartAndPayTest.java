@@ -26,6 +26,7 @@ import com.braravio.factorymall.base.bean.AddShoppingCarBean;
 import com.braravio.factorymall.base.model.CommonModel;
 import com.braravio.factorymall.base.network.HttpResponseListenerImpl;
 import com.braravio.factorymall.order.bean.OrderCreateBean;
+import com.braravio.factorymall.order.bean.PayAgainBean;
 import com.braravio.factorymall.order.bean.body.OrderConfirmBody;
 import com.braravio.factorymall.order.databinding.OrderConfirmActivityBinding;
 import com.braravio.factorymall.order.databinding.OrderPayActivityBinding;
@@ -40,6 +41,7 @@ import com.braravio.factorymall.order.ui.fragment.ShoppingCarFragment;
 import com.braravio.factorymall.mine.model.UserModel;
 import com.braravio.factorymall.order.ui.activity.OrderPayActivity;
 import com.braravio.factorymall.order.ui.activity.ShoppingCarActivity;
+import com.braravio.factorymall.order.ui.dialog.AgainPayDialog;
 import com.braravio.factorymall.order.viewmodel.OrderConfirmViewModel;
 import com.braravio.factorymall.order.viewmodel.ShoppingCarViewModel;
 import com.braravio.factorymall.order.viewmodel.item.CartGoodsItemViewModel;
@@ -239,6 +241,31 @@ public class CartAndPayTest {
         assertEquals("alipay", b.getViewModel().selectedPayMethod.get().getType());
         tap(screen.getWindow().getDecorView(), "立即支付"); // Alipay answers cancelled
         await(() -> dialogSays(screen, "PayCancel", "订单未支付"));
+    }
+
+    @Test
+    public void aGroupOrdersPayAgainDialogTimesOutWhenItsTimeRunsOut() throws InterruptedException {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] timedOut = {false};
+        AgainPayDialog.getInstance(new PayAgainBean("小特 13800000001", "人民路1号", "2", "199.00"), new AgainPayDialog.PayAgainListener() {
+            @Override
+            public void timeoutPay(AgainPayDialog dialog) {
+                timedOut[0] = true;
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onClose(AgainPayDialog dialog) {
+                dialog.dismiss();
+            }
+
+            @Override
+            public void onPay(AgainPayDialog dialog, String payType) {
+            }
+        }).show(screen.getSupportFragmentManager(), "payAgain");
+        await(() -> dialogSays(screen, "payAgain", "继续支付¥199.00"));
+        await(() -> timedOut[0]); // 2 seconds left to pay: they run out
+        await(() -> screen.getSupportFragmentManager().findFragmentByTag("payAgain") == null);
     }
 
     /** The list laid out at full length, as the user sees it scrolling down. */

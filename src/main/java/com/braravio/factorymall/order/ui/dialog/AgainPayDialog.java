@@ -127,7 +127,7 @@ public class AgainPayDialog extends MyBaseDialog {
             return;
         }
         // zip pairs 0..seconds-1 with one-second ticks, so value i arrives after i+1 seconds. For
-        // seconds=90, the first tick shows 90 left and the last shows 1.
+        // seconds=90, the first tick shows 89 left and the last shows 0.
         Observable.zip(Observable.range(0, seconds), Observable.interval(1, TimeUnit.SECONDS), new BiFunction<Integer, Long, Integer>() {
             @Override
             public Integer apply(Integer integer, Long aLong) throws Exception {
@@ -144,7 +144,7 @@ public class AgainPayDialog extends MyBaseDialog {
             @Override
             public void onNext(Integer integer) {
                 LogUtils.d("onNext:" + integer);
-                int leftSeconds = seconds - integer;
+                int leftSeconds = seconds - integer - 1;
                 String time = DateUtils.conversionCountdown(leftSeconds, 2, 1);
                 String text = "请在  " + time + " 内支付";
                 binding.tvPayTitle.setText(SpannableUtils.highLightText(text, time,
