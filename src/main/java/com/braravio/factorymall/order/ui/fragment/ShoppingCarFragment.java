@@ -404,7 +404,7 @@ public class ShoppingCarFragment extends LoadMoreFragment2<OrderShoppingCarFragm
         super.onFirstUserInvisible();
         // The scroll position is saved whenever the page is hidden, so the showEmpty observer can
         // restore it.
-        scrollOffset = binding.goodsList.computeVerticalScrollOffset();
+        scrollOffset = layoutManager.findFirstVisibleItemPosition();
 
     }
 
@@ -422,7 +422,7 @@ public class ShoppingCarFragment extends LoadMoreFragment2<OrderShoppingCarFragm
     @Override
     public void onUserInvisible() {
         super.onUserInvisible();
-        scrollOffset = binding.goodsList.computeVerticalScrollOffset();
+        scrollOffset = layoutManager.findFirstVisibleItemPosition();
     }
 
     @Override
