@@ -305,6 +305,7 @@ public class OrderConfirmGroupBuyViewModel extends BaseViewModel {
             PayEventBean payEventBean = new PayEventBean(orderConfirm.get().getOrderSource(), createdOrder.getPaySn());
             payEventBean.goPay();
             payEvent.setValue(payEventBean);
+            dismissDialog();
             return;
         }
         // The loading dialog shown above is dismissed in onCompleted.
