@@ -116,9 +116,8 @@ public class OrderListFragmentViewModel extends NetworkViewModel<OrderListBean> 
                         if (list == null) {
                             list = new ArrayList<>();
                         }
-                        // getResult() must not be null, or this line throws a NullPointerException
-                        // before the list is touched.
-                        List<OrderBean> list2 = response.getResult().getList();
+                        // When getResult() is null, the page is treated as having no orders.
+                        List<OrderBean> list2 = response.getResult() == null ? null : response.getResult().getList();
                         // Clearing happens only here, on success, so a failed refresh keeps the
                         // previously shown orders.
                         if (isRefresh) {

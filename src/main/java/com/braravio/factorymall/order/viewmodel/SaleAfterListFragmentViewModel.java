@@ -71,7 +71,7 @@ public class SaleAfterListFragmentViewModel extends NetworkViewModel<OrderListBe
                 // Stays 0 when the response has no page info. The count event is posted on every
                 // page, including later pages, so the tab count follows the latest response.
                 int total = 0;
-                if(data.getResult().getPage() != null){
+                if(data.getResult() != null && data.getResult().getPage() != null){
                     total = StringUtils.parseInt(data.getResult().getPage().getTotal());
                 }
                 RxBus.getDefault().post(new EventRefundNumberChange(status,total));
@@ -80,7 +80,7 @@ public class SaleAfterListFragmentViewModel extends NetworkViewModel<OrderListBe
                 if (datas == null) {
                     datas = new ArrayList<>();
                 }
-                List<OrderBean> temp = data.getResult().getList();
+                List<OrderBean> temp = data.getResult() == null ? null : data.getResult().getList();
                 // A clean load replaces the list. Otherwise the new page is appended.
                 if (isClean) {
                     datas.clear();
