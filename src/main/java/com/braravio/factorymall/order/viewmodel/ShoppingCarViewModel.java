@@ -230,10 +230,10 @@ public class ShoppingCarViewModel extends LoadMoreViewModel {
                     for (CartGoodsItemViewModel goods : activity.goodsItems) {
                         CartGoodsBean goodsBean = goods.cartGoods.get();
                         if (goodsBean != null) {
-                            // The price string is parsed and scaled to cents, and the int cast
-                            // drops any fraction left after scaling: "12.5" is reported as 1250.
+                            // The price string is parsed, scaled to cents and rounded to the
+                            // nearest cent: "12.5" is reported as 1250.
                             shoppingCart.addItem(goodsBean.getCartId(), goodsBean.getActivityId(), goodsBean.getName(),
-                                    (int) (Double.valueOf(goodsBean.getPrice()) * 100), goodsBean.getGoodsNum());
+                                    (int) Math.round(Double.valueOf(goodsBean.getPrice()) * 100), goodsBean.getGoodsNum());
 
                         }
                     }
@@ -509,7 +509,6 @@ public class ShoppingCarViewModel extends LoadMoreViewModel {
                         cartDao.deleteAll();
                     }
                 }
-                agentShoppingCart();
                 showEmpty.setValue(!hasStoreCart);
                 if (response.getResult().getInvalidCart() != null && response.getResult().getInvalidCart().size() > 0) {
                     CartInValidItemViewModel invalidItemViewModel = new CartInValidItemViewModel(ShoppingCarViewModel.this, response.getResult().getInvalidCart());
@@ -517,6 +516,7 @@ public class ShoppingCarViewModel extends LoadMoreViewModel {
                 }
                 // Cart items go in at index 0 so they stay above any kept recommendation items.
                 items.addAll(0, cartItems);
+                agentShoppingCart();
                 needAddEmptyItem();
                 viewSwitch(1);
                 if (refresh) {
