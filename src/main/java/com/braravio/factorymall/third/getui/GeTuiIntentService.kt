@@ -147,11 +147,16 @@ class GeTuiIntentService : GTIntentService() {
         if (jsonTemplatePending) {
             //通知消息点击
             KLog.d(GeTuiManager.logTag, "通知JSON模板")
-            data?.let {
-                // Without a context, falls back to the current activity from AppManager.
-                val aContext = context ?: AppManager.getAppManager().currentActivity
-                val jumpBean = Gson().fromJson(it, JumpBean::class.java)
-                JumpManager.dispatchJump(aContext, jumpBean)
+            try {
+                data?.let {
+                    // Without a context, falls back to the current activity from AppManager.
+                    val aContext = context ?: AppManager.getAppManager().currentActivity
+                    val jumpBean = Gson().fromJson(it, JumpBean::class.java)
+                    JumpManager.dispatchJump(aContext, jumpBean)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                KLog.d(GeTuiManager.logTag, "透传数据处理失败")
             }
             // Cleared even when data was null, so only one message is handled as a template.
             jsonTemplatePending = false
