@@ -104,10 +104,20 @@ public class JPushManager {
             return (Set<String>) PatchProxy.accessDispatch(new Object[0], null, changeQuickRedirect, true, 5721, new Class[0], Set.class);
         }
         Set<String> tags = new HashSet<String>();
-        // The tag is always built from the fixed text "1.0.2", not the installed version. With
-        // environment name "qa" outside production it becomes "qa_android_1.0.2".
-        tags.add(jgPushEnvironment(String.format("android_%s", "1.0.2")));
+        // The tag is built from the installed version name. With environment name "qa" outside
+        // production it becomes "qa_android_" followed by that version.
+        tags.add(jgPushEnvironment(String.format("android_%s", getAppVersionName())));
         return tags;
+    }
+
+    private static String getAppVersionName() {
+        try {
+            Context context = Utils.getContext();
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "1.0.2";
+        }
     }
 
     /**
@@ -189,6 +199,8 @@ public class JPushManager {
                         } else {
                             //极光停止推送服务
                             JPushHelper.getInstance().stopJPush(Utils.getContext());
+                            //清除本地别名
+                            SPUtils.getInstance(SP_FILE_NAME).put(SP_KEY_ALIAS, "");
                             //重新启动jpush服务
                             JPushHelper.getInstance().resumeJPush(Utils.getContext());
                         }
@@ -241,7 +253,7 @@ public class JPushManager {
                         CommonModel.uploadDeviceInfo(pushID, pushOpen);
 
 
-                        GeTuiManager.INSTANCE.init(context, regId);
+                        GeTuiManager.INSTANCE.init(context, pushID);
                     }
 
                     // Errors are swallowed, so a failed lookup leaves no trace in the log and the
