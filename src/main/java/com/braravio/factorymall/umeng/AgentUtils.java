@@ -71,7 +71,10 @@ public class AgentUtils {
         if (param == null) {
             param = new HashMap<>(1);
         }
-        String format = dateFormat.format(System.currentTimeMillis());
+        String format;
+        synchronized (AgentUtils.class) {
+            format = dateFormat.format(System.currentTimeMillis());
+        }
         param.put("ClickDateTime", format);
         onEventPost(context, mess, "click", param);
     }
@@ -91,7 +94,10 @@ public class AgentUtils {
         if (param == null) {
             param = new HashMap<>(1);
         }
-        String format = dateFormat.format(System.currentTimeMillis());
+        String format;
+        synchronized (AgentUtils.class) {
+            format = dateFormat.format(System.currentTimeMillis());
+        }
         // Show events carry the time under OperatTime, not ClickDateTime.
         param.put("OperatTime", format);
         onEventPost(context, mess, "show", param);
