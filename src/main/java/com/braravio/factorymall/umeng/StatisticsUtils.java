@@ -95,9 +95,9 @@ public class StatisticsUtils {
             e.printStackTrace();
         }
         GDTAction.logAction("ADD_TO_CART", gdt);
-        // price is sent in hundredths, truncated toward zero, so 12.5 becomes 1250. goodsId goes
+        // price is sent in hundredths, rounded to the nearest, so 12.5 becomes 1250. goodsId goes
         // as its decimal string.
-        TalkingDataAppCpa.onAddItemToShoppingCart(category, String.valueOf(goodsId), goodsName, (int) (price * 100), count);
+        TalkingDataAppCpa.onAddItemToShoppingCart(category, String.valueOf(goodsId), goodsName, (int) Math.round(price * 100), count);
     }
 
 
@@ -114,7 +114,7 @@ public class StatisticsUtils {
             return;
         }
         // Same hundredths conversion as addShopCar.
-        TalkingDataAppCpa.onViewItem(id, name, categoryId, (int) (price * 100));
+        TalkingDataAppCpa.onViewItem(id, name, categoryId, (int) Math.round(price * 100));
     }
 
 
@@ -170,8 +170,8 @@ public class StatisticsUtils {
         if (PatchProxy.proxy(new Object[]{act, orderId, new Double(amount)}, null, changeQuickRedirect, true, 5776, new Class[]{String.class, String.class, Double.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        // amount goes in hundredths of a yuan, truncated, with currency CNY.
-        TalkingDataAppCpa.onPlaceOrder(act, Order.createOrder(orderId, (int) (amount * 100), "CNY"));
+        // amount goes in hundredths of a yuan, rounded to the nearest, with currency CNY.
+        TalkingDataAppCpa.onPlaceOrder(act, Order.createOrder(orderId, (int) Math.round(amount * 100), "CNY"));
     }
 
 
@@ -201,7 +201,7 @@ public class StatisticsUtils {
             e.printStackTrace();
         }
         GDTAction.logAction("PURCHASE", gdt);
-        TalkingDataAppCpa.onOrderPaySucc(act, orderId, (int) (amount * 100), "CNY", payType);
+        TalkingDataAppCpa.onOrderPaySucc(act, orderId, (int) Math.round(amount * 100), "CNY", payType);
     }
 
     /**
