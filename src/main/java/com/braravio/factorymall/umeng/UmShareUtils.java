@@ -79,9 +79,9 @@ public class UmShareUtils {
                 true, 5782, new Class[]{boolean.class}, void.class).isSupported) {
             return;
         }
-        // Passing true leaves Config untouched. Mini-program preview is switched on only for
-        // non-test servers.
-        if (!isTestServer) {
+        // Passing false leaves Config untouched. Mini-program preview is switched on only for
+        // test servers.
+        if (isTestServer) {
             Config.setMiniPreView();
         }
     }
