@@ -7,8 +7,6 @@ package android.support.rastermill;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import java.io.InputStream;
-
 public class FrameSequence {
     private final Bitmap frame;
 
@@ -16,8 +14,8 @@ public class FrameSequence {
         this.frame = frame;
     }
 
-    public static FrameSequence decodeStream(InputStream stream) {
-        Bitmap frame = BitmapFactory.decodeStream(stream);
+    public static FrameSequence decodeByteArray(byte[] data) {
+        Bitmap frame = BitmapFactory.decodeByteArray(data, 0, data.length);
         return frame == null ? null : new FrameSequence(frame);
     }
 

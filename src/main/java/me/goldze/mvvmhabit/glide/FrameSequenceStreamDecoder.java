@@ -30,12 +30,12 @@ public class FrameSequenceStreamDecoder implements ResourceDecoder<InputStream, 
     @Nullable
     @Override
     public FrameSequenceDrawableResource decode(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
-        FrameSequence fs = FrameSequence.decodeStream(source);
         byte[] bytes = inputStreamToBytes(source);
         // A read failure while copying yields no resource instead of an exception.
         if (bytes == null) {
             return null;
         }
+        FrameSequence fs = FrameSequence.decodeByteArray(bytes);
         ByteBuffer buffer = ByteBuffer.wrap(bytes);
         // The raw bytes travel with the drawable so FrameSequenceEncoder can write them to disk
         // later.
