@@ -1,5 +1,6 @@
 package me.goldze.mvvmhabit.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -31,7 +32,11 @@ object APPThirdPartyUtils {
     @JvmStatic
     fun appDownloadByMarket(context: Context, packageName: String) {
         val uri = Uri.parse("market://details?id=$packageName")
-        context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     /**
@@ -54,7 +59,7 @@ object APPThirdPartyUtils {
                 //百度地图，到指定经纬度的终点
                 intent.data = Uri
                         .parse("baidumap://map/direction?destination=latlng:" + latitude + "," +
-                                longitude + "|name:" + destinationName + "&coord_type=gcj02" +
+                                longitude + "|name:" + Uri.encode(destinationName) + "&coord_type=gcj02" +
                                 "&mode=transit&sy=3&index=0&target=1&src=andr.example")
                 context.startActivity(intent)
             } catch (e: Exception) {
@@ -90,7 +95,7 @@ object APPThirdPartyUtils {
                 // the current location.
                 intent.data = Uri
                         .parse("amapuri://route/plan/?sname=我的位置&dlat=" + latitude + "&dlon="
-                                + longitude + "&dname=" + destinationName + "&dev=0&t=1")
+                                + longitude + "&dname=" + Uri.encode(destinationName) + "&dev=0&t=1")
                 context.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -122,7 +127,7 @@ object APPThirdPartyUtils {
                 val intent = Intent()
 
                 //腾讯地图，指定起点到指定经纬度的终点
-                intent.data = Uri.parse("qqmap://map/routeplan?from=我的位置&type=bus&to=$destinationName&tocoord=$latitude,$longitude")
+                intent.data = Uri.parse("qqmap://map/routeplan?from=我的位置&type=bus&to=${Uri.encode(destinationName)}&tocoord=$latitude,$longitude")
                 context.startActivity(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
