@@ -16,6 +16,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -27,7 +28,7 @@ public class CornerTransform extends BitmapTransformation {    //切圆角
     private float cornerRadius = 0f;
     private static final String cacheId = CornerTransform.class.getCanonicalName();
     /**
-     * The same key bytes are used by every instance.
+     * The class id bytes shared by every instance; they start each disk cache key.
      */
     private static final byte[] cacheIdBytes = cacheId.getBytes(Key.CHARSET);
 
@@ -46,20 +47,28 @@ public class CornerTransform extends BitmapTransformation {    //切圆角
 
     @Override
     public boolean equals(Object o) {
-        // Any two instances compare equal and share one cache key, whatever their radius or
-        // excluded corners.
-        return o instanceof CornerTransform;
+        // Two instances compare equal only when their radius and excluded corners match.
+        if (!(o instanceof CornerTransform)) {
+            return false;
+        }
+        CornerTransform other = (CornerTransform) o;
+        return Float.compare(cornerRadius, other.cornerRadius) == 0 && exceptFlags() == other.exceptFlags();
     }
 
     @Override
     public int hashCode() {
-        return cacheId.hashCode();
+        return (cacheId.hashCode() * 31 + Float.floatToIntBits(cornerRadius)) * 31 + exceptFlags();
+    }
+
+    private int exceptFlags() {
+        return (exceptTopLeft ? 1 : 0) | (exceptTopRight ? 2 : 0) | (exceptBottomLeft ? 4 : 0) | (exceptBottomRight ? 8 : 0);
     }
 
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(cacheIdBytes);
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(cornerRadius).putInt(exceptFlags()).array());
     }
 
     /**
@@ -82,9 +91,9 @@ public class CornerTransform extends BitmapTransformation {    //切圆角
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
 
         int h = toTransform.getHeight();
-        // When outWidth equals outHeight, the crop is a square whose side is the source height.
-        int dstW = h;
-        int dstH = h;
+        // When outWidth equals outHeight, the crop is a square whose side is the shorter source edge.
+        int dstW = Math.min(h, toTransform.getWidth());
+        int dstH = dstW;
         // Wide output: source 1000x800 with output 400x200 gives a 1000x500 crop; with a 1000x400
         // source the height caps at 400 and the width becomes 800.
         if (outWidth > outHeight) {
@@ -104,7 +113,7 @@ public class CornerTransform extends BitmapTransformation {    //切圆角
         }
         // Scales the radius from output pixels to crop pixels: radius 10, dstH 500, outHeight 200
         // gives 25.
-        cornerRadius = cornerRadius * (dstH / (float) outHeight);
+        float cornerRadius = this.cornerRadius * (dstH / (float) outHeight);
 
 
         // Reuses a pooled bitmap of this size when one exists; otherwise a new one is allocated.
