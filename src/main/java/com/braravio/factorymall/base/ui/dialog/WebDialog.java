@@ -145,7 +145,7 @@ public class WebDialog {
         WebView webView = (WebView) viewHolder.getView(R.id.webView);
         // An empty url means the text was passed as HTML and is loaded directly as data.
         if (TextUtils.isEmpty(url)) {
-            webView.loadData(htmlData, "text/html", "urt-8");
+            webView.loadDataWithBaseURL(null, htmlData, "text/html; charset=utf-8", "utf-8", null);
         } else {
             webView.loadUrl(url);
         }
@@ -177,9 +177,9 @@ public class WebDialog {
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW, so an HTTPS page may load HTTP subresources. The
-            // method exists only from API 21, hence the version check.
-            webSettings.setMixedContentMode(0);
+            // An HTTPS page may load HTTP images and media but no HTTP scripts. The method exists
+            // only from API 21, hence the version check.
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebViewClient(new WebViewClient() {
 

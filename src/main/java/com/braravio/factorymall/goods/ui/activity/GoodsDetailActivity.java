@@ -69,7 +69,6 @@ import com.braravio.factorymall.umeng.ShareContent;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -104,12 +103,12 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
      * scroll-driven tab switching.
      */
     private boolean isTouching = false;
+    private boolean isSyncingTab = false;
     /**
      * Holds 0, 1 or 2, always set by selectTab. scrollTab compares against it to avoid restyling
      * the same tab.
      */
     private int currentTab = 0;
-    private SimpleDateFormat timeFormat;
     private Disposable shoppingCarCountDisposable;
     private Disposable bannerControlDisposable;
     private CountDownTimer countDownTimer;
@@ -126,7 +125,6 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
     public GoodsDetailActivity() {
         // The formatter prints only the minute and second fields of the remaining milliseconds, so
         // any hour part is not shown.
-        timeFormat = new SimpleDateFormat("mm:ss", Locale.CHINA);
     }
 
     /**
@@ -391,7 +389,7 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
                     if (PatchProxy.isSupport(new Object[]{new Long(millisUntilFinished)}, this, changeQuickRedirect, false, 2376, new Class[]{Long.TYPE}, Void.TYPE)) {
                         PatchProxy.accessDispatchVoid(new Object[]{new Long(millisUntilFinished)}, this, changeQuickRedirect, false, 2376, new Class[]{Long.TYPE}, Void.TYPE);
                     } else {
-                        binding.stockText.setText(timeFormat.format(millisUntilFinished));
+                        binding.stockText.setText(String.format(Locale.CHINA, "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished / 1000) % 60));
                     }
                 }
 
@@ -531,6 +529,9 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
                     if (PatchProxy.isSupport(new Object[]{group, checkedId}, this, changeQuickRedirect, false, 2384, new Class[]{RadioGroup.class, Integer.TYPE}, Void.TYPE)) {
                         PatchProxy.accessDispatchVoid(new Object[]{group, checkedId}, this, changeQuickRedirect, false, 2384, new Class[]{RadioGroup.class, Integer.TYPE}, Void.TYPE);
                     } else {
+                        if (isSyncingTab) {
+                            return;
+                        }
                         if (checkedId == R.id.rb_tab1) {
                             // The targets subtract the header height so each section lands just
                             // below the overlaying header instead of under it.
@@ -588,7 +589,7 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
 
                                 // The custom parameters go into the goods url as JSON encoded with
                                 // Base64 flag 2 (NO_WRAP), so the string has no line breaks.
-                                new Udeskinfo(item.getGoodsName(), viewModel.shareData.getImage(), AppConfigResponse.AppConfig.SupportSkipInfoBean.getGoodUrl(ConfigManager.getDefault().getAppConfig().getSupportSkipInfo(), skcHash, bundleId, Base64.encodeToString((new Gson()).toJson(customMaps).getBytes(), 2)), paramsBeanList).startUdesk(v.getContext());
+                                new Udeskinfo(item.getGoodsName(), viewModel.shareData == null ? "" : viewModel.shareData.getImage(), AppConfigResponse.AppConfig.SupportSkipInfoBean.getGoodUrl(ConfigManager.getDefault().getAppConfig().getSupportSkipInfo(), skcHash, bundleId, Base64.encodeToString((new Gson()).toJson(customMaps).getBytes(), 2)), paramsBeanList).startUdesk(v.getContext());
                             }
 
                         }
@@ -682,7 +683,7 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
                             binding.hintText.setVisibility(View.GONE);
                         } else {
                             binding.hintText.setVisibility(View.VISIBLE);
-                            binding.hintText.setText(messageEvent.getUnReadCount() > 99 ? "99+" : "" + messageEvent.getChatUnReadCount());
+                            binding.hintText.setText(messageEvent.getChatUnReadCount() > 99 ? "99+" : "" + messageEvent.getChatUnReadCount());
                         }
 
                     }
@@ -1131,6 +1132,9 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
         } else if (isTouching && currentTab != tab) {
             selectTab(tab);
             currentTab = tab;
+            isSyncingTab = true;
+            binding.tabRadioGroup.check(tab == 0 ? R.id.rb_tab1 : tab == 1 ? R.id.rb_tab2 : R.id.rb_tab3);
+            isSyncingTab = false;
         }
     }
 }
