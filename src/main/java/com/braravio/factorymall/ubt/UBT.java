@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.SAConfigOptions;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Entry point for the UBTDataAPI tracking SDK. init must run before ignoreView or any other
+ * Entry point for the SensorsDataAPI tracking SDK. init must run before ignoreView or any other
  * sharedInstance() use.
  */
 public class UBT {
@@ -34,9 +34,9 @@ public class UBT {
                 .enableLog(false); //设置自动追踪的事件类型，并关闭日志
         // Started before every sharedInstance() call below, so those calls act on the instance
         // configured with url.
-        UBTDataAPI.startWithConfigOptions(mContext, saConfigOptions);
+        SensorsDataAPI.startWithConfigOptions(mContext, saConfigOptions);
         // 开启Fragment 页面自动采集
-        UBTDataAPI.sharedInstance().trackFragmentAppViewScreen();
+        SensorsDataAPI.sharedInstance().trackFragmentAppViewScreen();
         JSONObject firstTrackProps = new JSONObject();
         try {
             // A null channel stores no key, so the install event and later events carry no
@@ -46,10 +46,10 @@ public class UBT {
             e.printStackTrace();
         }
         //激活事件
-        UBTDataAPI.sharedInstance().trackInstallation("AppInstall", firstTrackProps);
+        SensorsDataAPI.sharedInstance().trackInstallation("AppInstall", firstTrackProps);
         // The same properties become super properties, so channel is attached to every later event
         // too.
-        UBTDataAPI.sharedInstance().registerSuperProperties(firstTrackProps);
+        SensorsDataAPI.sharedInstance().registerSuperProperties(firstTrackProps);
 
     }
 
@@ -60,8 +60,8 @@ public class UBT {
         if (PatchProxy.proxy(new Object[]{ignoreAtys, ignoreFras}, null, changeQuickRedirect, true, 5753, new Class[]{List.class, List.class}, Void.TYPE).isSupported) {
             return;
         }
-        UBTDataAPI.sharedInstance().ignoreAutoTrackFragments(ignoreFras);
-        UBTDataAPI.sharedInstance().ignoreAutoTrackActivities(ignoreAtys);
+        SensorsDataAPI.sharedInstance().ignoreAutoTrackFragments(ignoreFras);
+        SensorsDataAPI.sharedInstance().ignoreAutoTrackActivities(ignoreAtys);
     }
 
 }

@@ -9,7 +9,7 @@ import com.tendcloud.appcpa.Order;
 import com.tendcloud.appcpa.ShoppingCart;
 import com.tendcloud.appcpa.TDSearch;
 import com.tendcloud.appcpa.TalkingDataAppCpa;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -51,7 +51,7 @@ public class StatisticsUtils {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        UBTDataAPI.sharedInstance().track("signUp", signUpProperties);
+        SensorsDataAPI.sharedInstance().track("signUp", signUpProperties);
 
     }
 

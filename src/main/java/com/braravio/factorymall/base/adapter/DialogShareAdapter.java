@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.timmy.tdialog.TDialog;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.R;
 import com.braravio.factorymall.base.databinding.DialogShareItemLayoutBinding;
 import com.braravio.factorymall.umeng.AgentUtils;
@@ -101,7 +101,7 @@ public class DialogShareAdapter extends AbstractBindingAdapter<DialogShareItemLa
                                     // shareMethod is always added, so this is only empty if put
                                     // threw before it.
                                     if (shareJson.length() > 0) {
-                                        UBTDataAPI.sharedInstance().track("share", shareJson);
+                                        SensorsDataAPI.sharedInstance().track("share", shareJson);
                                     }
 
                                 }

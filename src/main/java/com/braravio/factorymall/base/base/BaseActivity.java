@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.ScreenAutoTracker;
+import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.braravio.factorymall.base.R;
 import com.braravio.factorymall.base.ui.widget.ViewStatusLayout;
 import com.braravio.factorymall.umeng.AgentUtils;

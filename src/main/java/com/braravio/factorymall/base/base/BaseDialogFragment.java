@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.lang.ref.WeakReference;
 
@@ -48,31 +48,31 @@ public class BaseDialogFragment extends DialogFragment {
         super.onDismiss(dialog);
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     @Override
     public void onResume() {
         super.onResume();
-        UBTDataAutoTrackHelper.trackFragmentResume(this);
+        SensorsDataAutoTrackHelper.trackFragmentResume(this);
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        UBTDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        UBTDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        UBTDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
 

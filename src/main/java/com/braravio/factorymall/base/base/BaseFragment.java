@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braravio.factorymall.base.R;
 import com.braravio.factorymall.base.ui.widget.ViewStatusLayout;
-import com.ubt.android.sdk.ScreenAutoTracker;
+import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;

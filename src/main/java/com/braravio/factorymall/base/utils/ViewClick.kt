@@ -1,14 +1,14 @@
 package com.braravio.factorymall.base.utils
 
 import android.view.View
-import com.ubt.android.sdk.UBTDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 /**重复点击**/
 inline fun <T : View> T.onClick(crossinline block: (v: T) -> Unit) {
     setOnClickListener {
         block.invoke(it as T)
         // A click whose block throws is not tracked.
-        UBTDataAutoTrackHelper.trackViewOnClick(it)
+        SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
 }
 

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.R;
 
 /**
@@ -282,10 +282,10 @@ public class NumberControlButton extends LinearLayout implements View.OnClickLis
     }
 
     @Override
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     public void onClick(View v) {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1540, new Class[]{View.class}, Void.TYPE).isSupported) {
-            UBTDataAutoTrackHelper.trackViewOnClick(v);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
 
@@ -298,7 +298,7 @@ public class NumberControlButton extends LinearLayout implements View.OnClickLis
         } else if (id == R.id.layout_add) {
             changeEditText(getNumber() + 1);
         }
-        UBTDataAutoTrackHelper.trackViewOnClick(v);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     /**

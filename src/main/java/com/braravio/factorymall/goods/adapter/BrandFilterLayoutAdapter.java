@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.StickyLayoutHelper;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.AbstractVLayoutBaseAdapter;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.global.StatisticsHelper;
@@ -89,7 +89,7 @@ public class BrandFilterLayoutAdapter extends AbstractVLayoutBaseAdapter<GoodsAd
             // price direction. The next price tap therefore flips from the last direction sent.
             binding.priceIcon.setImageResource(R.mipmap.ic_arrow_font);
             filterAction.chooseComplexSort();
-            UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 0, "综合", null, null, null));
+            SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 0, "综合", null, null, null));
         } else if (id == R.id.tv_sles_volume) {
             GoodsAdapterFilterItemBinding binding = (GoodsAdapterFilterItemBinding) view.getTag();
             binding.complexLabel.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
@@ -100,7 +100,7 @@ public class BrandFilterLayoutAdapter extends AbstractVLayoutBaseAdapter<GoodsAd
             binding.priceLabel.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             binding.priceIcon.setImageResource(R.mipmap.ic_arrow_font);
             filterAction.chooseSaleNumSort();
-            UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 1, "销量", null, null, null));
+            SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 1, "销量", null, null, null));
         } else if (id == R.id.ll_price) {
             GoodsAdapterFilterItemBinding binding = (GoodsAdapterFilterItemBinding) view.getTag();
             binding.complexLabel.setTextColor(ContextCompat.getColor(context, R.color.color_222222));
@@ -119,16 +119,16 @@ public class BrandFilterLayoutAdapter extends AbstractVLayoutBaseAdapter<GoodsAd
                 if (priceStatus != 1) {
                     binding.priceIcon.setImageResource(R.mipmap.ic_arrow_lower);
                     priceSort = 1;
-                    UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 2, "价格|降序", null, null, null));
+                    SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 2, "价格|降序", null, null, null));
                 } else {
                     binding.priceIcon.setImageResource(R.mipmap.ic_arrow_upper);
                     priceSort = 2;
-                    UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 2, "价格|升序", null, null, null));
+                    SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 2, "价格|升序", null, null, null));
                 }
             } else {
                 binding.priceIcon.setImageResource(R.mipmap.ic_arrow_upper);
                 priceSort = 2;
-                UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 2, "价格|升序", null, null, null));
+                SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 2, "价格|升序", null, null, null));
             }
             // Stored before the host is told, so the next tap reads the direction just sent.
             view.setTag(R.id.goods_tag_price_sort, priceSort);
@@ -136,7 +136,7 @@ public class BrandFilterLayoutAdapter extends AbstractVLayoutBaseAdapter<GoodsAd
         } else if (id == R.id.ll_filter) {
             GoodsAdapterFilterItemBinding binding = (GoodsAdapterFilterItemBinding) view.getTag();
             filterAction.chooseDialog(binding);
-            UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 3, "筛选", null, null, null));
+            SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 3, "筛选", null, null, null));
         } else if (id == R.id.iv_layout_style) {
             ImageView imageView = (ImageView) view;
             // The host decides the new mode, and the icon follows the value it returns, where true
@@ -144,10 +144,10 @@ public class BrandFilterLayoutAdapter extends AbstractVLayoutBaseAdapter<GoodsAd
             boolean grid = filterAction.changeGoodsLayout();
             if (grid) {
                 imageView.setImageResource(R.mipmap.ic_switch_font);
-                UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 4, "网格样式", null, null, null));
+                SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 4, "网格样式", null, null, null));
             } else {
                 imageView.setImageResource(R.mipmap.ic_switch2_font);
-                UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 4, "线性样式", null, null, null));
+                SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_top_tab", 4, "线性样式", null, null, null));
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.AbstractVLayoutBaseAdapter;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.base.BaseActivity;
@@ -153,7 +153,7 @@ public class BrandGoodsAdapter<T extends IGoodsInfo> extends AbstractVLayoutBase
                     if (goodsInfo instanceof BrandGoodsBean) {
                         BrandGoodsBean item = (BrandGoodsBean) goodsInfo;
                         RouteNav.toGoodsDetail(item.getSkc_hash(), null, item.getSkc_name(), "ordinary_goods",item.getBrandStoreId());
-                        UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_goods_list", position, item.getSkc_name(), item.getActivity_id() + "", item.getSkc_name(), item.getYpc_price()));
+                        SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_goods_list", position, item.getSkc_name(), item.getActivity_id() + "", item.getSkc_name(), item.getYpc_price()));
                     }
                     if (goodsInfo instanceof SearchGoodsBean) {
                         SearchGoodsBean goodsBean = (SearchGoodsBean) goodsInfo;
@@ -227,7 +227,7 @@ public class BrandGoodsAdapter<T extends IGoodsInfo> extends AbstractVLayoutBase
                     if (goodsInfo instanceof BrandGoodsBean) {
                         BrandGoodsBean item = (BrandGoodsBean) goodsInfo;
                         RouteNav.toGoodsDetail(item.getSkc_hash(), String.valueOf(item.getActivity_id()), item.getSkc_name(), "ordinary_goods",item.getBrandStoreId());
-                        UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_goods_list", position, item.getSkc_name(), item.getActivity_id() + "", item.getSkc_name(), item.getYpc_price()));
+                        SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_goods_list", position, item.getSkc_name(), item.getActivity_id() + "", item.getSkc_name(), item.getYpc_price()));
                     }
                     if (goodsInfo instanceof SearchGoodsBean) {
                         SearchGoodsBean goodsBean = (SearchGoodsBean) goodsInfo;

@@ -15,8 +15,8 @@ import com.coorchice.library.SuperTextView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.adapter.AbstractBindingAdapter;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.base.BaseActivity;
@@ -282,27 +282,27 @@ public class GoodsActivityAdapter extends AbstractBindingAdapter {
                 ViewUtils.textViewDrawLine(bindingItem.firstGoodItem.soldText, true);
                 bindingItem.firstGoodItem.rootLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    @UBTDataInstrumented
+                    @SensorsDataInstrumented
                     public void onClick(View v) {
                         // Click tracking runs on both the patched and the normal path.
                         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1653, new Class[]{View.class}, Void.TYPE).isSupported) {
-                            UBTDataAutoTrackHelper.trackViewOnClick(v);
+                            SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
                         itemClick(v, bean1);
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
                 bindingItem.firstGoodItem.goodsImage.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    @UBTDataInstrumented
+                    @SensorsDataInstrumented
                     public void onClick(View v) {
                         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1654, new Class[]{View.class}, Void.TYPE).isSupported) {
-                            UBTDataAutoTrackHelper.trackViewOnClick(v);
+                            SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
                         }
                         addShoppingCart(v, bean1);
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }
                 });
             }
@@ -326,26 +326,26 @@ public class GoodsActivityAdapter extends AbstractBindingAdapter {
             ViewUtils.textViewDrawLine(bindingItem.secondGoodItem.soldText, true);
             bindingItem.secondGoodItem.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
-                @UBTDataInstrumented
+                @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1655, new Class[]{View.class}, Void.TYPE).isSupported) {
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     itemClick(v, bean2);
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
             bindingItem.secondGoodItem.goodsImage.setOnClickListener(new View.OnClickListener() {
                 @Override
-                @UBTDataInstrumented
+                @SensorsDataInstrumented
                 public void onClick(View v) {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1656, new Class[]{View.class}, Void.TYPE).isSupported) {
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     addShoppingCart(v, bean2);
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
         }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.adapter.AbstractBindingAdapter;
 import com.braravio.factorymall.goods.R;
 import com.braravio.factorymall.goods.bean.FilterBean;
@@ -60,17 +60,17 @@ public class GoodsFilterOneAdapeter extends AbstractBindingAdapter {
         loadAdapeter(binding, filterBean);
         binding.lookOver.setOnClickListener(new View.OnClickListener() {
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1662, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 // Expansion is toggled on the bean itself, so the state survives rebinding. The
                 // row is then redrawn in place.
                 filterBean.setLookOver(!filterBean.isLookOver());
                 loadAdapeter(binding, filterBean);
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         binding.twoList.setFocusable(false);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.AbstractVLayoutBaseAdapter;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.base.BaseActivity;
@@ -134,7 +134,7 @@ public class GoodsLayoutAdapter extends AbstractVLayoutBaseAdapter<ViewDataBindi
             @Override
             public void onSingleClick(View view) {
                 RouteNav.toGoodsDetail(goods.getSkc_hash(), String.valueOf(goods.getActivity_id()), goods.getSkc_name(), "ordinary_goods");
-                UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_goods_list"
+                SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_goods_list"
                         , position, goods.getSkc_name(), goods.getActivity_id() + "", goods.getSkc_name(), goods.getYpc_price()));
             }
         });
@@ -180,7 +180,7 @@ public class GoodsLayoutAdapter extends AbstractVLayoutBaseAdapter<ViewDataBindi
             @Override
             public void onSingleClick(View view) {
                 RouteNav.toGoodsDetail(goods.getSkc_hash(), String.valueOf(goods.getActivity_id()), goods.getSkc_name(), "ordinary_goods");
-                UBTDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_goods_list"
+                SensorsDataAPI.sharedInstance().setViewProperties(view, StatisticsHelper.getBrandList("brand_goods_list"
                         , position, goods.getSkc_name(), goods.getActivity_id() + "", goods.getSkc_name(), goods.getYpc_price()));
             }
         });

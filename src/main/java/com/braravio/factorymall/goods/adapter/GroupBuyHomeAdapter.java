@@ -15,8 +15,8 @@ import com.coorchice.library.SuperTextView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.adapter.AbstractBindingAdapter;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.utils.DensityUtils;
@@ -121,12 +121,12 @@ public class GroupBuyHomeAdapter extends AbstractBindingAdapter {
             bindingItem.stvBtn.setOnClickListener(v -> {
                 if (PatchProxy.proxy(new Object[]{data, v}, null, changeQuickRedirect, true, 1707,
                         new Class[]{GroupBuyGoodBean.class, View.class}, void.class).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 // The activity id is turned into a String by concatenating it with "".
                 GroupBuyGoodsDetailActivity.launch(AppManager.getAppManager().getCurrentActivity(), data.getSkcHash(), data.getActivityId() + "", data.getName());
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             // Rows are reused, so the avatars from the previous bind are cleared first. Otherwise
             // they would pile up on every bind.
@@ -144,16 +144,16 @@ public class GroupBuyHomeAdapter extends AbstractBindingAdapter {
             addPeopleImage(bindingItem.flPeopleAvatar, null, number, R.mipmap.ic_head_ping_null);
             // Tapping anywhere on the row opens the same detail page as the button.
             bindingItem.getRoot().setOnClickListener(new View.OnClickListener() {
-                @UBTDataInstrumented
+                @SensorsDataInstrumented
                 @Override
                 public void onClick(View v) {
                     if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1708,
                             new Class[]{View.class}, void.class).isSupported) {
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     GroupBuyGoodsDetailActivity.launch(AppManager.getAppManager().getCurrentActivity(), data.getSkcHash(), data.getActivityId() + "", data.getName());
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
         }

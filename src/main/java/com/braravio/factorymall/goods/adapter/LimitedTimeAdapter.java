@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.adapter.AbstractBindingAdapter;
 import com.braravio.factorymall.goods.R;
 import com.braravio.factorymall.goods.bean.ActivityBean;
@@ -65,19 +65,19 @@ public class LimitedTimeAdapter extends AbstractBindingAdapter {
         binding.nameText.setText(item.getSelKillTag());
         binding.timeText.setText(item.getSelKillTime());
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             @Override
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 1716,
                         new Class[]{View.class}, void.class).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 // The listener may be null. In that case the tap is only tracked.
                 if (listener != null) {
                     listener.onItemClick(item.getActivityId());
                 }
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
     }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.global.StatisticsHelper;
 import com.braravio.factorymall.base.utils.AgentParamsUtils;
 import com.braravio.factorymall.goods.R;
@@ -73,7 +73,7 @@ public class OneBrandCategoryAdapter extends BindingRecyclerViewAdapter {
         }
 
         //埋点上报
-        UBTDataAPI.sharedInstance().setViewProperties(binding.getRoot(), StatisticsHelper.getJsonObject("nav_category", position, item.categoryBean.get() == null ? null : item.categoryBean.get().getTitle(), null, null, null));
+        SensorsDataAPI.sharedInstance().setViewProperties(binding.getRoot(), StatisticsHelper.getJsonObject("nav_category", position, item.categoryBean.get() == null ? null : item.categoryBean.get().getTitle(), null, null, null));
 
         GoodsBrandCategoryItemOneBinding mBinding = (GoodsBrandCategoryItemOneBindingImpl) binding;
         // A row is highlighted only when a positive selectedId equals its category id. Both

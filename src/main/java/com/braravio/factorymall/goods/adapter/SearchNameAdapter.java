@@ -12,7 +12,7 @@ import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.base.adapter.AbstractVLayoutBaseAdapter;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.ui.dialog.ChooseDialog;
@@ -105,7 +105,7 @@ public class SearchNameAdapter extends AbstractVLayoutBaseAdapter {
         RxUtils.onMultiClick(holder.binding.ivIcon, view -> {
             // The click is still reported to tracking when a patch handles it.
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 1736, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             new ChooseDialog.Builder("确定要删除全部搜索历史吗？")
@@ -127,7 +127,7 @@ public class SearchNameAdapter extends AbstractVLayoutBaseAdapter {
                         }
                     })
                     .show(((AppCompatActivity) context).getSupportFragmentManager(),"deleteDialog");
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
         // Forwards a tapped history name to the listener; with none set the tap is ignored.

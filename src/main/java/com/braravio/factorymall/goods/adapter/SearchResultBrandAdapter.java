@@ -12,8 +12,8 @@ import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.adapter.AbstractVLayoutBaseAdapter;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.jump_ui.JumpBean;
@@ -104,19 +104,19 @@ public class SearchResultBrandAdapter extends AbstractVLayoutBaseAdapter{
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View view) {
                 // Every exit from this listener, including the patched one, reports the click to
                 // UBT auto-tracking.
                 if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 1742, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(view);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
                 // A null tag or a tag of any other type does nothing beyond click tracking.
                 if(((IBrandInfo)data).getTag() instanceof JumpBean){
                     JumpBean jump = (JumpBean) ((IBrandInfo)data).getTag();
                     if (jump == null){
-                        UBTDataAutoTrackHelper.trackViewOnClick(view);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
                     if (jump.getParam() != null){
@@ -138,7 +138,7 @@ public class SearchResultBrandAdapter extends AbstractVLayoutBaseAdapter{
                     // context.
                     JumpManager.dispatchJump(AppManager.getAppManager().currentActivity(), jump, null);
                 }
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
 

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.global.StatisticsHelper;
 import com.braravio.factorymall.goods.viewmodel.item.ThreeCategoryViewModel;
 
@@ -35,6 +35,6 @@ public class ThreeGoodsCategoryAdapter extends BindingRecyclerViewAdapter {
         super.onBindBinding(viewDataBinding, i, i2, i3, threeCategoryViewModel);
         // The fourth argument is the adapter position. childBean must hold a value, or getName
         // throws.
-        UBTDataAPI.sharedInstance().setViewProperties(viewDataBinding.getRoot(), StatisticsHelper.getJsonObject("three_category_list", i3, threeCategoryViewModel.childBean.get().getName(), null, null, String.valueOf(threeCategoryViewModel.position)));
+        SensorsDataAPI.sharedInstance().setViewProperties(viewDataBinding.getRoot(), StatisticsHelper.getJsonObject("three_category_list", i3, threeCategoryViewModel.childBean.get().getName(), null, null, String.valueOf(threeCategoryViewModel.position)));
     }
 }

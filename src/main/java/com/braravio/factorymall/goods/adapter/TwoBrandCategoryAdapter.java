@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.global.StatisticsHelper;
 import com.braravio.factorymall.goods.viewmodel.item.TwoBrandCategoryViewModel;
 
@@ -34,6 +34,6 @@ public class TwoBrandCategoryAdapter extends BindingRecyclerViewAdapter {
         super.onBindBinding(viewDataBinding, i, i2, i3, twoBrandCategoryViewModel);
         // activityBean must hold a value, or getName throws. Unlike the third-level list, no
         // position string is sent.
-        UBTDataAPI.sharedInstance().setViewProperties(viewDataBinding.getRoot(), StatisticsHelper.getJsonObject("brand_ activity_list", i3, twoBrandCategoryViewModel.activityBean.get().getName(), null, null, null));
+        SensorsDataAPI.sharedInstance().setViewProperties(viewDataBinding.getRoot(), StatisticsHelper.getJsonObject("brand_ activity_list", i3, twoBrandCategoryViewModel.activityBean.get().getName(), null, null, null));
     }
 }

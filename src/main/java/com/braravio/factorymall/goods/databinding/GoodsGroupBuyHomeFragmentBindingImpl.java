@@ -20,8 +20,8 @@ import com.liaoinstan.springview.widget.SpringView;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.ui.widget.CustomRecycleView;
 import com.braravio.factorymall.goods.BR;
 import com.braravio.factorymall.goods.R;
@@ -313,16 +313,16 @@ public class GoodsGroupBuyHomeFragmentBindingImpl extends GoodsGroupBuyHomeFragm
         }
 
         @Override
-        @UBTDataInstrumented
+        @SensorsDataInstrumented
         public void onClick(View arg0) {
             // Click tracking runs on both paths, whether a patch handles the click or goShare
             // does.
             if (!PatchProxy.proxy(new Object[]{arg0}, this, changeQuickRedirect, false, 1983, new Class[]{View.class}, Void.TYPE).isSupported) {
                 this.value.goShare(arg0);
-                UBTDataAutoTrackHelper.trackViewOnClick(arg0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
-            UBTDataAutoTrackHelper.trackViewOnClick(arg0);
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
 }

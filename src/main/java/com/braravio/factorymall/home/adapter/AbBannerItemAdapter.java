@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.AbstractBindingAdapter;
 import com.braravio.factorymall.base.utils.ImageLoader;
 import com.braravio.factorymall.home.R;
@@ -57,7 +57,7 @@ public class AbBannerItemAdapter extends AbstractBindingAdapter {
             public void onClick(View v) {
                 // Tracking properties are set on the clicked view before processClick. They carry
                 // the floor index, the cell position, the activity id and the name.
-                UBTDataAPI.sharedInstance().setViewProperties(v, SpmHelper.getModuleSpm("sales_floor", floorIndex, position, itemBean.getActivityId(), itemBean.getName()));
+                SensorsDataAPI.sharedInstance().setViewProperties(v, SpmHelper.getModuleSpm("sales_floor", floorIndex, position, itemBean.getActivityId(), itemBean.getName()));
                 Map<String, Object> dataMap = new HashMap<>(1);
                 // ShowType is the number of cells in this floor. It is read at click time, not at
                 // bind time.

@@ -11,7 +11,7 @@ import com.alibaba.android.vlayout.layout.MarginLayoutHelper;
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
 import com.stx.xhb.xbanner.XBanner;
 import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.utils.ImageLoader;
 import com.braravio.factorymall.home.R;
@@ -116,7 +116,7 @@ public class BannerLayoutAdapter extends BaseHomeLayoutAdapter<HomeAdapterBanner
                 // itemPosition indexes data directly. This relies on bannerInfos having one entry
                 // per item, in the same order as data.
                 HomeGoodsBean homeBanner = data.get(itemPosition);
-                UBTDataAPI.sharedInstance().setViewProperties(view, SpmHelper.getModuleSpm("top_banner", bannerPosition, itemPosition, homeBanner.getId() + "", homeBanner.getName()));
+                SensorsDataAPI.sharedInstance().setViewProperties(view, SpmHelper.getModuleSpm("top_banner", bannerPosition, itemPosition, homeBanner.getId() + "", homeBanner.getName()));
                 viewModel.processClick("HM0102", homeBanner.getUrl());
             }
         });

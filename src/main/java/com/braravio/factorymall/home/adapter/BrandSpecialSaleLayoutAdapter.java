@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.coorchice.library.SuperTextView;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.utils.DateUtils;
 import com.braravio.factorymall.base.utils.ImageLoader;
@@ -322,7 +322,7 @@ public class BrandSpecialSaleLayoutAdapter extends BaseHomeLayoutAdapter{
             int pos = (int) v.getTag(R.id.view_pos_tag);
 
             // Tracking properties are attached to the view before the click is dispatched.
-            UBTDataAPI.sharedInstance().setViewProperties(v, SpmHelper.getModuleSpm("brand_activity_banner",sectionIndex,pos,tag.getId()+"",tag.getTitle()));
+            SensorsDataAPI.sharedInstance().setViewProperties(v, SpmHelper.getModuleSpm("brand_activity_banner",sectionIndex,pos,tag.getId()+"",tag.getTitle()));
             // Big images with type 10 report HM0105, other big images report HM0107, live items
             // report an empty code, and grid items report HM0106.
             if(position == HomeViewType.BRAND_IMG.getType()){

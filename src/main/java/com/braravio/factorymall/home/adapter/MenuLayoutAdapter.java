@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.AbstractBindingAdapter;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.utils.ImageLoader;
@@ -88,7 +88,7 @@ public class MenuLayoutAdapter extends BaseHomeLayoutAdapter{
             // The listener is replaced on each bind, so it captures this bind's entry and
             // position.
             RxUtils.onMultiClick(binding.llContainer, v -> {
-                UBTDataAPI.sharedInstance().setViewProperties(binding.llContainer,SpmHelper.getModuleSpm("diamond_area",moduleIndex,position,data.getActivityId(),data.getName()));
+                SensorsDataAPI.sharedInstance().setViewProperties(binding.llContainer,SpmHelper.getModuleSpm("diamond_area",moduleIndex,position,data.getActivityId(),data.getName()));
                 MenuLayoutAdapter.this.viewModel.processClick("HM0103", data.getUrl());
             });
         }

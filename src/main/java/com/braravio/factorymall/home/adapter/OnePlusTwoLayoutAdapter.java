@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.utils.ImageLoader;
 import com.braravio.factorymall.home.R;
@@ -102,7 +102,7 @@ public class OnePlusTwoLayoutAdapter extends BaseHomeLayoutAdapter<HomeAdapterOn
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UBTDataAPI.sharedInstance().setViewProperties(v, SpmHelper.getModuleSpm("bean_banner", section, position, bean.getActivityId(), bean.getName()));
+                SensorsDataAPI.sharedInstance().setViewProperties(v, SpmHelper.getModuleSpm("bean_banner", section, position, bean.getActivityId(), bean.getName()));
                 viewModel.processClick("", bean.getUrl());
             }
         };

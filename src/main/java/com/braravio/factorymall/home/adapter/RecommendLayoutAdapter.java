@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.GridLayoutHelper;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.utils.HtmlTagHandler;
 import com.braravio.factorymall.base.utils.ImageLoader;
@@ -93,7 +93,7 @@ public class RecommendLayoutAdapter extends BaseHomeLayoutAdapter<HomeAdapterGoo
         // The position is captured at bind time, but the entry is read from the list when the
         // click happens. The numeric id is turned into a string by concatenating it with "".
         RxUtils.onMultiClick(((HomeAdapterGoodsItemBinding) holder.binding).clRoot, view -> {
-            UBTDataAPI.sharedInstance().setViewProperties(view, SpmHelper.getModuleSpm("selection_area", sectionIndex, position, data.get(position).getId() + "", data.get(position).getName()));
+            SensorsDataAPI.sharedInstance().setViewProperties(view, SpmHelper.getModuleSpm("selection_area", sectionIndex, position, data.get(position).getId() + "", data.get(position).getName()));
             viewModel.processClick("", data.get(position).getUrl());
         });
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.AbstractBindingAdapter;
 import com.braravio.factorymall.base.utils.ImageLoader;
 import com.braravio.factorymall.home.R;
@@ -59,7 +59,7 @@ public class SaleLimitGoodsItemAdapter extends AbstractBindingAdapter {
 
         RxUtils.onMultiClick(binding.rootLayout, view -> {
             // Uses the same "seckill_buy" module name as the section header click.
-            UBTDataAPI.sharedInstance().setViewProperties(view, SpmHelper.getModuleSpm("seckill_buy", sectionIndex, position, item.getActivityId(), item.getName()));
+            SensorsDataAPI.sharedInstance().setViewProperties(view, SpmHelper.getModuleSpm("seckill_buy", sectionIndex, position, item.getActivityId(), item.getName()));
             viewModel.processClick("", item.getUrl());
         });
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.SingleLayoutHelper;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.utils.DateUtils;
 import com.braravio.factorymall.home.R;
@@ -87,7 +87,7 @@ public class SaleLimitLayoutAdapter extends BaseHomeLayoutAdapter<HomeAdapterSal
 
         RxUtils.onMultiClick(((HomeAdapterSaleLimitItemBinding) holder.binding).getRoot(), view -> {
             // Header clicks use -1 as the item index and carry no id or name.
-            UBTDataAPI.sharedInstance().setViewProperties(view, SpmHelper.getModuleSpm("seckill_buy", position, -1, null, null));
+            SensorsDataAPI.sharedInstance().setViewProperties(view, SpmHelper.getModuleSpm("seckill_buy", position, -1, null, null));
             viewModel.processClick("", typeData.getUrl());
         });
 

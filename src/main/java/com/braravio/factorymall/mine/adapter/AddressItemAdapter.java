@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.mine.R;
 import com.braravio.factorymall.mine.databinding.MineItemAddressBinding;
 import com.braravio.factorymall.mine.viewmodel.AddressListViewModel;
@@ -61,7 +61,7 @@ public class AddressItemAdapter extends BindingRecyclerViewAdapter {
             // The tracker runs on both paths, so a tap is recorded even when the redirected
             // handler takes over.
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3605, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             // By now the click has already toggled the box. A request is sent only when the box
@@ -74,39 +74,39 @@ public class AddressItemAdapter extends BindingRecyclerViewAdapter {
             if(!itemBinding.checkBox.isChecked()){
                 itemBinding.checkBox.setChecked(true);
             }
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
         itemBinding.addressText.setOnClickListener(view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3606, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             AddressListViewModel addressListViewModel = (AddressListViewModel) viewModel.getViewModel();
             addressListViewModel.toEditAddress(viewModel.address.get());
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
         itemBinding.phoneText.setOnClickListener(view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3607, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             AddressListViewModel addressListViewModel = (AddressListViewModel) viewModel.getViewModel();
             // A tap on the phone number only publishes the address id through addressIdEvent.
             addressListViewModel.addressIdEvent.setValue(viewModel.address.get().getId());
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
         itemBinding.itemLayout.setOnClickListener(view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3608, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             AddressListViewModel addressListViewModel = (AddressListViewModel) viewModel.getViewModel();
                 // A tap anywhere else on the row hands the id to isAddress.
                 addressListViewModel.isAddress(viewModel.address.get().getId());
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.mine.R;
 import com.braravio.factorymall.mine.bean.CouponsBean;
 import com.braravio.factorymall.mine.databinding.MineGetCouponItemV2LayoutBinding;
@@ -52,7 +52,7 @@ public class CouponItemV2Adapter extends BindingRecyclerViewAdapter {
         // refreshes.
         itemBinding.showRuleView.setOnClickListener((v) -> {
             if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 3614, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
 
@@ -68,7 +68,7 @@ public class CouponItemV2Adapter extends BindingRecyclerViewAdapter {
                 itemBinding.useRulesText.setVisibility(View.GONE);
             }
 
-            UBTDataAutoTrackHelper.trackViewOnClick(v);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         return itemBinding;
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.mine.databinding.MineItemUploadBinding;
 import com.braravio.factorymall.mine.viewmodel.item.FeedbackItemUploadViewModel;
 
@@ -41,7 +41,7 @@ public class FeedbackItemUploadAdapter extends BindingRecyclerViewAdapter {
         // index is the one from the last bind of this row.
         itemBinding.previewImage.setOnClickListener(v -> {
             if (PatchProxy.proxy(new Object[]{new Integer(position), v}, this, changeQuickRedirect, false, 3617, new Class[]{int.class, View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
 
@@ -50,7 +50,7 @@ public class FeedbackItemUploadAdapter extends BindingRecyclerViewAdapter {
                 itemClickCallback.itemCLick(v, position);
             }
 
-            UBTDataAutoTrackHelper.trackViewOnClick(v);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
 

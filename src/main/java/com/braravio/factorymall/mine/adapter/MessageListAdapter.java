@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.mine.databinding.MineAdapterOneMessageBinding;
 import com.braravio.factorymall.mine.databinding.MineItemLogisticsListBinding;
 import com.braravio.factorymall.mine.viewmodel.MessageListViewModel;
@@ -51,11 +51,11 @@ public class MessageListAdapter extends BindingRecyclerViewAdapter {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                @UBTDataInstrumented
+                @SensorsDataInstrumented
                 public void onClick(View view) {
                     if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3627, new Class[]{View.class}, Void.TYPE).isSupported) {
                         // Even when a patch takes over, the tap is still tracked before returning.
-                        UBTDataAutoTrackHelper.trackViewOnClick(view);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
                     // The row is marked read and redrawn at once, before the view model is told.
@@ -69,7 +69,7 @@ public class MessageListAdapter extends BindingRecyclerViewAdapter {
                         viewModel.haveReadMsgs(msgItem.msgItem.get().getId(), msgItem.msgItem.get().getSkip());
                     }
                     // Tracking runs last, after the read state and navigation have been handled.
-                    UBTDataAutoTrackHelper.trackViewOnClick(view);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
         }else if (item.getItemType().toString().equals("2")){
@@ -79,10 +79,10 @@ public class MessageListAdapter extends BindingRecyclerViewAdapter {
                 public static ChangeQuickRedirect changeQuickRedirect;
 
                 @Override
-                @UBTDataInstrumented
+                @SensorsDataInstrumented
                 public void onClick(View view) {
                     if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3628, new Class[]{View.class}, Void.TYPE).isSupported) {
-                        UBTDataAutoTrackHelper.trackViewOnClick(view);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(view);
                         return;
                     }
                     if (item1.msgItem.get() != null) {
@@ -92,7 +92,7 @@ public class MessageListAdapter extends BindingRecyclerViewAdapter {
                     if (!(item1.msgItem.get() == null || item1.msgItem.get().getSkip() == null)) {
                         viewModel.haveReadMsgs(item1.msgItem.get().getId(),item1.msgItem.get().getSkip());
                     }
-                    UBTDataAutoTrackHelper.trackViewOnClick(view);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 }
             });
         }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.base.router.RouteNav;
 import com.braravio.factorymall.base.udesk.Udeskinfo;
 import com.braravio.factorymall.base.utils.ImageLoader;
@@ -70,7 +70,7 @@ public class NotificationItemAdapter extends BindingRecyclerViewAdapter {
         }
         RxUtils.onMultiClick(notificationBinding.itemLayout, view -> {
             if (PatchProxy.proxy(new Object[]{new Integer(position), item, view}, null, changeQuickRedirect, true, 3641, new Class[]{Integer.TYPE, NotificationItemViewModel.class, View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             if (position == 0) {
@@ -94,7 +94,7 @@ public class NotificationItemAdapter extends BindingRecyclerViewAdapter {
             } else {
                 RouteNav.toMessageList(item.flexibleItem.get().getPosition(), item.flexibleItem.get().getTitle());
             }
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         // Null or empty content shows the placeholder text.
         if (TextUtils.isEmpty(item.flexibleItem.get().getContent())) {

@@ -18,8 +18,8 @@ import androidx.fragment.app.DialogFragment;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.utils.ResourceUtils;
 import com.braravio.factorymall.mine.R;
 
@@ -108,11 +108,11 @@ public class MySelectDialog extends DialogFragment {
     }
 
     @Override
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         if (PatchProxy.proxy(new Object[]{view, savedInstanceState}, this, changeQuickRedirect, false, 3898, new Class[]{View.class, Bundle.class}, Void.TYPE).isSupported) {
             // Tracking still runs on the patched path so view creation is always reported.
-            UBTDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+            SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
             return;
         }
         if (getArguments() != null){
@@ -148,10 +148,10 @@ public class MySelectDialog extends DialogFragment {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 3899, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
 
@@ -160,44 +160,44 @@ public class MySelectDialog extends DialogFragment {
                 if (itemClickListener != null){
                     itemClickListener.oneClick(MySelectDialog.this);
                 }
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         twoText.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 3900, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
 
                 if (itemClickListener != null){
                     itemClickListener.twoClick(MySelectDialog.this);
                 }
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         cancelText.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 3901, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
 
                 // Cancel only dismisses; no listener callback fires.
                 dismiss();
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
-        UBTDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
     /**
@@ -225,25 +225,25 @@ public class MySelectDialog extends DialogFragment {
         void twoClick(MySelectDialog dialog);
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     @Override
     public void onHiddenChanged(boolean hidden) {
         // These overrides only forward lifecycle events to the tracking helper after super.
         super.onHiddenChanged(hidden);
-        UBTDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     @Override
     public void onResume() {
         super.onResume();
-        UBTDataAutoTrackHelper.trackFragmentResume(this);
+        SensorsDataAutoTrackHelper.trackFragmentResume(this);
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        UBTDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 }

@@ -14,8 +14,8 @@ import com.mob.secverify.SecVerify
 import com.mob.secverify.datatype.UiSettings
 import com.mob.secverify.ui.component.LoginAdapter
 import com.mob.tools.utils.ResHelper
-import com.ubt.android.sdk.UBTDataAutoTrackHelper
-import com.ubt.android.sdk.UBTDataInstrumented
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.braravio.factorymall.base.utils.ConfigManager
 import com.braravio.factorymall.mine.R
 import com.braravio.factorymall.mine.ui.activity.QuickLoginActivity
@@ -33,12 +33,12 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
         super.onCreate()
         getBodyView().findViewById<TextView>(R.id.mine_to_wechat_login).setOnClickListener(object : View.OnClickListener {
 
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             override fun onClick(view: View) {
                 // Click tracking is reported on both the patched and the normal path, so no click
                 // goes unrecorded.
                 if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 3927, arrayOf(View::class.java), Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(view)
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
                 if (!this@QuickLoginLayoutAdapter.getAgreementCheckbox().isChecked) {
@@ -47,15 +47,15 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
                     val activity = AppManager.getAppManager().getActivity(QuickLoginActivity::class.java)
                     (activity as IQuickTarget).wechatLogin()
                 }
-                UBTDataAutoTrackHelper.trackViewOnClick(view)
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
         getBodyView().findViewById<TextView>(R.id.mine_to_account_login).setOnClickListener(object : View.OnClickListener {
 
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             override fun onClick(view: View) {
                 if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 3928, arrayOf(View::class.java), Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(view)
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
                 if (!this@QuickLoginLayoutAdapter.getAgreementCheckbox().isChecked) {
@@ -64,7 +64,7 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
                     val activity = AppManager.getAppManager().getActivity(QuickLoginActivity::class.java)
                     (activity as IQuickTarget).accountLogin()
                 }
-                UBTDataAutoTrackHelper.trackViewOnClick(view)
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
         // The adapter is registered by class, so each login page gets a new instance; the checkbox
@@ -73,26 +73,26 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
         getAgreementCheckbox().isChecked = cacheChecked
         getAgreementCheckbox().setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
                 // Robust receives the Boolean boxed as a Byte, 1 for true and 0 for false.
                 if (PatchProxy.proxy(arrayOf<Any>(button, java.lang.Byte.valueOf((if (z) 1 else 0).toByte())), this, changeQuickRedirect, false, 3929, arrayOf(CompoundButton::class.java, java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(button)
+                    SensorsDataAutoTrackHelper.trackViewOnClick(button)
                     return
                 }
                 // The cache is written before the base handler runs, so the next adapter instance
                 // restores whatever the user last chose.
                 cacheChecked = z
                 this@QuickLoginLayoutAdapter.onCheckedChanged(button, z)
-                UBTDataAutoTrackHelper.trackViewOnClick(button)
+                SensorsDataAutoTrackHelper.trackViewOnClick(button)
             }
         })
         getLoginBtn().setOnClickListener(object : View.OnClickListener {
 
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             override fun onClick(view: View) {
                 if (PatchProxy.proxy(arrayOf(view), this, changeQuickRedirect, false, 3930, arrayOf(View::class.java), Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(view)
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
                 if (!this@QuickLoginLayoutAdapter.getAgreementCheckbox().isChecked) {
@@ -104,7 +104,7 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
                     // onClick with the real button.
                     quickLoginLayoutAdapter.onClick(quickLoginLayoutAdapter.getLoginBtn())
                 }
-                UBTDataAutoTrackHelper.trackViewOnClick(view)
+                SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         })
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.bean.LoginCode;
 import com.braravio.factorymall.base.bean.UserInfoBean;
 import com.braravio.factorymall.base.eventbean.LoginEvent;
@@ -187,7 +187,7 @@ public class LoginViewModel extends BaseViewModel {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            UBTDataAPI.sharedInstance().login(bean.getUser().getUserId(), properties);
+            SensorsDataAPI.sharedInstance().login(bean.getUser().getUserId(), properties);
         }
 
         StatisticsUtils.login(bean.getUser().getUserId());

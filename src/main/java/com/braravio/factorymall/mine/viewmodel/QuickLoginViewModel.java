@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.bean.LoginCode;
 import com.braravio.factorymall.base.bean.UserInfoBean;
 import com.braravio.factorymall.base.eventbean.LoginEvent;
@@ -112,7 +112,7 @@ public class QuickLoginViewModel extends BaseViewModel {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            UBTDataAPI.sharedInstance().login(userInfoBean.getUser().getUserId(), jsonObject);
+            SensorsDataAPI.sharedInstance().login(userInfoBean.getUser().getUserId(), jsonObject);
         }
         StatisticsUtils.login(userInfoBean.getUser().getUserId());
         ToastUtils.showShort("登录成功");

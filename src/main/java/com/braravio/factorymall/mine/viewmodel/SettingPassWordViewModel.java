@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.bean.UserInfoBean;
 import com.braravio.factorymall.base.eventbean.LoginEvent;
 import com.braravio.factorymall.base.network.HttpResponseListenerImpl;
@@ -126,10 +126,10 @@ public class SettingPassWordViewModel extends BaseViewModel {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            UBTDataAPI.sharedInstance().login(userInfoBean.getUser().getUserId(), jsonObject);
+            SensorsDataAPI.sharedInstance().login(userInfoBean.getUser().getUserId(), jsonObject);
             // Unlike QuickLoginViewModel, this also tracks a "login" event with the same
             // properties.
-            UBTDataAPI.sharedInstance().track("login", jsonObject);
+            SensorsDataAPI.sharedInstance().track("login", jsonObject);
         }
         RxBus.getDefault().post(new LoginEvent(true));
     }

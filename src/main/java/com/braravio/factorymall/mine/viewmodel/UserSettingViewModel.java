@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.bean.AppConfigResponse;
 import com.braravio.factorymall.base.bean.UserInfoBean;
 import com.braravio.factorymall.base.eventbean.LoginEvent;
@@ -78,7 +78,7 @@ public class UserSettingViewModel extends BaseViewModel {
                 // Only code 200 ends the session. The screen is finished before the local login
                 // state is cleared.
                 if (response.getCode() == 200) {
-                    UBTDataAPI.sharedInstance().logout();
+                    SensorsDataAPI.sharedInstance().logout();
                     ToastUtils.showLong("退出成功");
                     finish();
                     UserManager.getDefault().loginOut();

@@ -17,7 +17,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.trello.rxlifecycle2.android.ActivityEvent;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.base.adapter.AbstractBindingAdapter;
 import com.braravio.factorymall.base.adapter.BindingViewHolder;
 import com.braravio.factorymall.base.base.GoodsUdesk;
@@ -239,12 +239,12 @@ public class OrderDetailAdapter extends AbstractBindingAdapter<ViewDataBinding, 
         // from order.
         RxUtils.onMultiClick(binding.copyOrderNoView, view -> {
             if (PatchProxy.proxy(new Object[]{binding, view}, null, changeQuickRedirect, true, 4481, new Class[]{OrderDetailOrderInfoItemBinding.class, View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             CopyUtils.copy(view.getContext(), binding.orderSnText.getText().toString());
             ToastUtils.showShort("已复制");
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         // Hidden unless paymentTime is something other than "0". A null paymentTime also shows the
         // rows.
@@ -262,7 +262,7 @@ public class OrderDetailAdapter extends AbstractBindingAdapter<ViewDataBinding, 
         }
         RxUtils.onMultiClick(binding.customerServiceLayout, view -> {
             if (PatchProxy.proxy(new Object[]{order, view}, null, changeQuickRedirect, true, 4480, new Class[]{OrderBean.class, View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             // Customer service opens only when the order has at least one good and the app config
@@ -284,7 +284,7 @@ public class OrderDetailAdapter extends AbstractBindingAdapter<ViewDataBinding, 
                 }
             }
             // Tracking runs on every path, including when no chat is opened.
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
     }
 
@@ -424,11 +424,11 @@ public class OrderDetailAdapter extends AbstractBindingAdapter<ViewDataBinding, 
         // Opens the group-buy detail for this order number captured at bind time.
         RxUtils.onMultiClick(binding.tvDetail,view -> {
             if (PatchProxy.proxy(new Object[]{orderSn, view}, null, changeQuickRedirect, true, 4485, new Class[]{String.class, View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             RouteNav.toGroupBuyOrderDetail(orderSn);
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         // A null showStr shows as an empty title.
         binding.tvTitle.setText(StringUtils.null2Length0(pinTuan.getShowStr()));

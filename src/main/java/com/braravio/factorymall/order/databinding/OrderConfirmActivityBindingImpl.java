@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.order.BR;
 import com.braravio.factorymall.order.R;
 
@@ -304,17 +304,17 @@ public class OrderConfirmActivityBindingImpl extends OrderConfirmActivityBinding
         }
         public static ChangeQuickRedirect changeQuickRedirect;
         @Override
-        @UBTDataInstrumented
+        @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             // Click tracking runs on both paths, after either the patched handler or submitOrder.
             if (PatchProxy.proxy(new Object[]{arg0}, this, changeQuickRedirect, false, 4660, new Class[]{android.view.View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(arg0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
             // value is non-null here because setValue is only called above with a non-null view
             // model.
             this.value.submitOrder(arg0);
-            UBTDataAutoTrackHelper.trackViewOnClick(arg0);
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
     // callback impls

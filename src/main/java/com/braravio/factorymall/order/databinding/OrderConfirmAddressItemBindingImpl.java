@@ -10,7 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.order.BR;
 import com.braravio.factorymall.order.R;
 import com.braravio.factorymall.order.viewmodel.OrderConfirmViewModel;
@@ -289,15 +289,15 @@ public class OrderConfirmAddressItemBindingImpl extends OrderConfirmAddressItemB
             return value == null ? null : this;
         }
         @Override
-        @com.ubt.android.sdk.UBTDataInstrumented
+        @com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             if (PatchProxy.proxy(new Object[]{arg0}, this, changeQuickRedirect, false, 4668, new Class[]{View.class}, Void.TYPE).isSupported) {
                 // The click is tracked exactly once on either path, patched or not.
-                UBTDataAutoTrackHelper.trackViewOnClick(arg0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
             this.value.goSelectAddressUI(arg0);
-            UBTDataAutoTrackHelper.trackViewOnClick(arg0);
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
     /**
@@ -311,14 +311,14 @@ public class OrderConfirmAddressItemBindingImpl extends OrderConfirmAddressItemB
             return value == null ? null : this;
         }
         @Override
-        @com.ubt.android.sdk.UBTDataInstrumented
+        @com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             if (PatchProxy.proxy(new Object[]{arg0}, this, changeQuickRedirect, false, 4669, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(arg0);
+                SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
                 return;
             }
             this.value.goAddAddressUI(arg0);
-            UBTDataAutoTrackHelper.trackViewOnClick(arg0);
+            SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.trello.rxlifecycle2.LifecycleProvider;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.base.assembly.Background;
 import com.braravio.factorymall.base.assembly.Margin;
 import com.braravio.factorymall.base.assembly.Padding;
@@ -120,7 +120,7 @@ public class OrderHelper {
                     // On the patched path the click is still tracked before returning, so
                     // analytics match the normal path.
                     if (PatchProxy.proxy(new Object[]{bean, provider, view, v}, null, changeQuickRedirect, true, 5089, new Class[]{OrderBean.class, LifecycleProvider.class, View.class, View.class}, Void.TYPE).isSupported) {
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     if ("1".equals(bean.getIsCancelReason())) {
@@ -221,7 +221,7 @@ public class OrderHelper {
                         );
                     }
                     // Runs as soon as the dialog is shown, before the user picks anything.
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
         );
     }
@@ -240,7 +240,7 @@ public class OrderHelper {
                 view,
                 v -> {
                     if (PatchProxy.proxy(new Object[]{provider, bean, v}, null, changeQuickRedirect, true, 5088, new Class[]{LifecycleProvider.class, OrderBean.class, View.class}, Void.TYPE).isSupported) {
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     showChooseDialog(
@@ -277,7 +277,7 @@ public class OrderHelper {
                                 }
                             }
                     );
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
     }
 
@@ -294,7 +294,7 @@ public class OrderHelper {
                 view,
                 v -> {
                     if (PatchProxy.proxy(new Object[]{viewModel, bean, v}, null, changeQuickRedirect, true, 5086, new Class[]{BaseViewModel.class, OrderBean.class, View.class}, Void.TYPE).isSupported) {
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     //跳转到支付页面
@@ -302,7 +302,7 @@ public class OrderHelper {
                             OrderPayActivity.class,
                             OrderPayActivity.getBundle(bean.getOrderId(), bean.getPaySn(), bean.getOrderSn())
                     );
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
         );
     }
@@ -321,7 +321,7 @@ public class OrderHelper {
                 view,
                 v -> {
                     if (PatchProxy.proxy(new Object[]{provider, bean, v}, null, changeQuickRedirect, true, 5087, new Class[]{LifecycleProvider.class, OrderBean.class, View.class}, Void.TYPE).isSupported) {
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     showChooseDialog(
@@ -356,7 +356,7 @@ public class OrderHelper {
                                 }
                             }
                     );
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
         );
     }
@@ -374,7 +374,7 @@ public class OrderHelper {
                 view,
                 v -> {
                     if (PatchProxy.proxy(new Object[]{viewModel, bean, v}, null, changeQuickRedirect, true, 5085, new Class[]{BaseViewModel.class, OrderBean.class, View.class}, Void.TYPE).isSupported) {
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     //跳转到物流信息页
@@ -382,7 +382,7 @@ public class OrderHelper {
                             OrderLogisticsActivity.class,
                             OrderLogisticsActivity.getBundle(bean.getOrderId())
                     );
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
         );
     }

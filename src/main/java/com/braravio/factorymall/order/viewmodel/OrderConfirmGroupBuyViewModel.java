@@ -13,7 +13,7 @@ import com.coorchice.library.utils.LogUtils;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.agents.OrderAgent;
 import com.braravio.factorymall.base.ali_pay.PayAliUtils;
 import com.braravio.factorymall.base.network.HttpResponseListenerImpl;
@@ -370,7 +370,7 @@ public class OrderConfirmGroupBuyViewModel extends BaseViewModel {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                UBTDataAPI.sharedInstance().track("SubmitOrder", trackParams);
+                SensorsDataAPI.sharedInstance().track("SubmitOrder", trackParams);
                 // Stored before payEvent is posted, so a later createOrder call takes the reuse
                 // branch.
                 createdOrder = data.getResult();
@@ -470,7 +470,7 @@ public class OrderConfirmGroupBuyViewModel extends BaseViewModel {
                 }
                 // Sent after the result query has started, and it carries the SubmitOrder fields
                 // because trackParams is shared.
-                UBTDataAPI.sharedInstance().track("PaymentDetails", trackParams);
+                SensorsDataAPI.sharedInstance().track("PaymentDetails", trackParams);
             }
 
             @Override

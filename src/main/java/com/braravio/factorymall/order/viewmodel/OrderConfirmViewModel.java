@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import com.coorchice.library.utils.LogUtils;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.agents.OrderAgent;
 import com.braravio.factorymall.base.network.HttpResponseListenerImpl;
 import com.braravio.factorymall.base.router.RouteNav;
@@ -407,7 +407,7 @@ public class OrderConfirmViewModel extends BaseViewModel {
                     }
                     // Sent even if a put failed. arg then holds only the keys added before the
                     // failure.
-                    UBTDataAPI.sharedInstance().track("SubmitOrder", arg);
+                    SensorsDataAPI.sharedInstance().track("SubmitOrder", arg);
 
                     startActivity(OrderPayActivity.class, OrderPayActivity.getBundle(response.getResult().getOrderId(), response.getResult().getPaySn(), response.getResult().getPaySn()));
                     // Closes the confirm screen once payment has been opened.

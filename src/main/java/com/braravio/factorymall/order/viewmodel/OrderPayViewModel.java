@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.agents.OrderAgent;
 import com.braravio.factorymall.base.ali_pay.PayAliUtils;
 import com.braravio.factorymall.base.network.HttpResponseListenerImpl;
@@ -249,7 +249,7 @@ public class OrderPayViewModel extends BaseViewModel {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        UBTDataAPI.sharedInstance().track("PaymentDetails", trackParams == null ? null : trackParams);
+                        SensorsDataAPI.sharedInstance().track("PaymentDetails", trackParams == null ? null : trackParams);
                     }
                 };
 

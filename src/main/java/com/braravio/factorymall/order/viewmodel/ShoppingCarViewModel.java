@@ -11,7 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.MutableLiveData;
 
 import com.tendcloud.appcpa.ShoppingCart;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base._enum.MainTabIndex;
 import com.braravio.factorymall.base.bean.CartGoodsBean;
 import com.braravio.factorymall.base.bean.CartInfoBean;
@@ -154,7 +154,7 @@ public class ShoppingCarViewModel extends LoadMoreViewModel {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                UBTDataAPI.sharedInstance().track("GoToBuy", jsonObject);
+                SensorsDataAPI.sharedInstance().track("GoToBuy", jsonObject);
             }
             RouteNav.toOrderConfirm(cartIds);
         }

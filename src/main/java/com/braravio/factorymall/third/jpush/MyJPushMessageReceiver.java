@@ -13,7 +13,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.google.gson.Gson;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.bean.JsMethodBean;
 
 import me.goldze.mvvmhabit.base.AppManager;
@@ -104,7 +104,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         }
         // The event is sent even if building the properties failed part way, with whatever keys
         // were already set.
-        UBTDataAPI.sharedInstance().track("PushReceived", properties);
+        SensorsDataAPI.sharedInstance().track("PushReceived", properties);
 
     }
 

@@ -24,7 +24,7 @@ import android.webkit.WebView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 import com.github.lzyzsd.jsbridge.CallBackFunction;
-import com.ubt.android.sdk.ScreenAutoTracker;
+import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.braravio.factorymall.base.BR;
 import com.braravio.factorymall.base.R;
 import com.braravio.factorymall.base.databinding.CommonJsWebviewActivityBinding;

@@ -19,9 +19,9 @@ import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnBindViewListener;
 import com.timmy.tdialog.listener.OnViewClickListener;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.ubt.android.sdk.UBTDataAPI;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.R;
 import com.braravio.factorymall.base.adapter.GoodsSkuLabelAdapter;
 import com.braravio.factorymall.base.bean.AddShoppingCarBean;
@@ -185,41 +185,41 @@ public class AddShoppingCarDialog {
         holder.getView(R.id.fl_root).setOnClickListener(view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 716, new Class[]{View.class}, Void.TYPE).isSupported) {
                 // The click is still tracked when a patch replaces the body.
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
 
             if (dialog != null) dialog.dismiss();
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
 
         holder.getView(R.id.iv_reduce).setOnClickListener(new View.OnClickListener() {
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 726, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
 
                 if (!UserManager.getDefault().isLogin()) RouteNav.toLogin();
                 else processCount(((EditText) holder.getView(R.id.et_price)).getText().toString(), false);
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
         holder.getView(R.id.iv_plus).setOnClickListener(new View.OnClickListener() {
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 727, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
 
                 if (!UserManager.getDefault().isLogin()) RouteNav.toLogin();
                 else processCount(((EditText) holder.getView(R.id.et_price)).getText().toString(), true);
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 
@@ -433,7 +433,7 @@ public class AddShoppingCarDialog {
                     e.printStackTrace();
                 }
 
-                UBTDataAPI.sharedInstance().track("AddToShoppingCart", params);
+                SensorsDataAPI.sharedInstance().track("AddToShoppingCart", params);
             }
         });
     }

@@ -16,7 +16,7 @@ import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnBindViewListener;
 import com.timmy.tdialog.listener.OnViewClickListener;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.R;
 import com.braravio.factorymall.base.adapter.GoodsSkuLabelAdapter;
 import com.braravio.factorymall.base.bean.AddShoppingCarBean;
@@ -391,7 +391,7 @@ public class AddShoppingCarLiveDialog {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        UBTDataAPI.sharedInstance().track("AddToShoppingCart", object);
+                        SensorsDataAPI.sharedInstance().track("AddToShoppingCart", object);
                     }
                 }
         );

@@ -13,7 +13,7 @@ import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnBindViewListener;
 import com.timmy.tdialog.listener.OnViewClickListener;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.R;
 import com.braravio.factorymall.base.adapter.GoodsSkuLabelAdapter;
 import com.braravio.factorymall.base.base.BaseActivity;
@@ -233,7 +233,7 @@ public class GroupBuyDialog {
                             e.printStackTrace();
                         }
 
-                        UBTDataAPI.sharedInstance().track("AddToShoppingCart", jsonObject);
+                        SensorsDataAPI.sharedInstance().track("AddToShoppingCart", jsonObject);
                     }
                 });
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.base.R;
 import com.braravio.factorymall.base.adapter.AbstractBindingAdapter;
 import com.braravio.factorymall.base.assembly.TextStyle;
@@ -192,7 +192,7 @@ public class SimpleSelectDialog<T extends SimpleSelectDialog.IconName> extends M
         binding.tvConfirm.setOnClickListener(v -> {
             if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 872, new Class[]{View.class}, Void.TYPE).isSupported){
                 // Click tracking is reported on both the patched and the normal path.
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
             }
             T selectedItem = adapter.getSelectedItem();
@@ -204,7 +204,7 @@ public class SimpleSelectDialog<T extends SimpleSelectDialog.IconName> extends M
                 }
                 dismiss();
             }
-            UBTDataAutoTrackHelper.trackViewOnClick(v);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
 
@@ -297,11 +297,11 @@ public class SimpleSelectDialog<T extends SimpleSelectDialog.IconName> extends M
                 itemBinding.rootLayout.setOnClickListener(v -> {
                     // The proxy here is passed `data` as an argument along with the clicked view.
                     if (PatchProxy.proxy(new Object[]{data,v}, this, changeQuickRedirect, false, 878, new Class[]{IconName.class,View.class}, Void.TYPE).isSupported){
-                        UBTDataAutoTrackHelper.trackViewOnClick(v);
+                        SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         return;
                     }
                     switchSelected(data);
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 });
             }
         }

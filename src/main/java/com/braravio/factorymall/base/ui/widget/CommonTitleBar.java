@@ -22,8 +22,8 @@ import androidx.annotation.Nullable;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.R;
 import com.braravio.factorymall.base.router.RouteNav;
 
@@ -236,11 +236,11 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
     }
 
     @Override
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     public void onClick(View view) {
         // Click tracking runs on every path, including when the PatchProxy hook handles the call.
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 943, new Class[]{View.class}, Void.TYPE).isSupported) {
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
         // Without a listener, only the back icon acts: it finishes the current activity held by
@@ -253,7 +253,7 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
                     activity.finish();
                 }
             }
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
 
@@ -267,7 +267,7 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
         } else if (id == R.id.iv_back) {
             clickListener.onBackClick(view);
         }
-        UBTDataAutoTrackHelper.trackViewOnClick(view);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public void setBackColor(int color) {

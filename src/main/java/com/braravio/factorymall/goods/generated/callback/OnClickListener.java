@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
  * Forwards a click to a shared Listener together with the position fixed at construction, so one
@@ -26,15 +26,15 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     public void onClick(View v) {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 2225, new Class[]{View.class}, Void.TYPE).isSupported) {
             // The click is still tracked when a patch takes over, so tracking runs on both paths.
-            UBTDataAutoTrackHelper.trackViewOnClick(v);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
         this.listener._internalCallbackOnClick(this.position, v);
 
-        UBTDataAutoTrackHelper.trackViewOnClick(v);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

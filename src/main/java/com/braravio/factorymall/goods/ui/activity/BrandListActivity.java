@@ -18,8 +18,8 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.base.LoadMoreActivity2;
 import com.braravio.factorymall.base.bean.ShareData;
 import com.braravio.factorymall.base.eventbean.UpdateShoppingCarCountEvent;
@@ -183,17 +183,17 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View view) {
                 if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 2301, new Class[]{View.class}, Void.TYPE).isSupported) {
                     // The click is tracked on every exit path of this handler, including each
                     // early return.
-                    UBTDataAutoTrackHelper.trackViewOnClick(view);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
                 //分享
                 if (viewModel.goodsListData.getValue() == null || viewModel.goodsListData.getValue().getActivity_info() == null || viewModel.goodsListData.getValue().getActivity_info().getShareData() == null) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(view);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
 
@@ -209,7 +209,7 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                 // Without the app config no mini-program id exists, so the share is abandoned
                 // after the content is built.
                 if (ConfigManager.getDefault().getAppConfig() == null) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(view);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
 
@@ -222,7 +222,7 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
                 AgentUtils.onClickEvent(BrandListActivity.this, "GL0403", paramsMap);
 
                 ShareDialog.show(BrandListActivity.this, shareContent, "GL0404", paramsMap);
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
 
@@ -230,14 +230,14 @@ public class BrandListActivity extends LoadMoreActivity2<GoodsBrandListLayoutBin
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 2302, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 binding.rvList.smoothScrollToPosition(0);
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
 

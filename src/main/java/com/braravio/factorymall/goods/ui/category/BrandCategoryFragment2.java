@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.ubt.android.sdk.UBTDataFragmentTitle;
+import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.braravio.factorymall.base._enum.MainTabIndex;
 import com.braravio.factorymall.base.base.BaseFragment;
 import com.braravio.factorymall.base.eventbean.MainTabChangeEvent;
@@ -40,7 +40,7 @@ import me.goldze.mvvmhabit.utils.systembar.StatusBarUtil;
 /**
  * 品牌分类页面
  */
-@UBTDataFragmentTitle(title = "首页_品牌分类")
+@SensorsDataFragmentTitle(title = "首页_品牌分类")
 @Route(path = "/goods/brandCategory2")
 public class BrandCategoryFragment2 extends BaseFragment<GoodsBrandCategoryFragmentBinding, BrandCategoryVM> {
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.ubt.android.sdk.UBTDataFragmentTitle;
+import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.braravio.factorymall.base._enum.MainTabIndex;
 import com.braravio.factorymall.base.base.BaseFragment;
 import com.braravio.factorymall.base.eventbean.MainTabChangeEvent;
@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.utils.systembar.StatusBarUtil;
  * 功能描述：分类
  */
 @Route(path = "/goods/category")
-@UBTDataFragmentTitle(title = "首页_商品分类")
+@SensorsDataFragmentTitle(title = "首页_商品分类")
 public class CategoryFragment extends BaseFragment<GoodsCategoryFragmentLayoutBinding, CategoryViewModel> {
 
     //-------------------------------------------------------------------------------------------

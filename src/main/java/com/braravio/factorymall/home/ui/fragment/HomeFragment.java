@@ -36,7 +36,7 @@ import com.timmy.tdialog.TDialog;
 import com.timmy.tdialog.base.BindViewHolder;
 import com.timmy.tdialog.listener.OnBindViewListener;
 import com.timmy.tdialog.listener.OnViewClickListener;
-import com.ubt.android.sdk.UBTDataFragmentTitle;
+import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import com.umeng.socialize.utils.ContextUtil;
 import com.braravio.factorymall.base.base.LoadMoreFragment2;
 import com.braravio.factorymall.base.bean.IndexConfigBean;
@@ -90,7 +90,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 import me.goldze.mvvmhabit.utils.systembar.StatusBarUtil;
 
-@UBTDataFragmentTitle(title = "首页")
+@SensorsDataFragmentTitle(title = "首页")
 @Route(path = "/home/main")
 public class HomeFragment extends LoadMoreFragment2<HomeFragmentLayoutBinding, HomeViewModel> {
 

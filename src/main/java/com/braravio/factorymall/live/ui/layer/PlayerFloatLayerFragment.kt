@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
 import com.netease.neliveplayer.playerkit.sdk.LivePlayer
-import com.ubt.android.sdk.UBTDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.braravio.factorymall.base.base.BaseFragment
 import com.braravio.factorymall.im.custom_message.CustomMsg
 import com.braravio.factorymall.im.custom_message.CustomMsgType
@@ -222,7 +222,7 @@ class PlayerFloatLayerFragment : BaseFragment<PlayerFloatLayerFragmentBinding, P
             }
         })
         binding.liveBottom.liveTagIcon.setOnClickListener {
-            UBTDataAutoTrackHelper.trackViewOnClick(it)
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         // Returning false leaves the event unconsumed, so the click listener still fires for
         // tracking. A praise is counted only on ACTION_UP, one per tap.

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment
 
 import com.meituan.robust.ChangeQuickRedirect
 import com.meituan.robust.PatchProxy
-import com.ubt.android.sdk.UBTDataAutoTrackHelper
-import com.ubt.android.sdk.UBTDataInstrumented
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
 /**
  * Shows an empty FrameLayout that fills its container. The fragment adds nothing else of its own
@@ -31,22 +31,22 @@ class TransparentFragment : Fragment() {
         super.onDestroyView()
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     override fun onHiddenChanged(z: Boolean) {
         super.onHiddenChanged(z)
-        UBTDataAutoTrackHelper.trackOnHiddenChanged(this, z)
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, z)
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     override fun onResume() {
         super.onResume()
-        UBTDataAutoTrackHelper.trackFragmentResume(this)
+        SensorsDataAutoTrackHelper.trackFragmentResume(this)
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        UBTDataAutoTrackHelper.onFragmentViewCreated(this, view, bundle)
+        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, bundle)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -63,9 +63,9 @@ class TransparentFragment : Fragment() {
         return layout
     }
 
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     override fun setUserVisibleHint(z: Boolean) {
         super.setUserVisibleHint(z)
-        UBTDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z)
     }
 }

@@ -17,8 +17,8 @@ import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.stx.xhb.xbanner.XBanner;
 import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.utils.DensityUtils;
 import com.braravio.factorymall.main.R;
 
@@ -108,16 +108,16 @@ public class GuideFirstOpenActivity extends AppCompatActivity {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View view) {
                 if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 3460, new Class[]{View.class}, Void.TYPE).isSupported) {
                     // The click is tracked on both paths, so it is recorded even when a patch
                     // handles it.
-                    UBTDataAutoTrackHelper.trackViewOnClick(view);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(view);
                     return;
                 }
                 inMain();
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }
         });
     }

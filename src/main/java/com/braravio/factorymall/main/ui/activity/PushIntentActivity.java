@@ -15,8 +15,8 @@ import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.ubt.android.sdk.UBTDataAPI;
-import com.ubt.android.sdk.UBTDataIgnoreTrackAppViewScreen;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.sensorsdata.analytics.android.sdk.SensorsDataIgnoreTrackAppViewScreen;
 import com.braravio.factorymall.base._enum.MainTabIndex;
 import com.braravio.factorymall.base.jump_ui.JumpBean;
 import com.braravio.factorymall.base.jump_ui.JumpEnum;
@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // 点击后唤醒页面，返回app链接，用于跳转
-@UBTDataIgnoreTrackAppViewScreen
+@SensorsDataIgnoreTrackAppViewScreen
 public class PushIntentActivity extends RxAppCompatActivity {
 
     public static ChangeQuickRedirect changeQuickRedirect;
@@ -118,7 +118,7 @@ public class PushIntentActivity extends RxAppCompatActivity {
                 e.printStackTrace();
             }
             // 推送点击埋点
-            UBTDataAPI.sharedInstance().track("PushClick", pushJson);
+            SensorsDataAPI.sharedInstance().track("PushClick", pushJson);
         }
         if (jumpDataBean == null) {
             RouteNav.toHomeActivity(MainTabIndex.HOME);

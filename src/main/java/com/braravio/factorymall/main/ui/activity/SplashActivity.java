@@ -18,8 +18,8 @@ import com.meituan.robust.PatchExecutor;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.RobustCallBack;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
-import com.ubt.android.sdk.ScreenAutoTracker;
-import com.ubt.android.sdk.UBTDataAPI;
+import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.braravio.factorymall.base.db.YpcDB;
 import com.braravio.factorymall.base.db.dao.YpcDao;
 import com.braravio.factorymall.base.db.entity.YpcRobustDataEntity;
@@ -300,7 +300,7 @@ public class SplashActivity extends RxAppCompatActivity implements ScreenAutoTra
                 finish();
                 return;
             }
-            if (TextUtils.isEmpty(UBTDataAPI.sharedInstance().getLoginId())) {
+            if (TextUtils.isEmpty(SensorsDataAPI.sharedInstance().getLoginId())) {
                 if (UserManager.getDefault().isLogin()) {
                     if (!(UserManager.getDefault().getUserInfo() == null || TextUtils.isEmpty(UserManager.getDefault().getUserInfo().getUserId()))) {
                         JSONObject properties = new JSONObject();
@@ -312,8 +312,8 @@ public class SplashActivity extends RxAppCompatActivity implements ScreenAutoTra
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        UBTDataAPI.sharedInstance().login(UserManager.getDefault().getUserInfo().getUserId(), properties);
-                        UBTDataAPI.sharedInstance().track("login", properties);
+                        SensorsDataAPI.sharedInstance().login(UserManager.getDefault().getUserInfo().getUserId(), properties);
+                        SensorsDataAPI.sharedInstance().track("login", properties);
                     }
                 }
             }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.braravio.factorymall.base.base.BaseActivity;
 import com.braravio.factorymall.base.bean.UserInfoBean;
 import com.braravio.factorymall.base.ui.activity.CommonJsWebViewActivity;
@@ -58,7 +58,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             // The patched path still records the click before returning, so each tap is tracked
             // exactly once whichever path runs.
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4157, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             // The dialog is shown under the fragment tag "exitDialog". The cache dialog uses
@@ -80,37 +80,37 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             }).show(UserSettingActivity.this.getSupportFragmentManager(), "exitDialog");
             // Tracking comes after show(), so it is recorded only once the dialog has been
             // requested. Cancel does nothing, and only confirm logs out.
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).bottomLayout, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4156, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             UserSettingActivity.this.startActivity(MyProfileActivity.class);
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).versionItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4155, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             UserSettingActivity.this.startActivity(SafetyActivity.class);
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).phoneItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4154, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             UserSettingActivity.this.startActivity(AddressListActivity.class);
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         Log.e("UserSettingActivity", "initData: " + ((UserSettingViewModel) this.viewModel).appConfig.getValue().getUserRegistrationProtocolUrl());
         Log.e("UserSettingActivity", "initData: " + ((UserSettingViewModel) this.viewModel).appConfig.getValue().getUserPrivacyProtocolUrl());
         RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).logoutItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4153, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             if (((UserSettingViewModel) UserSettingActivity.this.viewModel).appConfig != null) {
@@ -118,29 +118,29 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                 // config value.
                 YpcJsWebViewActivity.launch(UserSettingActivity.this, ((UserSettingViewModel) UserSettingActivity.this.viewModel).appConfig.getValue().getUserRegistrationProtocolUrl(), "《示例商城用户注册协议》");
             }
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).aboutItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4152, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             if (((UserSettingViewModel) UserSettingActivity.this.viewModel).appConfig != null) {
                 YpcJsWebViewActivity.launch(UserSettingActivity.this, ((UserSettingViewModel) UserSettingActivity.this.viewModel).appConfig.getValue().getUserPrivacyProtocolUrl(), "《示例商城用户隐私条款》");
             }
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).privacyItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4151, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             UserSettingActivity.this.startActivity(CurrentVersionActivity.class);
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).cacheItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4150, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             new ChooseDialog.Builder("确定清除本地缓存？").setCancelBtnText("取消").setConfirmBtnText("确认").setConfirmTextColor(ResourceUtils.getColor(R.color.color_FF5F00)).builder().setOnClickChooseBtnListener(new ChooseDialog.OnClickChooseBtnListener() {
@@ -162,21 +162,21 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                 public void onClickCancel() {
                 }
             }).show(UserSettingActivity.this.getSupportFragmentManager(), "dialog");
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).passwordItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4149, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             if (((UserSettingViewModel) UserSettingActivity.this.viewModel).appConfig != null) {
                 CommonJsWebViewActivity.launch(UserSettingActivity.this, ((UserSettingViewModel) UserSettingActivity.this.viewModel).appConfig.getValue().getAboutUsUrl());
             }
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
         RxUtils.onMultiClick(((MineActivityUserSettingBinding) this.binding).feedbackItem, view -> {
             if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 4148, new Class[]{View.class}, Void.TYPE).isSupported) {
-                UBTDataAutoTrackHelper.trackViewOnClick(view);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
                 return;
             }
             try {
@@ -205,7 +205,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                 intent2.setData(Uri.fromParts("package", UserSettingActivity.this.getPackageName(), null));
                 UserSettingActivity.this.startActivity(intent2);
             }
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
     }
 

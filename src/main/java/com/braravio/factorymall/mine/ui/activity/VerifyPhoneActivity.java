@@ -12,8 +12,8 @@ import android.view.View;
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
 import com.meituan.robust.PatchProxyResult;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.base.BaseActivity;
 import com.braravio.factorymall.base.eventbean.LoginEvent;
 import com.braravio.factorymall.base.ui.widget.ViewStatusLayout;
@@ -175,16 +175,16 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4174, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 // Setting empty text fires afterTextChanged, which hides this icon and disables
                 // the next button.
                 binding.etPhone.setText("");
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         binding.etPhone.addTextChangedListener(new TextWatcher() {
@@ -227,10 +227,10 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4176, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 // Register and forgot-password ask the view model to check the number. Bind-phone
@@ -242,21 +242,21 @@ public class VerifyPhoneActivity extends BaseActivity<MineVerifyPhoneBinding, Ve
                 } else if (viewModel.sendCodeType == TYPE_BIND_PHONE) {
                     SettingPassWordActivity.launch(VerifyPhoneActivity.this, unionId, openId, accessToken, binding.etPhone.getPhoneText());
                 }
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
                 if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4177, new Class[]{View.class}, Void.TYPE).isSupported) {
-                    UBTDataAutoTrackHelper.trackViewOnClick(v);
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     return;
                 }
                 finish();
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
     }

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.braravio.factorymall.base.ui.widget.SimpleTextWatcher;
 import com.braravio.factorymall.mine.R;
 import com.braravio.factorymall.mine.databinding.MineActivityWxBindPhoneBinding;
@@ -59,35 +59,35 @@ public class WxBindPhoneActivity extends AppCompatActivity implements View.OnCli
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         binding.verificationCodeButton.setOnClickListener(new View.OnClickListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
             @Override
-            @UBTDataInstrumented
+            @SensorsDataInstrumented
             public void onClick(View v) {
-                UBTDataAutoTrackHelper.trackViewOnClick(v);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
         binding.closeIcon.setOnClickListener(this);
     }
 
     @Override
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     public void onClick(View v) {
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 4180, new Class[]{View.class}, Void.TYPE).isSupported) {
-            UBTDataAutoTrackHelper.trackViewOnClick(v);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
         // Finishes only for R.id.iv_close. Any other view reaching this handler is just tracked.
         if (v.getId() == R.id.iv_close) {
             finish();
         }
-        UBTDataAutoTrackHelper.trackViewOnClick(v);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     public class MyTextWatcher extends SimpleTextWatcher {

@@ -2,8 +2,8 @@ package com.braravio.factorymall.order.generated.callback;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
  * Forwards each click to listener together with the position fixed at construction. This lets one
@@ -21,16 +21,16 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     @Override
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     public void onClick(android.view.View view) {
         if (PatchProxy.proxy(new Object[]{view}, this, changeQuickRedirect, false, 5076, new Class[]{android.view.View.class}, Void.TYPE).isSupported) {
             // Click tracking also runs when a patch handles the call, so analytics record every
             // click on either path.
-            UBTDataAutoTrackHelper.trackViewOnClick(view);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
         listener._internalCallbackOnClick(position, view);
-        UBTDataAutoTrackHelper.trackViewOnClick(view);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     public interface Listener {

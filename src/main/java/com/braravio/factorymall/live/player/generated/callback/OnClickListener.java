@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.meituan.robust.ChangeQuickRedirect;
 import com.meituan.robust.PatchProxy;
-import com.ubt.android.sdk.UBTDataAutoTrackHelper;
-import com.ubt.android.sdk.UBTDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
  * Forwards a view click to a shared Listener along with the position fixed at construction, so one
@@ -26,15 +26,15 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
 
     @Override // android.view.View.OnClickListener
-    @UBTDataInstrumented
+    @SensorsDataInstrumented
     public void onClick(View v) {
         // The click is tracked on both paths, so tracking still happens when PatchProxy handles
         // the call and the listener is skipped.
         if (PatchProxy.proxy(new Object[]{v}, this, changeQuickRedirect, false, 3597, new Class[]{View.class}, Void.TYPE).isSupported) {
-            UBTDataAutoTrackHelper.trackViewOnClick(v);
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
             return;
         }
         this.listener._internalCallbackOnClick(this.position, v);
-        UBTDataAutoTrackHelper.trackViewOnClick(v);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

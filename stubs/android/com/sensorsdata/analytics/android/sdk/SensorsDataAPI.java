@@ -1,4 +1,4 @@
-package com.ubt.android.sdk;
+package com.sensorsdata.analytics.android.sdk;
 
 import android.content.Context;
 import android.util.Log;
@@ -9,17 +9,17 @@ import org.json.JSONObject;
 import java.util.List;
 
 /**
- * Stand-in for the UBT analytics SDK (com.ubt.android.sdk), which no registry serves: the members the
- * app calls, log only. Each call writes what it was given to the log (tag UBTDataAPI); nothing is sent
+ * Stand-in for the Sensors Analytics SDK (com.sensorsdata.analytics.android.sdk), of a release that no registry serves: the members the
+ * app calls, log only. Each call writes what it was given to the log (tag SensorsDataAPI); nothing is sent
  * or stored, and the login id is known until logout.
  */
-public class UBTDataAPI {
-    private static final String TAG = "UBTDataAPI";
-    private static final UBTDataAPI INSTANCE = new UBTDataAPI();
+public class SensorsDataAPI {
+    private static final String TAG = "SensorsDataAPI";
+    private static final SensorsDataAPI INSTANCE = new SensorsDataAPI();
 
     private String loginId;
 
-    public static UBTDataAPI sharedInstance() {
+    public static SensorsDataAPI sharedInstance() {
         return INSTANCE;
     }
 

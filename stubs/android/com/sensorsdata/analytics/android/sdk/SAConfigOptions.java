@@ -1,6 +1,6 @@
-package com.ubt.android.sdk;
+package com.sensorsdata.analytics.android.sdk;
 
-/** Stand-in for the UBT analytics SDK's start options (com.ubt.android.sdk), which no registry serves: the log only names the server. */
+/** Stand-in for the Sensors Analytics SDK's start options (com.sensorsdata.analytics.android.sdk), of a release that no registry serves: the log only names the server. */
 public class SAConfigOptions {
     final String serverUrl;
 
