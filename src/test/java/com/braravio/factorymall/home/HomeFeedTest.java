@@ -28,7 +28,7 @@ import com.braravio.factorymall.home.ui.store_list.StoreBean;
 import com.braravio.factorymall.home.ui.store_list.StoreListActivity;
 import com.braravio.factorymall.home.ui.store_list.StoreListAdapter;
 import com.stx.xhb.xbanner.XBanner;
-import com.valnonex.flexbox.litho.TemplatePage;
+import com.guet.flexbox.litho.TemplatePage;
 
 import org.junit.Before;
 import org.junit.ClassRule;

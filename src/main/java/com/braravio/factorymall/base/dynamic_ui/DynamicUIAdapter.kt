@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
-import com.valnonex.flexbox.eventsystem.EventHandler
-import com.valnonex.flexbox.eventsystem.event.SendObjectsEvent
-import com.valnonex.flexbox.litho.HostingView
-import com.valnonex.flexbox.litho.TemplatePage
+import com.guet.flexbox.eventsystem.EventHandler
+import com.guet.flexbox.eventsystem.event.SendObjectsEvent
+import com.guet.flexbox.litho.HostingView
+import com.guet.flexbox.litho.TemplatePage
 import com.braravio.factorymall.base.R
 import com.braravio.factorymall.base.jump_ui.JumpBean
 import com.braravio.factorymall.base.jump_ui.JumpManager

@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.annotation.WorkerThread
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.valnonex.flexbox.TemplateNode
-import com.valnonex.flexbox.litho.LithoBuildTool
-import com.valnonex.flexbox.litho.TemplatePage
+import com.guet.flexbox.TemplateNode
+import com.guet.flexbox.litho.LithoBuildTool
+import com.guet.flexbox.litho.TemplatePage
 import java.io.InputStreamReader
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean

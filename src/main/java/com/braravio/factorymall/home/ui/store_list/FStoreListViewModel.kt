@@ -3,7 +3,7 @@ package com.braravio.factorymall.home.ui.store_list
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import com.valnonex.flexbox.litho.TemplatePage
+import com.guet.flexbox.litho.TemplatePage
 import com.braravio.factorymall.base.bean.BannerResponse
 import com.braravio.factorymall.base.dynamic_ui.DynamicUIData
 import com.braravio.factorymall.base.dynamic_ui.DynamicUIManager

@@ -1,6 +1,6 @@
 package com.braravio.factorymall.home.ui.store_list
 
-import com.valnonex.flexbox.litho.TemplatePage
+import com.guet.flexbox.litho.TemplatePage
 import com.braravio.factorymall.base.bean.BaseBean
 
 /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import com.valnonex.flexbox.litho.TemplatePage
+import com.guet.flexbox.litho.TemplatePage
 import com.braravio.factorymall.base.base.BaseActivity
 import com.braravio.factorymall.base.utils.LocationHelper
 import com.braravio.factorymall.base.utils.helper.AmapLocationHelper

@@ -2,7 +2,7 @@ package com.braravio.factorymall.home.ui.store_list
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import com.valnonex.flexbox.litho.TemplatePage
+import com.guet.flexbox.litho.TemplatePage
 import com.braravio.factorymall.base.dynamic_ui.DynamicUIAdapter
 import com.braravio.factorymall.base.ui.dialog.AlterIOSListDialog
 import me.goldze.mvvmhabit.base.AppManager

@@ -1,6 +1,6 @@
-// Stand-in for the flexbox template view library (com.valnonex.flexbox, built on Litho), which no registry serves:
+// Stand-in for the flexbox template view library (com.guet.flexbox, built on Litho), which no registry serves:
 // an event carrying the values a template sends.
-package com.valnonex.flexbox.eventsystem.event;
+package com.guet.flexbox.eventsystem.event;
 
 public class SendObjectsEvent {
     private final Object[] values;

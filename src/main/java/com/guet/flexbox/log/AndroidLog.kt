@@ -1,4 +1,4 @@
-package com.valnonex.flexbox.log
+package com.guet.flexbox.log
 
 import org.apache.commons.logging.Log
 

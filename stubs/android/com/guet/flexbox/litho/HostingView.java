@@ -1,8 +1,8 @@
-// Stand-in for the flexbox template view library (com.valnonex.flexbox, built on Litho), which no registry serves:
+// Stand-in for the flexbox template view library (com.guet.flexbox, built on Litho), which no registry serves:
 // the view that shows a template page. The stand-in renders no template: it shows the page's data as
 // plain text (each value under its name, in the data's order), and keeps the event bus the page's
 // events would go to.
-package com.valnonex.flexbox.litho;
+package com.guet.flexbox.litho;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
-import com.valnonex.flexbox.eventsystem.EventBus;
+import com.guet.flexbox.eventsystem.EventBus;
 
 import java.util.Map;
 

@@ -1,10 +1,10 @@
-// Stand-in for the flexbox template view library (com.valnonex.flexbox, built on Litho), which no registry serves:
+// Stand-in for the flexbox template view library (com.guet.flexbox, built on Litho), which no registry serves:
 // a template bound to its data, built as TemplatePage.create(context).template(node).data(d).build().
-package com.valnonex.flexbox.litho;
+package com.guet.flexbox.litho;
 
 import android.content.Context;
 
-import com.valnonex.flexbox.TemplateNode;
+import com.guet.flexbox.TemplateNode;
 
 public class TemplatePage {
     final TemplateNode template;

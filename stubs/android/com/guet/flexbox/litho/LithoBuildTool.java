@@ -1,6 +1,6 @@
-// Stand-in for the flexbox template view library (com.valnonex.flexbox, built on Litho), which no registry serves:
+// Stand-in for the flexbox template view library (com.guet.flexbox, built on Litho), which no registry serves:
 // sets up the rendering engine once per app; the stand-in renders without one.
-package com.valnonex.flexbox.litho;
+package com.guet.flexbox.litho;
 
 import android.content.Context;
 

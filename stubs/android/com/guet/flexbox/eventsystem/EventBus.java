@@ -1,8 +1,8 @@
-// Stand-in for the flexbox template view library (com.valnonex.flexbox, built on Litho), which no registry serves:
+// Stand-in for the flexbox template view library (com.guet.flexbox, built on Litho), which no registry serves:
 // a hosting view's subscribers; a posted event goes to each in turn until one handles it.
-package com.valnonex.flexbox.eventsystem;
+package com.guet.flexbox.eventsystem;
 
-import com.valnonex.flexbox.eventsystem.event.SendObjectsEvent;
+import com.guet.flexbox.eventsystem.event.SendObjectsEvent;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

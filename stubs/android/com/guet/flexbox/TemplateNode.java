@@ -1,7 +1,7 @@
-// Stand-in for the flexbox template view library (com.valnonex.flexbox, built on Litho), which no registry serves:
+// Stand-in for the flexbox template view library (com.guet.flexbox, built on Litho), which no registry serves:
 // a template's node tree, read from JSON with Gson. The stand-in renders no template, so it keeps
 // none of the tree.
-package com.valnonex.flexbox;
+package com.guet.flexbox;
 
 public class TemplateNode {
 }

@@ -1,7 +1,0 @@
-// Stand-in for the flexbox template view library (com.valnonex.flexbox, built on Litho), which no registry serves:
-// handles an event sent from a template; true means it was handled.
-package com.valnonex.flexbox.eventsystem;
-
-public interface EventHandler<T> {
-    boolean handleEvent(T e);
-}
