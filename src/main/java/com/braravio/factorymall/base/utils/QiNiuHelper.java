@@ -104,13 +104,13 @@ public class QiNiuHelper {
         this.uploadManager = new UploadManager(build);
     }
 
-    private void upload(String str, String str2, UpCompletionHandler upCompletionHandler) {
-        if (PatchProxy.proxy(new Object[]{str, str2, upCompletionHandler}, this, changeQuickRedirect, false, 1248, new Class[]{String.class, String.class, UpCompletionHandler.class}, Void.TYPE).isSupported) {
+    private void upload(String filePath, String token, UpCompletionHandler upCompletionHandler) {
+        if (PatchProxy.proxy(new Object[]{filePath, token, upCompletionHandler}, this, changeQuickRedirect, false, 1248, new Class[]{String.class, String.class, UpCompletionHandler.class}, Void.TYPE).isSupported) {
             return;
         }
         // Asynchronous put. The handler receives the key generated here, and that key becomes the
         // public file name.
-        this.uploadManager.put(str, generateKey(), str2, upCompletionHandler, null);
+        this.uploadManager.put(filePath, generateKey(), token, upCompletionHandler, null);
     }
 
     /**
