@@ -114,12 +114,12 @@ public class QiNiuHelper {
     }
 
     /**
-     * Single-file upload: fetches a token, then uploads str. On success the bean has position 0
-     * and qiNiuUrl is the image base plus the key. Otherwise onFailure receives the SDK's error
+     * Single-file upload: fetches a token, then uploads filePath. On success the bean has position
+     * 0 and qiNiuUrl is the image base plus the key. Otherwise onFailure receives the SDK's error
      * text.
      */
-    public void uploadPicture(LifecycleProvider lifecycleProvider, final String str, @NonNull final Callback<UploadBean, String> callback) {
-        if (PatchProxy.proxy(new Object[]{lifecycleProvider, str, callback}, this, changeQuickRedirect, false, 1245, new Class[]{LifecycleProvider.class, String.class, Callback.class}, Void.TYPE).isSupported) {
+    public void uploadPicture(LifecycleProvider lifecycleProvider, final String filePath, @NonNull final Callback<UploadBean, String> callback) {
+        if (PatchProxy.proxy(new Object[]{lifecycleProvider, filePath, callback}, this, changeQuickRedirect, false, 1245, new Class[]{LifecycleProvider.class, String.class, Callback.class}, Void.TYPE).isSupported) {
             return;
         }
         HttpManager.getInstance().execute(lifecycleProvider, ((ServiceApi) HttpManager.getInstance().getDefaultClient().create(ServiceApi.class)).getQiNiuToken(), new HttpResponseListenerImpl<BaseResponse<QiNiuTokenBean>>() {
@@ -129,7 +129,7 @@ public class QiNiuHelper {
                 if (PatchProxy.proxy(new Object[]{baseResponse}, this, changeQuickRedirect, false, 1252, new Class[]{BaseResponse.class}, Void.TYPE).isSupported) {
                     return;
                 }
-                QiNiuHelper.this.upload(str, baseResponse.getResult().getToken(), new UpCompletionHandler() {
+                QiNiuHelper.this.upload(filePath, baseResponse.getResult().getToken(), new UpCompletionHandler() {
                     public static ChangeQuickRedirect changeQuickRedirect;
 
                     public void complete(String key, ResponseInfo responseInfo, JSONObject jSONObject) {
@@ -137,7 +137,7 @@ public class QiNiuHelper {
                             return;
                         }
                         if (responseInfo.isOK()) {
-                            UploadBean uploadBean = new UploadBean(0, str);
+                            UploadBean uploadBean = new UploadBean(0, filePath);
                             uploadBean.qiNiuUrl = "https://images.example/" + key;
                             callback.onSuccess(uploadBean);
                             return;
