@@ -138,7 +138,7 @@ public class QiNiuHelper {
                         }
                         if (responseInfo.isOK()) {
                             UploadBean uploadBean = new UploadBean(0, filePath);
-                            uploadBean.qiNiuUrl = "https://images.example/" + key;
+                            uploadBean.qiNiuUrl = imageBaseUrl + key;
                             callback.onSuccess(uploadBean);
                             return;
                         }
@@ -260,7 +260,7 @@ public class QiNiuHelper {
                     // file. Only a thrown exception reaches onError.
                     if (responseInfo.isOK()) {
                         uploadBean.isSuccess = true;
-                        uploadBean.qiNiuUrl = "https://images.example/" + generateKey;
+                        uploadBean.qiNiuUrl = imageBaseUrl + generateKey;
                         Log.e("xyh2", "qiNiuUrl: " + uploadBean.qiNiuUrl);
                     } else {
                         uploadBean.isSuccess = false;
