@@ -170,7 +170,7 @@ public class QiNiuHelper {
                     // From API 29, scoped storage means the Uri content is copied into a file
                     // first. A copy that returns null is dropped, so the path list can be shorter
                     // than list and later positions shift down.
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         File copyFile = UriUtils.copyFile(Utils.getContext(), list2.get(i));
                         if (copyFile != null) {
                             arrayList.add(copyFile.getPath());
