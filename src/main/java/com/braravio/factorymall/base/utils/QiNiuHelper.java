@@ -190,7 +190,7 @@ public class QiNiuHelper {
                 if (proxy.isSupported) {
                     return proxy.result;
                 }
-                return apply((List<Uri>) ((List) obj));
+                return apply((List<Uri>) obj);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<String>>() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -225,10 +225,6 @@ public class QiNiuHelper {
         if (PatchProxy.proxy(new Object[]{lifecycleProvider, list, callback}, this, changeQuickRedirect, false, 1247, new Class[]{LifecycleProvider.class, List.class, Callback.class}, Void.TYPE).isSupported) {
             return;
         }
-        final List<String> list2 = list;
-        final LifecycleProvider lifecycleProvider2 = lifecycleProvider;
-        final Callback<List<UploadBean>, String> callback2 = callback;
-
         HttpManager.getInstance().execute(lifecycleProvider, ((ServiceApi) HttpManager.getInstance().getDefaultClient().create(ServiceApi.class)).getQiNiuToken(), new HttpResponseListenerImpl<BaseResponse<QiNiuTokenBean>>() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -240,22 +236,20 @@ public class QiNiuHelper {
                 // Each bean carries its index so onNext can put it back into its own slot of
                 // uploadBeanArr.
                 final ArrayList<UploadBean> arrayList = new ArrayList<>();
-                for (int i = 0; i < list2.size(); i++) {
-                    arrayList.add(new UploadBean(i, (String) list2.get(i)));
+                for (int i = 0; i < list.size(); i++) {
+                    arrayList.add(new UploadBean(i, list.get(i)));
                 }
-                final UploadBean[] uploadBeanArr = new UploadBean[list2.size()];
-                final BaseResponse<QiNiuTokenBean> baseResponse2 = baseResponse;
-                final LifecycleProvider lifecycleProvider = lifecycleProvider2;
+                final UploadBean[] uploadBeanArr = new UploadBean[list.size()];
 
                 // observeOn uses a single io worker, so the blocking syncPut calls run one at a
                 // time in list order.
                 Observable<UploadBean> uploadObservable = Observable.fromIterable(arrayList).observeOn(Schedulers.io()).map(uploadBean -> {
-                    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{baseResponse2, uploadBean}, this, changeQuickRedirect, false, 1260, new Class[]{BaseResponse.class, UploadBean.class}, UploadBean.class);
+                    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{baseResponse, uploadBean}, this, changeQuickRedirect, false, 1260, new Class[]{BaseResponse.class, UploadBean.class}, UploadBean.class);
                     if (proxy.isSupported) {
                         return (UploadBean) proxy.result;
                     }
                     String generateKey = QiNiuHelper.this.generateKey();
-                    ResponseInfo responseInfo = QiNiuHelper.this.uploadManager.syncPut(uploadBean.localUrl, generateKey, baseResponse2.getResult().getToken(), null);
+                    ResponseInfo responseInfo = QiNiuHelper.this.uploadManager.syncPut(uploadBean.localUrl, generateKey, baseResponse.getResult().getToken(), null);
                     // A non-OK response only marks the bean, and the stream moves on to the next
                     // file. Only a thrown exception reaches onError.
                     if (responseInfo.isOK()) {
@@ -285,7 +279,6 @@ public class QiNiuHelper {
                         List asList = Arrays.asList(uploadBeanArr);
                         Log.e("xyh2", "UploadBean: " + asList.toString());
                         LogUtils.d(asList.toString());
-                        Callback callback = callback2;
                         if (callback != null) {
                             callback.onSuccess(asList);
                         }
@@ -305,7 +298,6 @@ public class QiNiuHelper {
                             return;
                         }
                         th.printStackTrace();
-                        Callback callback = callback2;
                         if (callback != null) {
                             callback.onFailure("上传失败");
                         }
@@ -319,6 +311,6 @@ public class QiNiuHelper {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 1249, new Class[0], String.class);
         // The key is "Android" plus the current millis and a random UUID plus "uid.jpg"; for
         // example, millis 123 gives "Android123<uuid>uid.jpg".
-        return proxy.isSupported ? (String) proxy.result : String.format("Android%suid.jpg", new Object[]{String.valueOf(System.currentTimeMillis()) + UUID.randomUUID().toString()});
+        return proxy.isSupported ? (String) proxy.result : String.format("Android%suid.jpg", String.valueOf(System.currentTimeMillis()) + UUID.randomUUID().toString());
     }
 }
