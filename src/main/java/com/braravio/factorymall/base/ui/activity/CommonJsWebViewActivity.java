@@ -99,7 +99,7 @@ public class CommonJsWebViewActivity extends HabitBaseActivity<CommonJsWebviewAc
         this.webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         this.webSettings.setLoadsImagesAutomatically(true);
         this.webSettings.setDefaultTextEncodingName("utf-8");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         ((CommonJsWebviewActivityBinding) this.binding).webView.setDownloadListener(new FileDownLoadListener());
@@ -114,7 +114,7 @@ public class CommonJsWebViewActivity extends HabitBaseActivity<CommonJsWebviewAc
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
                 String url;
                 KLog.d("url：" + request.getUrl());
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     url = request.getUrl().toString();
                 } else {
                     url = request.toString();
