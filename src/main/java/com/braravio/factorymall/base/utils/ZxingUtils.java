@@ -79,15 +79,15 @@ public class ZxingUtils {
      * A scanned text that came out as ISO-8859-1 is read again as GB2312, so Chinese text shows
      * right; any other text is returned as it is.
      */
-    public static String recode(String str) {
-        if (Charset.forName("ISO-8859-1").newEncoder().canEncode(str)) {
+    public static String recode(String text) {
+        if (Charset.forName("ISO-8859-1").newEncoder().canEncode(text)) {
             try {
-                return new String(str.getBytes("ISO-8859-1"), "GB2312");
+                return new String(text.getBytes("ISO-8859-1"), "GB2312");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
         }
-        return str;
+        return text;
     }
 
     /**
