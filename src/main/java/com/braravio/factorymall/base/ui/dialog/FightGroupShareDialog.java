@@ -67,14 +67,14 @@ public class FightGroupShareDialog {
         return dialogRef.get().show();
     }
 
-    public void countDown(long l) {
+    public void countDown(long seconds) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
             countDownTimer = null;
 
         }
         //传进去的数据是秒,所以要*1000
-        countDownTimer = new CountDownTimer(l * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 getCurrentTime(millisUntilFinished);
