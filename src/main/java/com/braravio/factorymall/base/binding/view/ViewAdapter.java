@@ -24,11 +24,11 @@ public class ViewAdapter {
         if (PatchProxy.proxy(new Object[]{textView, htmlText}, null, changeQuickRedirect, true, 192, new Class[]{TextView.class, String.class}, Void.TYPE).isSupported) {
             return;
         }
-        // From API 24 the flags overload is used. Flag 0 is FROM_HTML_MODE_LEGACY, which keeps the
-        // older overload's output. Neither call passes an image getter, so images are not fetched.
+        // From API 24 the flags overload is used, and legacy mode keeps the older overload's
+        // output. Neither call passes an image getter, so images are not fetched.
         // Custom tags go to a new HtmlTagHandler each time.
-        if (Build.VERSION.SDK_INT >= 24) {
-            textView.setText(Html.fromHtml(htmlText, 0, null, HtmlTagHandler.newInstantce()));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            textView.setText(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY, null, HtmlTagHandler.newInstantce()));
         } else {
             textView.setText(Html.fromHtml(htmlText, null, HtmlTagHandler.newInstantce()));
         }
