@@ -10,7 +10,7 @@ import android.view.View
 class HorizontalScrollView(context: Context, attributeSet: AttributeSet) :
         android.widget.HorizontalScrollView(context, attributeSet) {
 
-    private var scrollChangeListener: ((l: View, i: Int, i1: Int, i2: Int, i3: Int) -> Unit)? = null
+    private var scrollChangeListener: ((view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) -> Unit)? = null
     /**
      * Widened from protected to public so callers can call it directly; the listener still runs
      * after the view's own handling.
@@ -22,7 +22,7 @@ class HorizontalScrollView(context: Context, attributeSet: AttributeSet) :
     /**
      * Only one listener is kept, and a later call replaces it.
      */
-    fun setOnScrollChangeListener(mListener: (l: View, i: Int, i1: Int, i2: Int, i3: Int) -> Unit) {
+    fun setOnScrollChangeListener(mListener: (view: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) -> Unit) {
         this.scrollChangeListener = mListener
     }
 }
