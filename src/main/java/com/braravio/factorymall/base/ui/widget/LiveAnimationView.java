@@ -164,8 +164,6 @@ public class LiveAnimationView {
         if(shaking){
             return;
         }
-        int[] location = new int[2];
-        title.getLocationInWindow(location); // 获取在当前窗口内的绝对坐标
         int left = (int) title.getTranslationX();
         int right = left + DensityUtils.dip2px(10.0F); // 将dp转换为像素，位移10dp
 
