@@ -66,9 +66,9 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
    * Crops the region at x, y with the given width and height. Bitmap.createBitmap throws
    * IllegalArgumentException for a height of 0 or a region outside the source.
    */
-  private static Bitmap interceptionBitmap(Bitmap bitmap, int i, int i2, int i3, int i4) {
-    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bitmap, new Integer(i), new Integer(i2), new Integer(i3), new Integer(i4)}, null, changeQuickRedirect, true, 2682, new Class[]{Bitmap.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Bitmap.class);
-    return proxy.isSupported ? (Bitmap) proxy.result : Bitmap.createBitmap(bitmap, i, i2, i3, i4);
+  private static Bitmap interceptionBitmap(Bitmap bitmap, int x, int y, int width, int height) {
+    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{bitmap, new Integer(x), new Integer(y), new Integer(width), new Integer(height)}, null, changeQuickRedirect, true, 2682, new Class[]{Bitmap.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE}, Bitmap.class);
+    return proxy.isSupported ? (Bitmap) proxy.result : Bitmap.createBitmap(bitmap, x, y, width, height);
   }
 
   private void interceptionBitmap(AppBarLayout appBarLayout) {
