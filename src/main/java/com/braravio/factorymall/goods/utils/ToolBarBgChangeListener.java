@@ -92,8 +92,8 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
   }
 
   @Override
-  public void onOffsetChanged(final AppBarLayout appBarLayout, int i) {
-    if (PatchProxy.proxy(new Object[]{appBarLayout, new Integer(i)}, this, changeQuickRedirect, false, 2679, new Class[]{AppBarLayout.class, Integer.TYPE}, Void.TYPE).isSupported) {
+  public void onOffsetChanged(final AppBarLayout appBarLayout, int verticalOffset) {
+    if (PatchProxy.proxy(new Object[]{appBarLayout, new Integer(verticalOffset)}, this, changeQuickRedirect, false, 2679, new Class[]{AppBarLayout.class, Integer.TYPE}, Void.TYPE).isSupported) {
       return;
     }
     int totalScrollRange = appBarLayout.getTotalScrollRange();
@@ -109,7 +109,7 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
     }
     // AppBarLayout offsets are zero or negative, hence abs. Example: an offset of -450 over a
     // range of 600 gives 0.75. A range of 0 gives NaN and is handled separately below.
-    final float min = Math.min(1.0f, (float) Math.abs(i) / totalScrollRange);
+    final float min = Math.min(1.0f, (float) Math.abs(verticalOffset) / totalScrollRange);
     handlerTitleView(min, totalScrollRange);
     // With nothing to scroll, only the background is applied, posted to the view and without
     // touching alpha.
