@@ -170,12 +170,12 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
    * Shows the title above half progress and hides it below. Exactly 0.5 or NaN changes nothing,
    * and the listener fires only when visibility actually flips.
    */
-  private void handlerTitleView(float f, int i) {
-    if (PatchProxy.proxy(new Object[]{new Float(f), new Integer(i)}, this, changeQuickRedirect, false, 2681, new Class[]{Float.TYPE, Integer.TYPE}, Void.TYPE).isSupported || this.titleView == null) {
+  private void handlerTitleView(float progress, int scrollRange) {
+    if (PatchProxy.proxy(new Object[]{new Float(progress), new Integer(scrollRange)}, this, changeQuickRedirect, false, 2681, new Class[]{Float.TYPE, Integer.TYPE}, Void.TYPE).isSupported || this.titleView == null) {
       return;
     }
     // A zero range always posts a show, even when the title is already visible.
-    if (i == 0) {
+    if (scrollRange == 0) {
       this.titleView.post(new Runnable() {
         public static ChangeQuickRedirect changeQuickRedirect;
 
@@ -191,11 +191,11 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
     }
     int visibility = this.titleView.getVisibility();
     // 0 is View.VISIBLE.
-    if (visibility != 0 && f > 0.5d) {
+    if (visibility != 0 && progress > 0.5d) {
       this.titleView.setVisibility(View.VISIBLE);
       handlerListener(true);
     } else {
-      if (visibility != 0 || f >= 0.5d) {
+      if (visibility != 0 || progress >= 0.5d) {
         return;
       }
       this.titleView.setVisibility(View.INVISIBLE);
