@@ -203,13 +203,13 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
     }
   }
 
-  private void handlerListener(boolean z) {
-    if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2683, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+  private void handlerListener(boolean show) {
+    if (PatchProxy.proxy(new Object[]{new Byte(show ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2683, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
       return;
     }
     OnTitleVisibilityChangeListener onTitleVisibilityChangeListener = this.titleVisibilityListener;
     if (onTitleVisibilityChangeListener != null) {
-      onTitleVisibilityChangeListener.onTitleVisibilityChange(z);
+      onTitleVisibilityChangeListener.onTitleVisibilityChange(show);
     }
   }
 }
