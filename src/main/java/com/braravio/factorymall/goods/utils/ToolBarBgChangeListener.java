@@ -190,12 +190,11 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
       });
     }
     int visibility = this.titleView.getVisibility();
-    // 0 is View.VISIBLE.
-    if (visibility != 0 && progress > 0.5d) {
+    if (visibility != View.VISIBLE && progress > 0.5d) {
       this.titleView.setVisibility(View.VISIBLE);
       handlerListener(true);
     } else {
-      if (visibility != 0 || progress >= 0.5d) {
+      if (visibility != View.VISIBLE || progress >= 0.5d) {
         return;
       }
       this.titleView.setVisibility(View.INVISIBLE);
