@@ -83,8 +83,7 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
       if (measuredHeight > 1.0f) {
         measuredHeight = 1.0f;
       }
-      Bitmap bitmap2 = this.bitmap;
-      this.croppedBitmap = interceptionBitmap(bitmap2, 0, 0, bitmap2.getWidth(), (int) (this.bitmap.getHeight() * measuredHeight));
+      this.croppedBitmap = interceptionBitmap(this.bitmap, 0, 0, this.bitmap.getWidth(), (int) (this.bitmap.getHeight() * measuredHeight));
     }
     if (this.croppedDrawable == null || this.bitmapChanged) {
       this.croppedDrawable = new BitmapDrawable(appBarLayout.getContext().getResources(), this.croppedBitmap);
@@ -97,8 +96,7 @@ public class ToolBarBgChangeListener implements AppBarLayout.OnOffsetChangedList
       return;
     }
     int totalScrollRange = appBarLayout.getTotalScrollRange();
-    View view = this.titleView;
-    if (view != null) {
+    if (this.titleView != null) {
       // Cap the scroll range at seven title bar heights
       int dimensionPixelOffset = Utils.getContext().getResources().getDimensionPixelOffset(R.dimen.common_title_height);
       // Example: with a 48px title height the range is capped at 336px, so progress reaches 1
