@@ -18,22 +18,22 @@ public class TwoBrandCategoryAdapter extends BindingRecyclerViewAdapter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onBindBinding(@NonNull ViewDataBinding viewDataBinding, int i, int i2, int i3, Object obj) {
-        if (PatchProxy.proxy(new Object[]{viewDataBinding, new Integer(i), new Integer(i2), new Integer(i3), obj}, this, changeQuickRedirect, false, 1748, new Class[]{ViewDataBinding.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
+    public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, Object item) {
+        if (PatchProxy.proxy(new Object[]{binding, new Integer(variableId), new Integer(layoutRes), new Integer(position), item}, this, changeQuickRedirect, false, 1748, new Class[]{ViewDataBinding.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
             return;
         }
         // Every item must be a TwoBrandCategoryViewModel, or this cast throws.
-        onBindBinding(viewDataBinding, i, i2, i3, (TwoBrandCategoryViewModel) obj);
+        onBindBinding(binding, variableId, layoutRes, position, (TwoBrandCategoryViewModel) item);
     }
 
-    public void onBindBinding(@NonNull ViewDataBinding viewDataBinding, int i, int i2, int i3, TwoBrandCategoryViewModel twoBrandCategoryViewModel) {
-        if (PatchProxy.proxy(new Object[]{viewDataBinding, new Integer(i), new Integer(i2), new Integer(i3), twoBrandCategoryViewModel}, this, changeQuickRedirect, false, 1747, new Class[]{ViewDataBinding.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, TwoBrandCategoryViewModel.class}, Void.TYPE).isSupported) {
+    public void onBindBinding(@NonNull ViewDataBinding binding, int variableId, int layoutRes, int position, TwoBrandCategoryViewModel item) {
+        if (PatchProxy.proxy(new Object[]{binding, new Integer(variableId), new Integer(layoutRes), new Integer(position), item}, this, changeQuickRedirect, false, 1747, new Class[]{ViewDataBinding.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, TwoBrandCategoryViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
         // The properties are set on every bind, so a recycled view gets this item's values.
-        super.onBindBinding(viewDataBinding, i, i2, i3, twoBrandCategoryViewModel);
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
         // activityBean must hold a value, or getName throws. Unlike the third-level list, no
         // position string is sent.
-        SensorsDataAPI.sharedInstance().setViewProperties(viewDataBinding.getRoot(), StatisticsHelper.getJsonObject("brand_ activity_list", i3, twoBrandCategoryViewModel.activityBean.get().getName(), null, null, null));
+        SensorsDataAPI.sharedInstance().setViewProperties(binding.getRoot(), StatisticsHelper.getJsonObject("brand_ activity_list", position, item.activityBean.get().getName(), null, null, null));
     }
 }

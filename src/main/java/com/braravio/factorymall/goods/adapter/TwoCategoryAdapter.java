@@ -15,19 +15,19 @@ public class TwoCategoryAdapter extends BindingRecyclerViewAdapter {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     @Override
-    public void onBindBinding(ViewDataBinding viewDataBinding, int i, int i2, int i3, Object obj) {
-        if (PatchProxy.proxy(new Object[]{viewDataBinding, new Integer(i), new Integer(i2), new Integer(i3), obj}, this, changeQuickRedirect, false, 1750, new Class[]{ViewDataBinding.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, Object item) {
+        if (PatchProxy.proxy(new Object[]{binding, new Integer(variableId), new Integer(layoutRes), new Integer(position), item}, this, changeQuickRedirect, false, 1750, new Class[]{ViewDataBinding.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
             return;
         }
         // Every item must be a TwoCategoryViewModel, or this cast throws.
-        onBindBinding(viewDataBinding, i, i2, i3, (TwoCategoryViewModel) obj);
+        onBindBinding(binding, variableId, layoutRes, position, (TwoCategoryViewModel) item);
     }
 
-    public void onBindBinding(ViewDataBinding viewDataBinding, int i, int i2, int i3, TwoCategoryViewModel twoCategoryViewModel) {
-        if (PatchProxy.proxy(new Object[]{viewDataBinding, new Integer(i), new Integer(i2), new Integer(i3), twoCategoryViewModel}, this, changeQuickRedirect, false, 1749, new Class[]{ViewDataBinding.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, TwoCategoryViewModel.class}, Void.TYPE).isSupported) {
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, TwoCategoryViewModel item) {
+        if (PatchProxy.proxy(new Object[]{binding, new Integer(variableId), new Integer(layoutRes), new Integer(position), item}, this, changeQuickRedirect, false, 1749, new Class[]{ViewDataBinding.class, Integer.TYPE, Integer.TYPE, Integer.TYPE, TwoCategoryViewModel.class}, Void.TYPE).isSupported) {
             return;
         }
         // The typed overload only delegates to the base binding.
-        super.onBindBinding(viewDataBinding, i, i2, i3, twoCategoryViewModel);
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
     }
 }
