@@ -33,14 +33,14 @@ public class GroupBuyOrderStatusFragment extends LoadMoreFragment<GoodsGroupBuyS
    * The key goes into the arguments rather than a field, so it is still there when the fragment
    * manager recreates the fragment.
    */
-  public static GroupBuyOrderStatusFragment newInstants(String str) {
-    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, 2672, new Class[]{String.class}, GroupBuyOrderStatusFragment.class);
+  public static GroupBuyOrderStatusFragment newInstants(String status) {
+    PatchProxyResult proxy = PatchProxy.proxy(new Object[]{status}, null, changeQuickRedirect, true, 2672, new Class[]{String.class}, GroupBuyOrderStatusFragment.class);
     if (proxy.isSupported) {
       return (GroupBuyOrderStatusFragment) proxy.result;
     }
     GroupBuyOrderStatusFragment groupBuyOrderStatusFragment = new GroupBuyOrderStatusFragment();
     Bundle bundle = new Bundle();
-    bundle.putString("bundleId", str);
+    bundle.putString("bundleId", status);
     groupBuyOrderStatusFragment.setArguments(bundle);
     return groupBuyOrderStatusFragment;
   }
