@@ -90,11 +90,11 @@ public class GroupBuyOrderStatusFragment extends LoadMoreFragment<GoodsGroupBuyS
       public static ChangeQuickRedirect changeQuickRedirect;
 
       @Override
-      public void onChanged(@Nullable String str) {
-        if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 2677, new Class[]{String.class}, Void.TYPE).isSupported) {
+      public void onChanged(@Nullable String pinTuanId) {
+        if (PatchProxy.proxy(new Object[]{pinTuanId}, this, changeQuickRedirect, false, 2677, new Class[]{String.class}, Void.TYPE).isSupported) {
           return;
         }
-        FightGroupShareDialog.show((BaseActivity) GroupBuyOrderStatusFragment.this.getActivity(), str, new DialogInterface.OnDismissListener() {
+        FightGroupShareDialog.show((BaseActivity) GroupBuyOrderStatusFragment.this.getActivity(), pinTuanId, new DialogInterface.OnDismissListener() {
           public static ChangeQuickRedirect changeQuickRedirect;
 
           @Override
