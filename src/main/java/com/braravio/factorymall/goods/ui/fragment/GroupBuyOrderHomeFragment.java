@@ -54,13 +54,13 @@ public class GroupBuyOrderHomeFragment extends BaseFragment<GoodsGroupBuyOrderHo
    * Does nothing for a null or empty key, before initFragment has run, or when no title matches,
    * so the current tab stays selected.
    */
-  private void selectTab(String str) {
-    if (PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 2670, new Class[]{String.class}, Void.TYPE).isSupported) {
+  private void selectTab(String pageType) {
+    if (PatchProxy.proxy(new Object[]{pageType}, this, changeQuickRedirect, false, 2670, new Class[]{String.class}, Void.TYPE).isSupported) {
       return;
     }
-    if (!TextUtils.isEmpty(str) && this.titles != null) {
+    if (!TextUtils.isEmpty(pageType) && this.titles != null) {
       for (int i = 0; i < this.titles.size(); i++) {
-        if (str.equals(this.titles.get(i))) {
+        if (pageType.equals(this.titles.get(i))) {
           ((GoodsGroupBuyOrderHomeFragmentBinding) this.binding).groupBuyViewPager.setCurrentItem(i);
           return;
         }
