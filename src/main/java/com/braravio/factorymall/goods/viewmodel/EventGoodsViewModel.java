@@ -70,13 +70,13 @@ public class EventGoodsViewModel extends LoadMoreViewModel {
     }
 
     @Override
-    public void requestData(boolean z) {
-        if (PatchProxy.proxy(new Object[]{new Byte(z ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2720, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
+    public void requestData(boolean isRefresh) {
+        if (PatchProxy.proxy(new Object[]{new Byte(isRefresh ? (byte) 1 : (byte) 0)}, this, changeQuickRedirect, false, 2720, new Class[]{Boolean.TYPE}, Void.TYPE).isSupported) {
             return;
         }
-        super.requestData(z);
+        super.requestData(isRefresh);
         // A refresh resets the loader before the fetch.
-        if (z) {
+        if (isRefresh) {
             this.pageLoader.init();
         }
         getGoodsList();
