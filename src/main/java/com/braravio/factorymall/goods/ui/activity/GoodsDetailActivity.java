@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -509,11 +510,11 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
                 public boolean onTouch(View v, MotionEvent event) {
                     if (PatchProxy.isSupport(new Object[]{v, event}, this, changeQuickRedirect, false, 2375, new Class[]{View.class, MotionEvent.class}, Boolean.TYPE)) {
                         return (Boolean) PatchProxy.accessDispatch(new Object[]{v, event}, this, changeQuickRedirect, false, 2375, new Class[]{View.class, MotionEvent.class}, Boolean.TYPE);
-                    } else if (event.getAction() == 0) {
+                    } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
                         isTouching = true;
                         return false;
                     } else {
-                        if (event.getAction() == 1 || event.getAction() == 3) {
+                        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                             isTouching = false;
                         }
 
@@ -806,12 +807,10 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
                             for (int i = 0; i < length; ++i) {
                                 String item = couponShowList[i];
                                 TextView textView = new SuperTextView(GoodsDetailActivity.this);
-                                // -2 is WRAP_CONTENT for both dimensions. Gravity 17 below is
-                                // Gravity.CENTER.
-                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 layoutParams.setMarginEnd(AppUtils.dp2Px(GoodsDetailActivity.this, 4));
                                 textView.setLayoutParams(layoutParams);
-                                textView.setGravity(17);
+                                textView.setGravity(Gravity.CENTER);
                                 textView.setBackgroundResource(R.mipmap.ic_coupon_bg);
                                 textView.setText(item);
                                 textView.setTextSize(10);
