@@ -22,9 +22,9 @@ public class NoScrollViewPager extends ViewPager {
         super(context);
     }
 
-    public void scrollTo(int i, int i2) {
-        if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 3978, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
-            super.scrollTo(i, i2);
+    public void scrollTo(int x, int y) {
+        if (!PatchProxy.proxy(new Object[]{new Integer(x), new Integer(y)}, this, changeQuickRedirect, false, 3978, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+            super.scrollTo(x, y);
         }
     }
 
@@ -54,7 +54,7 @@ public class NoScrollViewPager extends ViewPager {
         }
     }
 
-    public void setNoScroll(boolean z) {
-        this.noScroll = z;
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
     }
 }

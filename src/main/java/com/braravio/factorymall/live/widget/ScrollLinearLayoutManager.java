@@ -31,7 +31,7 @@ public class ScrollLinearLayoutManager extends LinearLayoutManager {
         }
     }
 
-    public void setCanVerticalScroll(boolean z) {
-        this.canVerticalScroll = z;
+    public void setCanVerticalScroll(boolean canVerticalScroll) {
+        this.canVerticalScroll = canVerticalScroll;
     }
 }
