@@ -26,12 +26,12 @@ public class ObserverUtils {
     }
 
     /**
-     * z true adds and z false removes. Adding does not check for duplicates, so a repeated add
+     * register true adds and register false removes. Adding does not check for duplicates, so a repeated add
      * means repeated notification. A null list or observer is ignored.
      */
-    public static <T> void registerObservers(List<Observer<T>> list, Observer<T> observer, boolean z) {
-        if (!PatchProxy.proxy(new Object[]{list, observer, new Byte(z ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 3600, new Class[]{List.class, Observer.class, Boolean.TYPE}, Void.TYPE).isSupported && list != null && observer != null) {
-            if (z) {
+    public static <T> void registerObservers(List<Observer<T>> list, Observer<T> observer, boolean register) {
+        if (!PatchProxy.proxy(new Object[]{list, observer, new Byte(register ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 3600, new Class[]{List.class, Observer.class, Boolean.TYPE}, Void.TYPE).isSupported && list != null && observer != null) {
+            if (register) {
                 list.add(observer);
             } else {
                 list.remove(observer);
