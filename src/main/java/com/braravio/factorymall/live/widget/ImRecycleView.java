@@ -42,21 +42,21 @@ public class ImRecycleView extends CustomRecycleView {
         this(context, attributeSet, 0);
     }
 
-    public ImRecycleView(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ImRecycleView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         addOnScrollListener(new RecyclerView.OnScrollListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
 
-            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int i) {
-                if (!PatchProxy.proxy(new Object[]{recyclerView, new Integer(i)}, this, changeQuickRedirect, false, 3970, new Class[]{RecyclerView.class, Integer.TYPE}, Void.TYPE).isSupported) {
-                    super.onScrollStateChanged(recyclerView, i);
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (!PatchProxy.proxy(new Object[]{recyclerView, new Integer(newState)}, this, changeQuickRedirect, false, 3970, new Class[]{RecyclerView.class, Integer.TYPE}, Void.TYPE).isSupported) {
+                    super.onScrollStateChanged(recyclerView, newState);
                     if (ImRecycleView.this.adapter != null) {
-                        // State 0 is SCROLL_STATE_IDLE. Coming to rest with the last item visible
+                        // Coming to rest with the last item visible
                         // clears userScrolled; any other state change marks a user scroll and
                         // stamps the time. With 10 items, a last visible position of 9 gives 9 + 1
                         // == 10, which clears it. On an empty list, a position of -1 matches an
                         // item count of 0.
-                        if (i != 0 || ImRecycleView.this.lastVisiblePosition + 1 != ImRecycleView.this.adapter.getItemCount()) {
+                        if (newState != RecyclerView.SCROLL_STATE_IDLE || ImRecycleView.this.lastVisiblePosition + 1 != ImRecycleView.this.adapter.getItemCount()) {
                             ImRecycleView.this.userScrolled = true;
                             ImRecycleView.this.lastScrollTime = System.currentTimeMillis();
                             return;
@@ -66,13 +66,12 @@ public class ImRecycleView extends CustomRecycleView {
                 }
             }
 
-            public void onScrolled(@NonNull RecyclerView recyclerView, int i, int i2) {
-                if (!PatchProxy.proxy(new Object[]{recyclerView, new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 3971, new Class[]{RecyclerView.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
-                    super.onScrolled(recyclerView, i, i2);
-                    ImRecycleView imRecycleView = ImRecycleView.this;
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                if (!PatchProxy.proxy(new Object[]{recyclerView, new Integer(dx), new Integer(dy)}, this, changeQuickRedirect, false, 3971, new Class[]{RecyclerView.class, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                    super.onScrolled(recyclerView, dx, dy);
                     // Updated on every scroll step, so the idle check above sees where scrolling
                     // stopped.
-                    imRecycleView.lastVisiblePosition = imRecycleView.layoutManager.findLastVisibleItemPosition();
+                    ImRecycleView.this.lastVisiblePosition = ImRecycleView.this.layoutManager.findLastVisibleItemPosition();
                 }
             }
         });
@@ -136,38 +135,38 @@ public class ImRecycleView extends CustomRecycleView {
                     }
                 }
 
-                public void onItemRangeChanged(int i, int i2, @Nullable Object obj) {
-                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), obj}, this, changeQuickRedirect, false, 3973, new Class[]{Integer.TYPE, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
-                        super.onItemRangeChanged(i, i2, obj);
+                public void onItemRangeChanged(int positionStart, int itemCount, @Nullable Object payload) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(positionStart), new Integer(itemCount), payload}, this, changeQuickRedirect, false, 3973, new Class[]{Integer.TYPE, Integer.TYPE, Object.class}, Void.TYPE).isSupported) {
+                        super.onItemRangeChanged(positionStart, itemCount, payload);
                         KLog.d("onItemRangeChanged");
                     }
                 }
 
-                public void onItemRangeInserted(int i, int i2) {
-                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 3974, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
-                        super.onItemRangeInserted(i, i2);
+                public void onItemRangeInserted(int positionStart, int itemCount) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(positionStart), new Integer(itemCount)}, this, changeQuickRedirect, false, 3974, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                        super.onItemRangeInserted(positionStart, itemCount);
                         KLog.d("onItemRangeInserted");
                         ImRecycleView.this.scrollToBottom();
                     }
                 }
 
-                public void onItemRangeChanged(int i, int i2) {
-                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 3972, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
-                        super.onItemRangeChanged(i, i2);
+                public void onItemRangeChanged(int positionStart, int itemCount) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(positionStart), new Integer(itemCount)}, this, changeQuickRedirect, false, 3972, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                        super.onItemRangeChanged(positionStart, itemCount);
                         KLog.d("onItemRangeChanged");
                     }
                 }
 
-                public void onItemRangeMoved(int i, int i2, int i3) {
-                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2), new Integer(i3)}, this, changeQuickRedirect, false, 3976, new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
-                        super.onItemRangeMoved(i, i2, i3);
+                public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(fromPosition), new Integer(toPosition), new Integer(itemCount)}, this, changeQuickRedirect, false, 3976, new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                        super.onItemRangeMoved(fromPosition, toPosition, itemCount);
                         KLog.d("onItemRangeMoved");
                     }
                 }
 
-                public void onItemRangeRemoved(int i, int i2) {
-                    if (!PatchProxy.proxy(new Object[]{new Integer(i), new Integer(i2)}, this, changeQuickRedirect, false, 3975, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
-                        super.onItemRangeRemoved(i, i2);
+                public void onItemRangeRemoved(int positionStart, int itemCount) {
+                    if (!PatchProxy.proxy(new Object[]{new Integer(positionStart), new Integer(itemCount)}, this, changeQuickRedirect, false, 3975, new Class[]{Integer.TYPE, Integer.TYPE}, Void.TYPE).isSupported) {
+                        super.onItemRangeRemoved(positionStart, itemCount);
                         KLog.d("onItemRangeRemoved");
                     }
                 }
