@@ -32,9 +32,9 @@ class TransparentFragment : Fragment() {
     }
 
     @SensorsDataInstrumented
-    override fun onHiddenChanged(z: Boolean) {
-        super.onHiddenChanged(z)
-        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, z)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden)
     }
 
     @SensorsDataInstrumented
@@ -58,14 +58,13 @@ class TransparentFragment : Fragment() {
         }
         // context!! throws if the fragment is detached.
         val layout = FrameLayout(context!!)
-        // -1 is MATCH_PARENT, so the layer fills its parent in both directions.
-        layout.layoutParams = ViewGroup.LayoutParams(-1, -1)
+        layout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         return layout
     }
 
     @SensorsDataInstrumented
-    override fun setUserVisibleHint(z: Boolean) {
-        super.setUserVisibleHint(z)
-        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, z)
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser)
     }
 }
