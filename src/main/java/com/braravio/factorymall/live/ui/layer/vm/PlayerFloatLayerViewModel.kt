@@ -436,10 +436,10 @@ class PlayerFloatLayerViewModel(liveRoom: LiveRoomBean, liveIMHelper: LiveIMHelp
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 5473 && resultCode == Activity.RESULT_OK) {
-            // The text typed in the input screen arrives in the "content" extra and defaults to
+        if (requestCode == InputActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            // The text typed in the input screen arrives in the EXTRA_CONTENT extra and defaults to
             // empty.
-            val sendText = data?.getStringExtra("content") ?: ""
+            val sendText = data?.getStringExtra(InputActivity.EXTRA_CONTENT) ?: ""
             val json = SPUtils.getInstance("IM").getString("shutUp")
             val shutUpBean: UserShutUpBean? = Gson().fromJson(json, UserShutUpBean::class.java)
             // shutUpTime is multiplied by 1000 to compare it in milliseconds with the system
