@@ -52,19 +52,19 @@ class StoreListAdapter(context: Context, data: MutableList<TemplatePage>) : Dyna
 
     private fun jumpToMapApp(context: Context, storeBean: StoreBean, mapAppBean: MapAppBean){
         // A null coordinate becomes 0.0, and a null short name becomes a fixed placeholder.
-        var latitude = storeBean.longitude?.toDouble() ?: 0.0
-        var lon = storeBean.latitude?.toDouble() ?: 0.0
+        var longitude = storeBean.longitude?.toDouble() ?: 0.0
+        var latitude = storeBean.latitude?.toDouble() ?: 0.0
         var storeName = storeBean.storeShortName ?: "示例商店"
         // The match is on the display name, so a name that is none of the three does nothing.
         when(mapAppBean.getName()){
             APPThird.BAI_DU_MAP.cnName ->{
-                APPThirdPartyUtils.locationByBaiDu(context,latitude,lon,storeName)
+                APPThirdPartyUtils.locationByBaiDu(context,longitude,latitude,storeName)
             }
             APPThird.GAO_DE_MAP.cnName ->{
-                APPThirdPartyUtils.locationByGaoDe(context,latitude,lon,storeName)
+                APPThirdPartyUtils.locationByGaoDe(context,longitude,latitude,storeName)
             }
             APPThird.TENCENT_MAP.cnName ->{
-                APPThirdPartyUtils.locationByTencentMap(context,latitude,lon,storeName)
+                APPThirdPartyUtils.locationByTencentMap(context,longitude,latitude,storeName)
             }
         }
     }
