@@ -91,7 +91,7 @@ class InputQRCodeViewModel(application: Application) : BaseViewModel(application
                     // routes 1006. Other codes only toast responseMessage when it is non-null.
                     if (code != null && code == 1003 || (code != null && code == 1002)) {
                         // The launch arguments here (2, 1) differ from ScanViewModel's (1, 1).
-                        startActivity(ScanNetErrorActivity::class.java, BaseScanFailActivity.launchIntent(null, 2, 1))
+                        startActivity(ScanNetErrorActivity::class.java, BaseScanFailActivity.launchIntent(null, BaseScanFailActivity.VIEW_FROM_INPUT_CODE, 1))
                     } else if (responseThrowable != null && responseThrowable!!.responseMessage != null) {
                         ToastUtils.showShort(responseThrowable!!.responseMessage)
                     }
@@ -103,7 +103,7 @@ class InputQRCodeViewModel(application: Application) : BaseViewModel(application
                     }
                     super.onBusinessFail(baseResponse)
                     // A null response still opens the fail screen, with a null result.
-                    startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(if (baseResponse != null) baseResponse.getResult() else null, 2, 2))
+                    startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(if (baseResponse != null) baseResponse.getResult() else null, BaseScanFailActivity.VIEW_FROM_INPUT_CODE, 2))
                 }
             })
         }

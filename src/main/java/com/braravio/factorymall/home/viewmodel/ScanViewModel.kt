@@ -53,7 +53,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                 } else if (baseResponse.getResult() != null && baseResponse.getResult()!!.type == 2 && baseResponse.getResult()!!.goodsListData != null) {
                     // Type 2 with a null or empty goods list is treated as a miss.
                     if (baseResponse.getResult()!!.goodsListData!!.goodsList == null || baseResponse.getResult()!!.goodsListData!!.goodsList!!.isEmpty()) {
-                        startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(baseResponse.getResult(), 1, 2))
+                        startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(baseResponse.getResult(), BaseScanFailActivity.VIEW_FROM_SCAN, 2))
                     } else {
                         // The goods list is passed to the next route as a JSON string.
                         RouteNav.toScanSearchGoodsResult(Gson().toJson(baseResponse.getResult()!!.goodsListData!!.goodsList))
@@ -61,7 +61,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                 } else {
                     // This branch covers a null result, an unknown type, and type 0/1 without a
                     // productId.
-                    startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(baseResponse.getResult(), 1, 2))
+                    startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(baseResponse.getResult(), BaseScanFailActivity.VIEW_FROM_SCAN, 2))
                 }
             }
 
@@ -74,7 +74,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                 // 1002, 1003 and 1006 open the network-error screen. Other codes only toast
                 // responseMessage when it is non-null.
                 if (code != null && code == 1003 || (code != null && code == 1006) || (code != null && code == 1002)) {
-                    startActivity(ScanNetErrorActivity::class.java, BaseScanFailActivity.launchIntent(null, 1, 1))
+                    startActivity(ScanNetErrorActivity::class.java, BaseScanFailActivity.launchIntent(null, BaseScanFailActivity.VIEW_FROM_SCAN, 1))
                 } else if (responseThrowable != null && responseThrowable!!.responseMessage != null) {
                     ToastUtils.showShort(responseThrowable!!.responseMessage)
                 }
@@ -87,7 +87,7 @@ class ScanViewModel(application: Application) : BaseViewModel(application) {
                 super.onBusinessFail(baseResponse)
                 // A null response passes a null result to the fail screen. The arguments (1, 2)
                 // differ from the typed-input path's (2, 2).
-                startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(if (baseResponse != null) baseResponse.getResult() else null, 1, 2))
+                startActivity(ScanFailActivity::class.java, BaseScanFailActivity.launchIntent(if (baseResponse != null) baseResponse.getResult() else null, BaseScanFailActivity.VIEW_FROM_SCAN, 2))
             }
         })
     }
