@@ -99,9 +99,9 @@ public class AdBannerLayoutAdapter2(
      */
     private fun getHeight(size: Int): Int {
         val width = (DensityUtils.getWindowSize())[0]
-        // -2 is WRAP_CONTENT, used when the width is unknown. Example: a width of 1080 gives 461
+        // WRAP_CONTENT is used when the width is unknown. Example: a width of 1080 gives 461
         // px for two ads and 488 px for any other count.
-        return if (width == 0) -2 else (width * (if (size == 2) 0.4275862f else 0.4524138f)).toInt()
+        return if (width == 0) FrameLayout.LayoutParams.WRAP_CONTENT else (width * (if (size == 2) 0.4275862f else 0.4524138f)).toInt()
     }
 
     /**
