@@ -74,16 +74,16 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
         getAgreementCheckbox().setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 
             @SensorsDataInstrumented
-            override fun onCheckedChanged(button: CompoundButton, z: Boolean) {
+            override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
                 // Robust receives the Boolean boxed as a Byte, 1 for true and 0 for false.
-                if (PatchProxy.proxy(arrayOf<Any>(button, java.lang.Byte.valueOf((if (z) 1 else 0).toByte())), this, changeQuickRedirect, false, 3929, arrayOf(CompoundButton::class.java, java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
+                if (PatchProxy.proxy(arrayOf<Any>(button, java.lang.Byte.valueOf((if (isChecked) 1 else 0).toByte())), this, changeQuickRedirect, false, 3929, arrayOf(CompoundButton::class.java, java.lang.Boolean.TYPE), Void.TYPE).isSupported) {
                     SensorsDataAutoTrackHelper.trackViewOnClick(button)
                     return
                 }
                 // The cache is written before the base handler runs, so the next adapter instance
                 // restores whatever the user last chose.
-                cacheChecked = z
-                this@QuickLoginLayoutAdapter.onCheckedChanged(button, z)
+                cacheChecked = isChecked
+                this@QuickLoginLayoutAdapter.onCheckedChanged(button, isChecked)
                 SensorsDataAutoTrackHelper.trackViewOnClick(button)
             }
         })
