@@ -161,64 +161,64 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
             // Each init starts with the agreement checked, in line with
             // setCheckboxDefaultState(true).
             cacheChecked = true
-            val textView = TextView(context)
-            textView.text = "其他登录方式"
-            textView.setTextColor(Color.parseColor("#999999"))
+            val otherLoginText = TextView(context)
+            otherLoginText.text = "其他登录方式"
+            otherLoginText.setTextColor(Color.parseColor("#999999"))
             // Unit 2 is SP, so the text scales with the user's font size setting.
-            textView.setTextSize(2, 13.0f)
+            otherLoginText.setTextSize(2, 13.0f)
             // -2 is WRAP_CONTENT. Rule 14 is CENTER_HORIZONTAL and rule 12 is ALIGN_PARENT_BOTTOM.
-            val layoutParams = RelativeLayout.LayoutParams(-2, -2)
-            layoutParams.addRule(14)
-            layoutParams.addRule(12)
-            layoutParams.bottomMargin = ResHelper.dipToPx(context, 180)
-            textView.layoutParams = layoutParams
-            val view = View(context)
+            val otherLoginTextParams = RelativeLayout.LayoutParams(-2, -2)
+            otherLoginTextParams.addRule(14)
+            otherLoginTextParams.addRule(12)
+            otherLoginTextParams.bottomMargin = ResHelper.dipToPx(context, 180)
+            otherLoginText.layoutParams = otherLoginTextParams
+            val spacer = View(context)
             // This zero-size, centered spacer needs an id, because the two login links align their
             // edges to it.
-            view.id = R.id.mine_space
-            val layoutParams2 = RelativeLayout.LayoutParams(0, 0)
-            layoutParams2.addRule(14)
-            layoutParams2.addRule(12)
-            layoutParams2.bottomMargin = ResHelper.dipToPx(context, 80)
-            view.layoutParams = layoutParams2
-            val textView2 = TextView(context)
+            spacer.id = R.id.mine_space
+            val spacerParams = RelativeLayout.LayoutParams(0, 0)
+            spacerParams.addRule(14)
+            spacerParams.addRule(12)
+            spacerParams.bottomMargin = ResHelper.dipToPx(context, 80)
+            spacer.layoutParams = spacerParams
+            val wechatLoginText = TextView(context)
             // The id must match the one onCreate looks up in the body view, or its click listener
             // is never set.
-            textView2.id = R.id.mine_to_wechat_login
-            textView2.text = "微信登录"
-            textView2.setTextColor(Color.parseColor("#999999"))
-            textView2.setTextSize(2, 12.0f)
-            textView2.compoundDrawablePadding = 10
-            textView2.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.resources.getDrawable(R.mipmap.ic_login_wechat, null), null, null)
-            val layoutParams3 = RelativeLayout.LayoutParams(-2, -2)
+            wechatLoginText.id = R.id.mine_to_wechat_login
+            wechatLoginText.text = "微信登录"
+            wechatLoginText.setTextColor(Color.parseColor("#999999"))
+            wechatLoginText.setTextSize(2, 12.0f)
+            wechatLoginText.compoundDrawablePadding = 10
+            wechatLoginText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.resources.getDrawable(R.mipmap.ic_login_wechat, null), null, null)
+            val wechatLoginTextParams = RelativeLayout.LayoutParams(-2, -2)
             // Rule 19 is ALIGN_END. Together with the 26dp right margin, this places the WeChat
             // link left of center.
-            layoutParams3.addRule(19, R.id.mine_space)
-            layoutParams3.addRule(12)
-            layoutParams3.bottomMargin = ResHelper.dipToPx(context, 80)
-            layoutParams3.rightMargin = ResHelper.dipToPx(context, 26)
-            textView2.layoutParams = layoutParams3
-            val textView3 = TextView(context)
+            wechatLoginTextParams.addRule(19, R.id.mine_space)
+            wechatLoginTextParams.addRule(12)
+            wechatLoginTextParams.bottomMargin = ResHelper.dipToPx(context, 80)
+            wechatLoginTextParams.rightMargin = ResHelper.dipToPx(context, 26)
+            wechatLoginText.layoutParams = wechatLoginTextParams
+            val accountLoginText = TextView(context)
             // The id must match the one onCreate looks up, or its click listener is never set.
-            textView3.id = R.id.mine_to_account_login
-            textView3.text = "账户登录"
-            textView3.setTextColor(Color.parseColor("#999999"))
-            textView3.setTextSize(2, 12.0f)
-            textView3.compoundDrawablePadding = 10
-            textView3.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.resources.getDrawable(R.mipmap.ic_login_user, null), null, null)
-            val layoutParams4 = RelativeLayout.LayoutParams(-2, -2)
-            layoutParams4.addRule(12)
+            accountLoginText.id = R.id.mine_to_account_login
+            accountLoginText.text = "账户登录"
+            accountLoginText.setTextColor(Color.parseColor("#999999"))
+            accountLoginText.setTextSize(2, 12.0f)
+            accountLoginText.compoundDrawablePadding = 10
+            accountLoginText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.resources.getDrawable(R.mipmap.ic_login_user, null), null, null)
+            val accountLoginTextParams = RelativeLayout.LayoutParams(-2, -2)
+            accountLoginTextParams.addRule(12)
             // Rule 18 is ALIGN_START. Together with the 26dp left margin, this places the account
             // link right of center, mirroring the WeChat link.
-            layoutParams4.addRule(18, R.id.mine_space)
-            layoutParams4.bottomMargin = ResHelper.dipToPx(context, 80)
-            layoutParams4.leftMargin = ResHelper.dipToPx(context, 26)
-            textView3.layoutParams = layoutParams4
+            accountLoginTextParams.addRule(18, R.id.mine_space)
+            accountLoginTextParams.bottomMargin = ResHelper.dipToPx(context, 80)
+            accountLoginTextParams.leftMargin = ResHelper.dipToPx(context, 26)
+            accountLoginText.layoutParams = accountLoginTextParams
             val arrayList = ArrayList<View>()
-            arrayList.add(textView)
-            arrayList.add(view)
-            arrayList.add(textView2)
-            arrayList.add(textView3)
+            arrayList.add(otherLoginText)
+            arrayList.add(spacer)
+            arrayList.add(wechatLoginText)
+            arrayList.add(accountLoginText)
             CustomUIRegister.addCustomizedUi(arrayList, null)
         }
     }
