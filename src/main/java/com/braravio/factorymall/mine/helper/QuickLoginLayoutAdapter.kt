@@ -2,6 +2,7 @@ package com.braravio.factorymall.mine.helper
 
 import android.app.Application
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.RelativeLayout
@@ -164,12 +165,10 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
             val otherLoginText = TextView(context)
             otherLoginText.text = "其他登录方式"
             otherLoginText.setTextColor(Color.parseColor("#999999"))
-            // Unit 2 is SP, so the text scales with the user's font size setting.
-            otherLoginText.setTextSize(2, 13.0f)
-            // -2 is WRAP_CONTENT. Rule 14 is CENTER_HORIZONTAL and rule 12 is ALIGN_PARENT_BOTTOM.
-            val otherLoginTextParams = RelativeLayout.LayoutParams(-2, -2)
-            otherLoginTextParams.addRule(14)
-            otherLoginTextParams.addRule(12)
+            otherLoginText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13.0f)
+            val otherLoginTextParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+            otherLoginTextParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
+            otherLoginTextParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             otherLoginTextParams.bottomMargin = ResHelper.dipToPx(context, 180)
             otherLoginText.layoutParams = otherLoginTextParams
             val spacer = View(context)
@@ -177,8 +176,8 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
             // edges to it.
             spacer.id = R.id.mine_space
             val spacerParams = RelativeLayout.LayoutParams(0, 0)
-            spacerParams.addRule(14)
-            spacerParams.addRule(12)
+            spacerParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
+            spacerParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             spacerParams.bottomMargin = ResHelper.dipToPx(context, 80)
             spacer.layoutParams = spacerParams
             val wechatLoginText = TextView(context)
@@ -187,14 +186,13 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
             wechatLoginText.id = R.id.mine_to_wechat_login
             wechatLoginText.text = "微信登录"
             wechatLoginText.setTextColor(Color.parseColor("#999999"))
-            wechatLoginText.setTextSize(2, 12.0f)
+            wechatLoginText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
             wechatLoginText.compoundDrawablePadding = 10
             wechatLoginText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.resources.getDrawable(R.mipmap.ic_login_wechat, null), null, null)
-            val wechatLoginTextParams = RelativeLayout.LayoutParams(-2, -2)
-            // Rule 19 is ALIGN_END. Together with the 26dp right margin, this places the WeChat
-            // link left of center.
-            wechatLoginTextParams.addRule(19, R.id.mine_space)
-            wechatLoginTextParams.addRule(12)
+            val wechatLoginTextParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+            // Together with the 26dp right margin, this places the WeChat link left of center.
+            wechatLoginTextParams.addRule(RelativeLayout.ALIGN_END, R.id.mine_space)
+            wechatLoginTextParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             wechatLoginTextParams.bottomMargin = ResHelper.dipToPx(context, 80)
             wechatLoginTextParams.rightMargin = ResHelper.dipToPx(context, 26)
             wechatLoginText.layoutParams = wechatLoginTextParams
@@ -203,14 +201,14 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
             accountLoginText.id = R.id.mine_to_account_login
             accountLoginText.text = "账户登录"
             accountLoginText.setTextColor(Color.parseColor("#999999"))
-            accountLoginText.setTextSize(2, 12.0f)
+            accountLoginText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f)
             accountLoginText.compoundDrawablePadding = 10
             accountLoginText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, context.resources.getDrawable(R.mipmap.ic_login_user, null), null, null)
-            val accountLoginTextParams = RelativeLayout.LayoutParams(-2, -2)
-            accountLoginTextParams.addRule(12)
-            // Rule 18 is ALIGN_START. Together with the 26dp left margin, this places the account
-            // link right of center, mirroring the WeChat link.
-            accountLoginTextParams.addRule(18, R.id.mine_space)
+            val accountLoginTextParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
+            accountLoginTextParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+            // Together with the 26dp left margin, this places the account link right of center,
+            // mirroring the WeChat link.
+            accountLoginTextParams.addRule(RelativeLayout.ALIGN_START, R.id.mine_space)
             accountLoginTextParams.bottomMargin = ResHelper.dipToPx(context, 80)
             accountLoginTextParams.leftMargin = ResHelper.dipToPx(context, 26)
             accountLoginText.layoutParams = accountLoginTextParams
