@@ -99,11 +99,10 @@ class QuickLoginLayoutAdapter : LoginAdapter() {
                 if (!this@QuickLoginLayoutAdapter.getAgreementCheckbox().isChecked) {
                     ToastUtils.showShort("请同意用户注册协议和隐私条款！")
                 } else {
-                    val quickLoginLayoutAdapter = this@QuickLoginLayoutAdapter
                     // This listener replaces the SDK's own one on the login button, so the
                     // agreement check runs first and only then is the click handed to the base
                     // onClick with the real button.
-                    quickLoginLayoutAdapter.onClick(quickLoginLayoutAdapter.getLoginBtn())
+                    this@QuickLoginLayoutAdapter.onClick(this@QuickLoginLayoutAdapter.getLoginBtn())
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
