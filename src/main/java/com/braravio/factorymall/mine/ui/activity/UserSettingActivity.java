@@ -199,11 +199,11 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                 // lands here and opens the plain app details page addressed by a package: URI.
                 e.printStackTrace();
                 // Fall back to the app details settings page
-                Intent intent2 = new Intent();
-                intent2.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent = new Intent();
+                intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Here the app is identified by the data URI instead of extras.
-                intent2.setData(Uri.fromParts("package", UserSettingActivity.this.getPackageName(), null));
-                UserSettingActivity.this.startActivity(intent2);
+                intent.setData(Uri.fromParts("package", UserSettingActivity.this.getPackageName(), null));
+                UserSettingActivity.this.startActivity(intent);
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
@@ -261,11 +261,11 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                     onChanged((String) obj);
                 }
 
-                public void onChanged(@Nullable String str) {
+                public void onChanged(@Nullable String cacheSize) {
                     // Null or empty sizes are ignored, so the previous size stays visible rather
                     // than blanking the row.
-                    if (!PatchProxy.proxy(new Object[]{str}, this, changeQuickRedirect, false, 4162, new Class[]{String.class}, Void.TYPE).isSupported && str != null && !str.equals("")) {
-                        ((MineActivityUserSettingBinding) UserSettingActivity.this.binding).labelTwo.setText("" + str);
+                    if (!PatchProxy.proxy(new Object[]{cacheSize}, this, changeQuickRedirect, false, 4162, new Class[]{String.class}, Void.TYPE).isSupported && cacheSize != null && !cacheSize.equals("")) {
+                        ((MineActivityUserSettingBinding) UserSettingActivity.this.binding).labelTwo.setText(cacheSize);
                     }
                 }
             });
