@@ -282,7 +282,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                 ((MineActivityUserSettingBinding) this.binding).pushSwitch.setSolid(Color.parseColor("#FFFFFF"));
                 ((MineActivityUserSettingBinding) this.binding).labelFour.setText("已开启");
                 ((MineActivityUserSettingBinding) this.binding).feedbackItem.setEnabled(false);
-                ((MineActivityUserSettingBinding) this.binding).avatarImage.setVisibility(8);
+                ((MineActivityUserSettingBinding) this.binding).avatarImage.setVisibility(View.GONE);
                 // Stops here so the enabled styling is not overwritten by the disabled branch
                 // below.
                 return;
@@ -290,7 +290,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
             ((MineActivityUserSettingBinding) this.binding).pushSwitch.setSolid(Color.parseColor("#FF5F00"));
             ((MineActivityUserSettingBinding) this.binding).labelFour.setText("去开启");
             ((MineActivityUserSettingBinding) this.binding).feedbackItem.setEnabled(true);
-            ((MineActivityUserSettingBinding) this.binding).avatarImage.setVisibility(0);
+            ((MineActivityUserSettingBinding) this.binding).avatarImage.setVisibility(View.VISIBLE);
         }
     }
 }
