@@ -66,7 +66,7 @@ public class NotificationActivity extends BaseActivity<MineActivityNotificationB
                 Intent intent = new Intent();
                 // API 26 and up open the app's notification settings page. Older releases use the
                 // app details action with package and uid extras.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
                     intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                     intent.putExtra(Settings.EXTRA_CHANNEL_ID, getApplicationInfo().uid);

@@ -184,7 +184,7 @@ public class UserSettingActivity extends BaseActivity<MineActivityUserSettingBin
                 // From API 26 the per-app notification page exists and takes the package extra.
                 // Older versions fall back to the app details page with the "app_package" and
                 // "app_uid" extras.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("android.provider.extra.APP_PACKAGE", UserSettingActivity.this.getPackageName());
                     intent.putExtra("android.provider.extra.CHANNEL_ID", UserSettingActivity.this.getApplicationInfo().uid);
