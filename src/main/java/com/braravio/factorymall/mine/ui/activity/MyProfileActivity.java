@@ -281,9 +281,9 @@ public class MyProfileActivity extends BaseActivity<MineActivityMyProfileBinding
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Code 203 leads to a crop only on RESULT_OK, and the crop uses the Uri held in
+        // TAKE_PHOTO_CODE leads to a crop only on RESULT_OK, and the crop uses the Uri held in
         // PhotographUtils.photoUri, not the returned Intent.
-        if (requestCode == 203 && resultCode == RESULT_OK) {
+        if (requestCode == PhotographUtils.TAKE_PHOTO_CODE && resultCode == RESULT_OK) {
             PhotographUtils.startCrop(this, PhotographUtils.photoUri);
         } else if (requestCode == UCrop.REQUEST_CROP) {
 
@@ -296,7 +296,7 @@ public class MyProfileActivity extends BaseActivity<MineActivityMyProfileBinding
             String path = resultUri.getPath();
             viewModel.uploadPicture(path);
 
-        } else if (requestCode == 205) {
+        } else if (requestCode == PhotographUtils.ALBUM_CODE) {
             if (data == null) return;
             PhotographUtils.startCrop(this, data.getData());
             Log.e("fsadfas", "" + data.getData());
