@@ -253,8 +253,6 @@ public class MyProfileActivity extends BaseActivity<MineActivityMyProfileBinding
         pickerViewDate.show();
     }
 
-    private static final int REQUEST_CODE_PERMISSION_CAMERA = 204;
-
     /**
      * 提示开启相机权限
      *
@@ -306,7 +304,7 @@ public class MyProfileActivity extends BaseActivity<MineActivityMyProfileBinding
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_CODE_PERMISSION_CAMERA) {
+        if (requestCode == PhotographUtils.CAMERA_PERMISSION_CODE) {
             // grantResults is empty when the request is interrupted, so the length check comes
             // before reading index 0.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {// 权限被用户同意
