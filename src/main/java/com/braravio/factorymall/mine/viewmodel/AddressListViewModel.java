@@ -18,6 +18,7 @@ import com.braravio.factorymall.mine.adapter.AddressItemAdapter;
 import com.braravio.factorymall.mine.bean.AddressListBean;
 import com.braravio.factorymall.mine.model.UserModel;
 import com.braravio.factorymall.mine.ui.activity.AddAddressActivity;
+import com.braravio.factorymall.mine.ui.activity.AddressListActivity;
 import com.braravio.factorymall.mine.viewmodel.item.AddressItemViewModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -171,9 +172,10 @@ public class AddressListViewModel extends BaseViewModel {
             return;
         }
         Bundle bundle = new Bundle();
-        // The edit page gets the bean in the bundle and reports back under request code 231.
+        // The edit page gets the bean in the bundle and reports back under
+        // AddressListActivity.requestCode.
         bundle.putString("activityType", "edit");
         bundle.putSerializable("AddressListBean", addressListBean);
-        startActivity(AddAddressActivity.class, bundle, 231);
+        startActivity(AddAddressActivity.class, bundle, AddressListActivity.requestCode);
     }
 }
