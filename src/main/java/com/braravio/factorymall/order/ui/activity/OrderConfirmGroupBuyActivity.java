@@ -187,14 +187,14 @@ public class OrderConfirmGroupBuyActivity extends BaseActivity<OrderConfirmGroup
         switch (requestCode){
             // Both address requests return the new address id under "id"; the express choice is
             // kept.
-            case 1001:
-            case 1002:
+            case OrderConfirmGroupBuyViewModel.REQUEST_ADDRESS:
+            case OrderConfirmGroupBuyViewModel.REQUEST_ADD_ADDRESS:
                 // 地址变更后……
                 refreshOrderConfirmData(data.getStringExtra("id"), null);
                 break;
             // The express comes back as JSON under "content"; only its id is sent on, and the
             // address is kept.
-            case 100:
+            case OrderConfirmGroupBuyViewModel.REQUEST_DELIVERY_METHOD:
                 // 选择物流后……
                 ExpressBean beanExpress = new Gson().fromJson(data.getStringExtra("content"), ExpressBean.class);
                 refreshOrderConfirmData(null, beanExpress.getId());
