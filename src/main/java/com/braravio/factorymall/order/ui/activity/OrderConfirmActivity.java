@@ -162,7 +162,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmActivityBindi
             return;
         }
         switch (requestCode) {
-            case 100: {
+            case OrderConfirmViewModel.DELIVERY_REQUEST_CODE: {
                 //快递公司选中
                 ExpressBean bean = new Gson().fromJson(data.getStringExtra("content"), ExpressBean.class);
                 refreshOrderConfirmData(null, bean.getId(), null);
@@ -170,13 +170,13 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmActivityBindi
             }
             break;
             // Request codes 1001 and 1002 both return a new address id under "id".
-            case 1001:
+            case OrderConfirmViewModel.ADDRESS_REQUEST_CODE:
             case 1002:{
                 refreshOrderConfirmData(data.getStringExtra("id"), null, null);
             }
             break;
             // The coupon number comes back under "id".
-            case 10001:{
+            case OrderConfirmViewModel.COUPON_REQUEST_CODE:{
                 //优惠劵选中
                 refreshOrderConfirmData(null, null, data.getStringExtra("id"));
             }
