@@ -117,18 +117,18 @@ public class OrderListFragmentViewModel extends NetworkViewModel<OrderListBean> 
                             list = new ArrayList<>();
                         }
                         // When getResult() is null, the page is treated as having no orders.
-                        List<OrderBean> list2 = response.getResult() == null ? null : response.getResult().getList();
+                        List<OrderBean> pageOrders = response.getResult() == null ? null : response.getResult().getList();
                         // Clearing happens only here, on success, so a failed refresh keeps the
                         // previously shown orders.
                         if (isRefresh) {
                             list.clear();
                         }
-                        if (list2 != null) {
-                            list.addAll(list2);
+                        if (pageOrders != null) {
+                            list.addAll(pageOrders);
                         }
                         // The page counts as empty when it is null or has size 0. The new page is
                         // passed, not the accumulated list.
-                        OrderListFragmentViewModel.this.requestSuccess(response, isRefresh, list2 == null || list2.size() == 0, list2);
+                        OrderListFragmentViewModel.this.requestSuccess(response, isRefresh, pageOrders == null || pageOrders.size() == 0, pageOrders);
                     }
                 }
 
