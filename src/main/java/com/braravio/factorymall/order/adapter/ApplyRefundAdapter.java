@@ -172,7 +172,7 @@ public class ApplyRefundAdapter extends AbstractBindingAdapter {
             applyRefundDataItemBinding.edtRefundExplain.removeTextChangedListener(refundExplainWatcher);
             applyRefundDataItemBinding.edtRefundExplain.addTextChangedListener(refundExplainWatcher);
             //数量
-            GoodBean goodBean = (GoodBean) dataItem.bean.getGoods().get(0);
+            GoodBean goodBean = dataItem.bean.getGoods().get(0);
             // Missing or unparseable values default to 1 bought, 0 refunded, 0 applied.
             int number = StringUtils.parseInt(goodBean.getNumber(), 1);
             int refundedNum = StringUtils.parseInt(goodBean.getRetiredNum(), 0);
