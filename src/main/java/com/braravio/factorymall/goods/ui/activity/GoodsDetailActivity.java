@@ -73,7 +73,6 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -122,11 +121,6 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
      * restore the bar after the header fades.
      */
     private boolean topMarqueeShown;
-
-    public GoodsDetailActivity() {
-        // The formatter prints only the minute and second fields of the remaining milliseconds, so
-        // any hour part is not shown.
-    }
 
     /**
      * Clamps value into [min, max]. For example, getFloat(300, 0, 255) is 255 and getFloat(-5, 0,
@@ -390,7 +384,7 @@ public class GoodsDetailActivity extends RefreshActivity<GoodsDetailLayoutBindin
                     if (PatchProxy.isSupport(new Object[]{new Long(millisUntilFinished)}, this, changeQuickRedirect, false, 2376, new Class[]{Long.TYPE}, Void.TYPE)) {
                         PatchProxy.accessDispatchVoid(new Object[]{new Long(millisUntilFinished)}, this, changeQuickRedirect, false, 2376, new Class[]{Long.TYPE}, Void.TYPE);
                     } else {
-                        binding.stockText.setText(String.format(Locale.CHINA, "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished / 1000) % 60));
+                        binding.stockText.setText(DateUtils.conversionCountdown(millisUntilFinished / 1000, DateUtils.CountdownType.MINUTE, DateUtils.CountdownSeparate.EN));
                     }
                 }
 

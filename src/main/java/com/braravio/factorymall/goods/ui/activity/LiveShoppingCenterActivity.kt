@@ -16,6 +16,7 @@ import com.braravio.factorymall.base.eventbean.UpdateShoppingCarCountEvent
 import com.braravio.factorymall.base.router.RouteNav
 import com.braravio.factorymall.base.ui.widget.ViewStatusLayout
 import com.braravio.factorymall.base.utils.ConfigManager
+import com.braravio.factorymall.base.utils.DateUtils
 import com.braravio.factorymall.base.utils.ViewClick
 import com.braravio.factorymall.base.widget.refresh.YpcHomeHeader
 import com.braravio.factorymall.goods.BR
@@ -24,7 +25,6 @@ import com.braravio.factorymall.goods.databinding.GoodsLiveShoppingCenterActivit
 import com.braravio.factorymall.goods.viewmodel.LiveShoppingCenterViewModel
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import java.util.Locale
 import me.goldze.mvvmhabit.bus.RxBus
 import me.goldze.mvvmhabit.bus.RxSubscriptions
 
@@ -36,11 +36,6 @@ class LiveShoppingCenterActivity :
     LoadMoreActivity2<GoodsLiveShoppingCenterActivityBinding, LiveShoppingCenterViewModel>() {
 
     private var countDownTimer: CountDownTimer? = null
-
-    /**
-     * Only minutes and seconds are shown. 90,000 ms prints "01:30", but an hour or more wraps:
-     * 3,725,000 ms prints "02:05".
-     */
 
     private lateinit var mRefreshHeader: YpcHomeHeader
     /**
@@ -330,7 +325,7 @@ class LiveShoppingCenterActivity :
                 ) {
                     return
                 }
-                binding.tvTime.text = String.format(Locale.CHINA, "%02d:%02d", millisUntilFinished / 60000, millisUntilFinished / 1000 % 60)
+                binding.tvTime.text = DateUtils.conversionCountdown(millisUntilFinished / 1000, DateUtils.CountdownType.MINUTE, DateUtils.CountdownSeparate.EN)
             }
 
             override fun onFinish() {

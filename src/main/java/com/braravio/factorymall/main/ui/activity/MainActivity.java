@@ -47,6 +47,7 @@ import com.braravio.factorymall.base.udesk.Udeskinfo;
 import com.braravio.factorymall.base.ui.dialog.UpdateDialog;
 import com.braravio.factorymall.base.ui.widget.SpecialTab;
 import com.braravio.factorymall.base.ui.widget.SpecialTabRound;
+import com.braravio.factorymall.base.utils.DateUtils;
 import com.braravio.factorymall.base.utils.ImageLoader;
 import com.braravio.factorymall.base.utils.UpdateHelper;
 import com.braravio.factorymall.base.utils.UserManager;
@@ -68,7 +69,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.bus.RxBus;
@@ -101,7 +101,6 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
     private CountDownTimer countDownTimer;
     private final long tickInterval = 1000;
     private int currentTabIndex = 0;
-
 
     public String[] getTestDeviceInfo(Context context) {
         return null;
@@ -638,7 +637,7 @@ public class MainActivity extends BaseActivity<MainActivityMainBinding, MainView
         countDownTimer = new CountDownTimer(countDown, tickInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.tvTime.setText(String.format(Locale.CHINA, "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished / 1000) % 60));
+                binding.tvTime.setText(DateUtils.conversionCountdown(millisUntilFinished / 1000, DateUtils.CountdownType.MINUTE, DateUtils.CountdownSeparate.EN));
             }
 
             @Override

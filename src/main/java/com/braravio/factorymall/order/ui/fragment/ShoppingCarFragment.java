@@ -25,6 +25,7 @@ import com.braravio.factorymall.base.router.JumpLive;
 import com.braravio.factorymall.base.router.RouteNav;
 import com.braravio.factorymall.base.ui.dialog.ChooseDialog;
 import com.braravio.factorymall.base.ui.widget.ViewStatusLayout;
+import com.braravio.factorymall.base.utils.DateUtils;
 import com.braravio.factorymall.base.utils.ImageLoader;
 import com.braravio.factorymall.base.utils.ResourceUtils;
 import com.braravio.factorymall.base.utils.UserManager;
@@ -34,7 +35,6 @@ import com.braravio.factorymall.order.R;
 import com.braravio.factorymall.order.databinding.OrderShoppingCarFragmentLayoutBinding;
 import com.braravio.factorymall.order.viewmodel.ShoppingCarViewModel;
 
-import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -43,10 +43,6 @@ import me.goldze.mvvmhabit.utils.systembar.StatusBarUtil;
 @Route(path = "/order/shoppingCar")
 public class ShoppingCarFragment extends LoadMoreFragment2<OrderShoppingCarFragmentLayoutBinding, ShoppingCarViewModel> {
 
-    /**
-     * The pattern shows only minutes and seconds of the remaining milliseconds, so hours are
-     * dropped: 3,725,000 ms (1 h 2 min 5 s) shows as 02:05.
-     */
     private CountDownTimer countDownTimer;
     private boolean hasLoaded = false;
     private boolean isRefreshing = false;
@@ -365,7 +361,7 @@ public class ShoppingCarFragment extends LoadMoreFragment2<OrderShoppingCarFragm
         countDownTimer = new CountDownTimer(remainSecond, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.deleteText.setText(HtmlCompat.fromHtml(String.format("购物车<font color='#F72001'>(%s)</font>", String.format(Locale.CHINA, "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished / 1000) % 60)), HtmlCompat.FROM_HTML_MODE_LEGACY));
+                binding.deleteText.setText(HtmlCompat.fromHtml(String.format("购物车<font color='#F72001'>(%s)</font>", DateUtils.conversionCountdown(millisUntilFinished / 1000, DateUtils.CountdownType.MINUTE, DateUtils.CountdownSeparate.EN)), HtmlCompat.FROM_HTML_MODE_LEGACY));
             }
 
             @Override
