@@ -26,13 +26,15 @@ public class ObserverUtils {
     }
 
     /**
-     * register true adds and register false removes. Adding does not check for duplicates, so a repeated add
-     * means repeated notification. A null list or observer is ignored.
+     * register true adds and register false removes. An observer already in the list is not added
+     * again, so one remove takes it out. A null list or observer is ignored.
      */
     public static <T> void registerObservers(List<Observer<T>> list, Observer<T> observer, boolean register) {
         if (!PatchProxy.proxy(new Object[]{list, observer, new Byte(register ? (byte) 1 : 0)}, null, changeQuickRedirect, true, 3600, new Class[]{List.class, Observer.class, Boolean.TYPE}, Void.TYPE).isSupported && list != null && observer != null) {
             if (register) {
-                list.add(observer);
+                if (!list.contains(observer)) {
+                    list.add(observer);
+                }
             } else {
                 list.remove(observer);
             }

@@ -141,20 +141,6 @@ class LivePlayerFragmentViewModel(application: Application,
             }
         }
     }
-
-    /**
-     * PhoneCallStateObserver keeps one entry per registration, so the call observer is registered
-     * at most once and a single unregister removes it.
-     */
-    private var phoneCallObserved = false
-
-    private fun observePhoneCall(register: Boolean) {
-        if (phoneCallObserved != register) {
-            phoneCallObserved = register
-            PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(phoneCallObserver, register)
-        }
-    }
-
     /**
      * 播放器监听
      */
@@ -241,7 +227,7 @@ class LivePlayerFragmentViewModel(application: Application,
     private fun releasePlayer() {
         livePlayer?.apply {
             KLog.i("tagLife", "releasePlayer")
-            observePhoneCall(false)
+            PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(phoneCallObserver, false)
             textureView?.releaseSurface()
             stop()
         }
@@ -251,7 +237,7 @@ class LivePlayerFragmentViewModel(application: Application,
         // The observer is registered before start so the first state changes reach
         // switchUIPlayStatus.
         livePlayer?.registerPlayerObserver(livePlayerObserver, true)
-        observePhoneCall(true)
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(phoneCallObserver, true)
         livePlayer?.start()
     }
 
@@ -370,7 +356,7 @@ class LivePlayerFragmentViewModel(application: Application,
 
     override fun onCreate() {
         super.onCreate()
-        observePhoneCall(true)
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(phoneCallObserver, true)
         liveCloseDisposable = RxBus.getDefault()
                 .toObservable(LiveCloseMessageEvent::class.java)
                 .subscribe(
@@ -499,7 +485,7 @@ class LivePlayerFragmentViewModel(application: Application,
         // Must run before livePlayer is set to null, since releasePlayer works through that
         // reference.
         releasePlayer()
-        observePhoneCall(false)
+        PhoneCallStateObserver.getInstance().observeLocalPhoneObserver(phoneCallObserver, false)
         textureView = null
         livePlayer = null
         RxSubscriptions.remove(liveCloseDisposable)
