@@ -84,16 +84,26 @@ public class LivePlayerTest {
                         || "逛逛其它直播间".contentEquals(((TextView) v).getText()))) != null;
     }
 
+    /** The room's float layer: its info, goods and messages over the player. */
+    private static PlayerFloatLayerFragment floatLayer(LivePlayerActivity room) {
+        PlayerFloatLayerFragment layer = null;
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayerFloatLayerFragment) layer = (PlayerFloatLayerFragment) f;
+        }
+        return layer;
+    }
+
+    private static PlayerFloatLayerViewModel viewModelOf(PlayerFloatLayerFragment layer) throws Exception {
+        java.lang.reflect.Field field = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
+        field.setAccessible(true);
+        return (PlayerFloatLayerViewModel) field.get(layer);
+    }
+
     @Test
     public void aRoomOpensWithItsInfoAndItsMessagesComeBack() throws Exception {
         LivePlayerActivity activity = openLiveRoom();
-        PlayerFloatLayerFragment layer = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PlayerFloatLayerFragment) layer = (PlayerFloatLayerFragment) f;
-        }
-        java.lang.reflect.Field field = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        PlayerFloatLayerViewModel vm = (PlayerFloatLayerViewModel) field.get(layer);
+        PlayerFloatLayerFragment layer = floatLayer(activity);
+        PlayerFloatLayerViewModel vm = viewModelOf(layer);
         assertEquals("棉言夏日直播间", vm.getLiveRoom().getPlayTitle());
         await(() -> vm.getGoodSellObservable().get() != null);
         assertFalse(errorShown(activity)); // it plays: no 重试 over it
@@ -119,13 +129,7 @@ public class LivePlayerTest {
     @Test
     public void aRoomItsAnchorClosesShowsItsEndAndNoFailedPlay() throws Exception {
         LivePlayerActivity activity = openLiveRoom();
-        PlayerFloatLayerFragment layer = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PlayerFloatLayerFragment) layer = (PlayerFloatLayerFragment) f;
-        }
-        java.lang.reflect.Field field = me.goldze.mvvmhabit.base.BaseFragment.class.getDeclaredField("viewModel");
-        field.setAccessible(true);
-        PlayerFloatLayerViewModel vm = (PlayerFloatLayerViewModel) field.get(layer);
+        PlayerFloatLayerViewModel vm = viewModelOf(floatLayer(activity));
         await(() -> vm.getGoodSellObservable().get() != null);
         assertFalse(errorShown(activity));
 
