@@ -7,9 +7,13 @@ import android.os.Looper;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.braravio.factorymall.base.db.entity.YpcRobustDataEntity;
+import com.braravio.factorymall.base.utils.FileUtils;
 import com.braravio.factorymall.main.ui.activity.GuideFirstOpenActivity;
 import com.braravio.factorymall.main.ui.activity.MainActivity;
 import com.braravio.factorymall.main.ui.activity.SplashActivity;
+import com.braravio.factorymall.main.utils.PatchManipulateImp;
+import com.meituan.robust.Patch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,12 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +90,18 @@ public class SplashStartTest {
         assertEquals(MainActivity.class, next(SplashActivity.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(5, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aPatchIsVerifiedOnlyWhileItsFileMatchesTheServersMd5() throws Exception {
+        File jar = new File(FileUtils.getRobustCache(), "p1.jar");
+        Files.write(jar.toPath(), "patch".getBytes());
+        String md5 = me.goldze.mvvmhabit.utils.FileUtils.getFileMD5(jar);
+        PatchManipulateImp patches = new PatchManipulateImp(List.of(
+                new YpcRobustDataEntity("p1", "p1", "1.0.2", "15", "http://127.0.0.1/p1.jar", false, false, jar.getPath(), md5)));
+        Patch patch = patches.fetchPatchList(RuntimeEnvironment.getApplication()).get(0);
+        assertTrue(patches.verifyPatch(RuntimeEnvironment.getApplication(), patch));
+        Files.write(jar.toPath(), "tampered".getBytes());
+        assertFalse(patches.verifyPatch(RuntimeEnvironment.getApplication(), patch));
     }
 }

@@ -145,11 +145,20 @@ public class PatchManipulateImp extends PatchManipulate {
     }
 
     /**
-     * 将补丁复制到缓存目录下的 robust 目录中
+     * 校验补丁的 MD5 与服务端下发的一致，再将补丁复制到缓存目录下的 robust 目录中
      */
     @Override
     public boolean verifyPatch(Context context, Patch patch) {
         KLog.e("PatchManipulateImp", "verifyPatch:" + patch);
+        String md5 = null;
+        for (YpcRobustDataEntity entity : robustData) {
+            if (entity.getId().equals(patch.getName())) {
+                md5 = entity.getMd5();
+            }
+        }
+        if (md5 == null || !md5.equalsIgnoreCase(me.goldze.mvvmhabit.utils.FileUtils.getFileMD5(new File(patch.getLocalPath())))) {
+            return false;
+        }
         patch.setTempPath(context.getCacheDir() + File.separator + "robust" + File.separator + patch.getName());
         try {
             copy(patch.getLocalPath(), patch.getTempPath());
