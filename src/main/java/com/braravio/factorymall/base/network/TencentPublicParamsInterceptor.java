@@ -37,9 +37,10 @@ public class TencentPublicParamsInterceptor implements Interceptor {
         Request original = chain.request();
         Request.Builder newBuilder;
         //GET请求和POST请求参数添加传值方式不同
-        if ("POST".equals(original.method())) {
-            // Only POST bodies are rewritten. Every other method gets the key in the query and
-            // keeps its body unchanged.
+        MediaType contentType = original.body() == null ? null : original.body().contentType();
+        if ("POST".equals(original.method()) && (original.body() instanceof FormBody || contentType != null && "json".equals(contentType.subtype()))) {
+            // Only form and JSON POST bodies are rewritten. Every other request (an empty or a
+            // multipart POST body too) gets the key in the query and keeps its body unchanged.
             RequestBody body = original.body();
 
             //form表单请求体
@@ -48,15 +49,15 @@ public class TencentPublicParamsInterceptor implements Interceptor {
                 FormBody.Builder formBodyBuilder = new FormBody.Builder();
                 FormBody formBody = (FormBody) body;
                 for (int i = 0; i < formBody.size(); i++) {
-                    formBodyBuilder.add(formBody.encodedName(i), formBody.encodedValue(i));
+                    formBodyBuilder.addEncoded(formBody.encodedName(i), formBody.encodedValue(i));
                 }
                 //添加公共参数
                 formBodyBuilder.add("key", ManifestUtils.getAppMetaData("TencentMapSDK"));
                 newBuilder = original.newBuilder().post(formBodyBuilder.build());
             } else {
-                //其他请求体按json处理, 将公共参数加入json
+                //json请求体, 将公共参数加入json
                 Gson gson = new Gson();
-                // Any non-form body is parsed as a JSON object into a HashMap. Gson reads numbers
+                // The JSON body is parsed as a JSON object into a HashMap. Gson reads numbers
                 // as doubles, so 3 is sent back as 3.0. The content type becomes application/json.
                 final Buffer buffer = new Buffer();
                 body.writeTo(buffer);
@@ -66,7 +67,7 @@ public class TencentPublicParamsInterceptor implements Interceptor {
                 newBuilder = original.newBuilder().post(RequestBody.create(MediaType.get("application/json"), json));
             }
         } else {
-            //GET请求通过HttpUrl添加参数
+            //GET等其他请求通过HttpUrl添加参数
             HttpUrl.Builder builder = original.url().newBuilder()
                     .scheme(original.url().scheme())
                     .host(original.url().host())

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.text.TextUtils;
 
@@ -18,6 +20,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +28,12 @@ import java.util.List;
 import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import retrofit2.Response;
 
@@ -77,5 +85,25 @@ public class HttpManagerTest {
                 ResponseBody.create("<html>502 Bad Gateway</html>", MediaType.get("text/html")))));
         assertTrue(seen.get(0) instanceof ResponseThrowable);
         assertEquals(1000, ((ResponseThrowable) seen.get(0)).code);
+    }
+
+    @Test
+    public void theMapKeyInterceptorSendsFormFieldsAsGivenAndOtherBodiesUnchanged() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle meta = new Bundle();
+        meta.putString("TencentMapSDK", "map-key");
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).applicationInfo.metaData = meta;
+        List<Request> sent = new ArrayList<>();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new TencentPublicParamsInterceptor()).addInterceptor(chain -> {
+            sent.add(chain.request());
+            return new okhttp3.Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create("{}", MediaType.get("application/json"))).build();
+        }).build();
+        String url = "http://127.0.0.1/ws/geocoder/v1/";
+        client.newCall(new Request.Builder().url(url).post(new FormBody.Builder().add("address", "北京 朝阳&1").build()).build()).execute();
+        assertEquals("北京 朝阳&1", ((FormBody) sent.get(0).body()).value(0)); // encoded once, as given
+        client.newCall(new Request.Builder().url(url).post(RequestBody.create(new byte[0])).build()).execute();
+        assertEquals(0, sent.get(1).body().contentLength()); // an empty body stays empty, the key goes in the query
+        assertEquals("map-key", sent.get(1).url().queryParameter("key"));
     }
 }
