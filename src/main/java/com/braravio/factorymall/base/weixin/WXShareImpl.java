@@ -453,8 +453,7 @@ public class WXShareImpl implements IWXShare, IWXAPIEventHandler {
                 void.class).isSupported) {
             return;
         }
-        // Unlike music, there is no null check on thumbData; the decode below needs a non-null
-        // array.
+        // Unlike music, thumbData is optional: without it the page is shared with no thumbnail.
         if (!startTransaction(webPagerType, callback)) {
             return;
         }
@@ -470,11 +469,13 @@ public class WXShareImpl implements IWXShare, IWXAPIEventHandler {
 
         // This uses the same thumbnail pipeline as music: decode, scale by screen ratio, then
         // compress.
-        Bitmap bitmap = BitmapFactory.decodeByteArray(thumbData, 0, thumbData.length);
-        int[] wh = scaleWHForPolicy(bitmap);
-        bitmap = BitmapUtils.zoomImage(bitmap, wh[0], wh[1]);
-        thumbData = BitmapUtils.compressToMaxSize(bitmap, thumbMaxSize);
-        mediaMessage.thumbData = thumbData;
+        if (thumbData != null) {
+            Bitmap bitmap = BitmapFactory.decodeByteArray(thumbData, 0, thumbData.length);
+            int[] wh = scaleWHForPolicy(bitmap);
+            bitmap = BitmapUtils.zoomImage(bitmap, wh[0], wh[1]);
+            thumbData = BitmapUtils.compressToMaxSize(bitmap, thumbMaxSize);
+            mediaMessage.thumbData = thumbData;
+        }
         // 3.发送
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = transaction;

@@ -32,9 +32,11 @@ import com.braravio.factorymall.base.ui.activity.CommonJsWebViewActivity;
 import com.braravio.factorymall.base.ui.activity.YpcJsWebViewActivity;
 import com.braravio.factorymall.base.ui.dialog.FightGroupShareDialog;
 import com.braravio.factorymall.base.utils.UserManager;
+import com.braravio.factorymall.base.weixin.WXShareImpl;
 import com.braravio.factorymall.live.ui.list.LiveListActivity;
 import com.braravio.factorymall.live.ui.list.LiveListViewModel;
 import com.braravio.factorymall.mine.ui.activity.NotificationActivity;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -147,6 +149,15 @@ public class WebAndShareTest {
         assertTrue(req.getStringExtra("_wxwebpageobject_webpageUrl").contains("h5/pintuan/"));
         assertEquals(0, req.getIntExtra("_wxapi_sendmessagetowx_req_scene", -1)); // a chat
         assertNull(host.getSupportFragmentManager().findFragmentByTag("TDialog")); // the dialog closed
+    }
+
+    @Test
+    public void aWebPageWithoutAThumbnailIsSharedToWeChat() throws Exception {
+        weChatInstalled(); // a WeChat without its signature: the API is made as the share stand-in makes it, unchecked
+        new WXShareImpl(WXAPIFactory.createWXAPI(app, "YOUR_WECHAT_APP_ID", false), WXShareImpl.Target.Friends)
+                .webPager(Constants.getBaseUrl() + "h5/points", "积分", "积分商城", (byte[]) null, null);
+        Intent req = await(() -> shadowOf(app).getNextStartedActivity());
+        assertEquals(Constants.getBaseUrl() + "h5/points", req.getStringExtra("_wxwebpageobject_webpageUrl"));
     }
 
     @Test
