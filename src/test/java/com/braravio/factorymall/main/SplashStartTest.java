@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.braravio.factorymall.main.ui.activity.GuideFirstOpenActivity;
 import com.braravio.factorymall.main.ui.activity.MainActivity;
 import com.braravio.factorymall.main.ui.activity.SplashActivity;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +29,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +86,16 @@ public class SplashStartTest {
         assertEquals(MainActivity.class, next(SplashActivity.class));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(5, ((ViewPager) main.findViewById(R.id.viewPager)).getAdapter().getCount());
+    }
+
+    @Test
+    public void aLeftSwipeOnTheLastGuidePageStartsMainActivityOnce() {
+        GuideFirstOpenActivity guide = Robolectric.buildActivity(GuideFirstOpenActivity.class).setup().get();
+        ((XBanner) guide.findViewById(R.id.xb_banner)).setBannerCurrentItem(3);
+        long t = SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 200, 0));
+        for (int x = 250; x >= 0; x -= 50) guide.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 - x, MotionEvent.ACTION_MOVE, x, 200, 0));
+        assertEquals(MainActivity.class, classOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

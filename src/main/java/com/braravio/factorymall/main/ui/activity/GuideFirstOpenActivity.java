@@ -129,6 +129,11 @@ public class GuideFirstOpenActivity extends AppCompatActivity {
         if (PatchProxy.proxy(new Object[0], this, changeQuickRedirect, false, 3456, new Class[0], Void.TYPE).isSupported) {
             return;
         }
+        // A swipe's later scroll events, and the detector's tap beside the jump button's click,
+        // come here again once this screen is finishing: MainActivity is started only once.
+        if (isFinishing()) {
+            return;
+        }
         // The flag is cleared before starting MainActivity. finish() removes this screen, so Back
         // from the main page does not return here.
         SPUtils.getInstance().put("isFirstOpen", false);
