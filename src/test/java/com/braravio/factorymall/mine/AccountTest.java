@@ -12,8 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -286,5 +288,20 @@ public class AccountTest {
         Intent it = shadowOf(screen).getNextStartedActivity();
         assertEquals(VerifyPhoneActivity.class.getName(), it.getComponent().getClassName());
         assertEquals(VerifyPhoneActivity.TYPE_REGISTER, it.getIntExtra("activity_type", 0));
+    }
+
+    @Test
+    public void thePhoneFieldKeepsABackspaceAfterAGroupingSpaceAndTheCursorAfterATypedDigit() {
+        EditText phone = open(VerifyPhoneActivity.class, null).findViewById(R.id.et_phone);
+        phone.setText("1381234");
+        assertEquals("138 1234", phone.getText().toString());
+        phone.setSelection(4);
+        phone.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)); // backspace after the space
+        assertEquals("131 234", phone.getText().toString());
+        assertEquals(2, phone.getSelectionEnd());
+        phone.setSelection(3);
+        phone.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_9)); // a digit before the space
+        assertEquals("131 9234", phone.getText().toString());
+        assertEquals(5, phone.getSelectionEnd());
     }
 }

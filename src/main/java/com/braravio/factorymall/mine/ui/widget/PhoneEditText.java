@@ -29,8 +29,12 @@ public class PhoneEditText extends AppCompatEditText {
         // 11 digits plus the two spaces.
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
         addTextChangedListener(new TextWatcher() {
+            // Where a backspace (the cursor just after it) took a grouping space, else -1.
+            private int deletedSpaceAt = -1;
+
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                deletedSpaceAt = count == 1 && after == 0 && s.charAt(start) == ' ' && getSelectionEnd() == start + 1 ? start : -1;
             }
 
             @Override
@@ -39,11 +43,22 @@ public class PhoneEditText extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (deletedSpaceAt > 0) {
+                    // Formatting would put the space straight back, so the backspace takes the
+                    // digit before it too; that deletion comes here again and is formatted.
+                    int at = deletedSpaceAt;
+                    deletedSpaceAt = -1;
+                    s.delete(at - 1, at);
+                    return;
+                }
+                // Digits before the cursor, so that it stays after the same digit once formatted.
+                int digits = s.subSequence(0, Math.max(getSelectionEnd(), 0)).toString().replace(" ", "").length();
                 String formatted = format(s.toString());
                 if (!formatted.contentEquals(s)) {
                     // Replacing the text calls this watcher again; the second pass finds it
                     // already formatted and stops.
                     s.replace(0, s.length(), formatted);
+                    setSelection(digits + (digits > 3 ? 1 : 0) + (digits > 7 ? 1 : 0));
                 }
             }
         });
