@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,6 +16,7 @@ import com.braravio.factorymall.main.ui.activity.MainActivity;
 import com.braravio.factorymall.main.ui.activity.SplashActivity;
 import com.braravio.factorymall.main.utils.PatchManipulateImp;
 import com.meituan.robust.Patch;
+import com.stx.xhb.xbanner.XBanner;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,6 +37,7 @@ import stubs.server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +107,16 @@ public class SplashStartTest {
         assertTrue(patches.verifyPatch(RuntimeEnvironment.getApplication(), patch));
         Files.write(jar.toPath(), "tampered".getBytes());
         assertFalse(patches.verifyPatch(RuntimeEnvironment.getApplication(), patch));
+    }
+
+    @Test
+    public void aLeftSwipeOnTheLastGuidePageStartsMainActivityOnce() {
+        GuideFirstOpenActivity guide = Robolectric.buildActivity(GuideFirstOpenActivity.class).setup().get();
+        ((XBanner) guide.findViewById(R.id.xb_banner)).setBannerCurrentItem(3);
+        long t = SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 300, 200, 0));
+        for (int x = 250; x >= 0; x -= 50) guide.dispatchTouchEvent(MotionEvent.obtain(t, t + 300 - x, MotionEvent.ACTION_MOVE, x, 200, 0));
+        assertEquals(MainActivity.class, classOf(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
