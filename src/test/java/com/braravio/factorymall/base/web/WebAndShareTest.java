@@ -124,6 +124,24 @@ public class WebAndShareTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    @Test
+    public void twoShareSheetsOpenedAtOnceEachCloseOnTheirOwnPlatformTap() throws Exception {
+        loginAs("13800000001");
+        LiveListActivity screen = Robolectric.buildActivity(LiveListActivity.class).setup().get();
+        assertNotNull(await(((LiveListViewModel) screen.viewModel)::getShareData));
+        View share = screen.findViewById(R.id.tv_right_btn);
+        share.performClick();
+        share.performClick(); // a double tap: two sheets
+        for (int sheet = 0; sheet < 2; sheet++) { // the top sheet's platform, then the one's below
+            RecyclerView platforms = (RecyclerView) dialogView(screen, R.id.crv_container);
+            platforms.measure(0, 0);
+            platforms.layout(0, 0, 1080, 300);
+            platforms.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("TDialog"));
+    }
+
     /** The logged-in user's latest order, as the server lists it. */
     private static String myLatestOrder() throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(Constants.getBaseUrl() + "api/v1/orders").openConnection();

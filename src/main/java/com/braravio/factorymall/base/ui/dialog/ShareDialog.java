@@ -35,10 +35,11 @@ public class ShareDialog {
     public static ChangeQuickRedirect changeQuickRedirect;
 
     /**
-     * Static so the instance bind callback and the dismiss listener see the same dialog. Weak so
-     * it never keeps a closed dialog alive. Set by show/showLive and cleared to null on dismiss.
+     * This sheet's own dialog, so two sheets never hand each other's dialog to the adapter. Weak so
+     * it never keeps a closed dialog alive. Set when this sheet's builder creates it and cleared
+     * to null on dismiss.
      */
-    private static WeakReference<TDialog> currentDialog;
+    private WeakReference<TDialog> currentDialog;
 
     /**
      * Held weakly so a pending dialog does not pin the activity; binding is skipped once the
@@ -68,8 +69,8 @@ public class ShareDialog {
      * 绑定内容
      */
     private void bindHolderView(BindViewHolder viewHolder){
-        // Bind-time rule: currentDialog must already hold the dialog being bound. show() and
-        // showLive() assign it right after calling show().
+        // currentDialog holds the dialog being bound: the builder's create() assigned it before
+        // the dialog was shown.
         if (PatchProxy.proxy(new Object[]{viewHolder}, this, changeQuickRedirect, false, 859, new Class[]{BindViewHolder.class}, Void.TYPE).isSupported){
             return;
         }
@@ -82,7 +83,7 @@ public class ShareDialog {
             // for live. GridLayoutManager rejects a span count below 1, so platforms must not be
             // empty.
             gridLayoutManager.setSpanCount(platforms.size());
-            DialogShareAdapter mDialogShareAdapter = new DialogShareAdapter(activityRef.get(), ShareDialog.currentDialog.get(), platforms, this.content, this.sourceTag, this.extras);
+            DialogShareAdapter mDialogShareAdapter = new DialogShareAdapter(activityRef.get(), currentDialog.get(), platforms, this.content, this.sourceTag, this.extras);
             recyclerView.setAdapter(mDialogShareAdapter);
         }
     }
@@ -93,7 +94,14 @@ public class ShareDialog {
             return (TDialog.Builder) result.result;
         }
         // Bottom sheet at full screen width (aspect 1.0f), closable by tapping outside or by back.
-        return new TDialog.Builder(activity.getSupportFragmentManager())
+        return new TDialog.Builder(activity.getSupportFragmentManager()) {
+                    @Override
+                    public TDialog create() {
+                        TDialog dialog = super.create();
+                        currentDialog = new WeakReference<>(dialog);
+                        return dialog;
+                    }
+                }
                 .setLayoutRes(R.layout.dialog_share_layout)
                 .setCancelableOutside(true)
                 .setGravity(Gravity.BOTTOM)
@@ -148,9 +156,9 @@ public class ShareDialog {
                         if (PatchProxy.proxy(new Object[]{dialog}, this, changeQuickRedirect, false, 864, new Class[]{DialogInterface.class}, Void.TYPE).isSupported){
                             return;
                         }
-                        // Clearing the static reference on every dismiss keeps a later bind from
-                        // handing out a closed dialog.
-                        ShareDialog.currentDialog = null;
+                        // Clearing the reference on dismiss keeps a later bind from handing out a
+                        // closed dialog.
+                        currentDialog = null;
                     }
                 });
     }
@@ -219,11 +227,8 @@ public class ShareDialog {
         if (result.isSupported) {
             return (TDialog) result.result;
         }
-        // Order matters: build, show, then record. The weak reference is the one the adapter reads
-        // at bind time.
         TDialog mTDialog = ShareDialog.createDefault(activity,content,sourceTag, extras).create();
         mTDialog.show();
-        currentDialog = new WeakReference<>(mTDialog);
         return mTDialog;
     }
 
@@ -237,7 +242,6 @@ public class ShareDialog {
         }
         TDialog mTDialog = ShareDialog.createLiveShare(activity,content,sourceTag, extras).create();
         mTDialog.show();
-        currentDialog = new WeakReference<>(mTDialog);
         return mTDialog;
     }
 
