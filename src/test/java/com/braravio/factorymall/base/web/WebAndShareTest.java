@@ -168,6 +168,22 @@ public class WebAndShareTest {
     }
 
     @Test
+    public void twoGroupShareDialogsOpenedAtOnceEachCloseByTheirOwnButton() throws Exception {
+        loginAs("13800000001");
+        InputActivity host = Robolectric.buildActivity(InputActivity.class).setup().get();
+        String order = myLatestOrder();
+        FightGroupShareDialog.show(host, order, null);
+        FightGroupShareDialog.show(host, order, null); // a double tap
+        for (int dialog = 0; dialog < 2; dialog++) { // the top dialog's close, then the one's below
+            View close = dialogView(host, R.id.iv_close);
+            assertTrue(await(close::hasOnClickListeners));
+            close.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("TDialog"));
+    }
+
+    @Test
     public void aCallFromThePageReachesTheAppsJumpHandlerAndIsAnswered() throws Exception {
         String url = Constants.getBaseUrl() + "h5/points";
         Intent open = new Intent(app, YpcJsWebViewActivity.class).putExtra("loadUrl", url).putExtra("title", "积分");

@@ -36,10 +36,10 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class FightGroupShareDialog {
     /**
-     * This is static, so it always refers to the most recently shown dialog, and it is set to null
-     * when that dialog is dismissed.
+     * This sheet's own dialog, so one sheet never closes another's; set to null when it is
+     * dismissed.
      */
-    private static WeakReference<TDialog> dialogRef;
+    private WeakReference<TDialog> dialogRef;
     private WeakReference<BaseActivity> activityRef;
     private DialogFightGroupBinding binding;
     private CountDownTimer countDownTimer;
@@ -61,10 +61,11 @@ public class FightGroupShareDialog {
             return null;
         }
 
-        dialogRef = new WeakReference<>(new FightGroupShareDialog(activity)
+        FightGroupShareDialog shareDialog = new FightGroupShareDialog(activity);
+        shareDialog.dialogRef = new WeakReference<>(shareDialog
                 .create(activity, pinTuanId, onDismissListener)
                 .create());
-        return dialogRef.get().show();
+        return shareDialog.dialogRef.get().show();
     }
 
     public void countDown(long seconds) {
