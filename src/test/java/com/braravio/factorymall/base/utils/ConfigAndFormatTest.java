@@ -2,13 +2,20 @@ package com.braravio.factorymall.base.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.braravio.factorymall.base.R;
+import com.braravio.factorymall.base.ui.widget.TopButton;
 import com.braravio.factorymall.base.utils.ConfigManager.EnvironmentType;
 import com.braravio.factorymall.base.utils.DateUtils.CountdownSeparate;
 import com.braravio.factorymall.base.utils.DateUtils.CountdownType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ApiServer;
 
@@ -37,5 +44,13 @@ public class ConfigAndFormatTest {
         assertEquals("62:05", DateUtils.conversionCountdown(3725, CountdownType.MINUTE, CountdownSeparate.EN));
         assertEquals("01时02分05秒", DateUtils.conversionCountdown(3725, CountdownType.HOUR, CountdownSeparate.CN));
         assertEquals("5秒", DateUtils.conversionCountdown(5, CountdownType.SECOND, CountdownSeparate.CN));
+    }
+
+    @Test
+    public void theTopButtonShowsTheLookCountItsLayoutGivesWithinTheTotal() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.look_number_text, "5").addAttribute(R.attr.total_text, "20").build();
+        TopButton button = new TopButton(RuntimeEnvironment.getApplication(), attrs);
+        assertEquals("5", ((TextView) button.findViewById(R.id.look_number)).getText().toString());
     }
 }

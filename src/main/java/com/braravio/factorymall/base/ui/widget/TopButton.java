@@ -55,8 +55,9 @@ public class TopButton extends ConstraintLayout {
 
         TypedArray typedArray = this.context.obtainStyledAttributes(attrs, R.styleable.TopButton);
         if (typedArray != null) {
-            setLookNumber(typedArray.getInt(R.styleable.TopButton_look_number_text, 0));
+            // The total first: the look count is clamped against it.
             setTotalNumber(typedArray.getInt(R.styleable.TopButton_total_text, 0));
+            setLookNumber(typedArray.getInt(R.styleable.TopButton_look_number_text, 0));
 
         }
         typedArray.recycle();
