@@ -2,6 +2,7 @@ package com.braravio.factorymall.base.utils;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -129,12 +130,12 @@ public class ResourceUtils {
         ServiceInfo serviceInfo = service.getPackageManager().getServiceInfo(componentName, PackageManager.GET_META_DATA);
         return serviceInfo.metaData.getString(name);
     }
-    public static String getMetaDataForReceiver(Activity activity, String name) throws PackageManager.NameNotFoundException {
-        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{activity, name}, null, changeQuickRedirect, true, 1272, new Class[]{Activity.class, String.class}, String.class);
+    public static String getMetaDataForReceiver(BroadcastReceiver receiver, String name) throws PackageManager.NameNotFoundException {
+        PatchProxyResult proxy = PatchProxy.proxy(new Object[]{receiver, name}, null, changeQuickRedirect, true, 1272, new Class[]{BroadcastReceiver.class, String.class}, String.class);
         if (proxy.isSupported) {
             return (String) proxy.result;
         }
-        ComponentName componentName = new ComponentName(activity, activity.getClass());
+        ComponentName componentName = new ComponentName(Utils.getContext(), receiver.getClass());
         ActivityInfo activityInfo = Utils.getContext().getPackageManager().getReceiverInfo(componentName, PackageManager.GET_META_DATA);
         return activityInfo.metaData.getString(name);
     }
