@@ -135,12 +135,12 @@ public class SpannableUtils {
                 continue;
             }
             // Only the first occurrence of each keyword is highlighted, and the colour is taken
-            // from colorIDs at the same index.
+            // from colorIDs at the same index; a keyword not in content colours nothing.
             if (content.contains(keyWord)) {
                 start = content.indexOf(keyWord);
                 end = start + keyWord.length();
+                spannableString.setSpan(new ForegroundColorSpan(colorIDs[i]), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            spannableString.setSpan(new ForegroundColorSpan(colorIDs[i]), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }

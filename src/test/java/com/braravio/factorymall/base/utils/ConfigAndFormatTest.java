@@ -2,6 +2,9 @@ package com.braravio.factorymall.base.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -44,6 +47,14 @@ public class ConfigAndFormatTest {
         assertEquals("62:05", DateUtils.conversionCountdown(3725, CountdownType.MINUTE, CountdownSeparate.EN));
         assertEquals("01时02分05秒", DateUtils.conversionCountdown(3725, CountdownType.HOUR, CountdownSeparate.CN));
         assertEquals("5秒", DateUtils.conversionCountdown(5, CountdownType.SECOND, CountdownSeparate.CN));
+    }
+
+    @Test
+    public void eachKeywordInItsOwnColourAndOneNotInTheTextColoursNothing() {
+        Spannable text = SpannableUtils.highLightText("订单金额¥9.90", new String[]{"¥9.90", "运费"}, new int[]{Color.RED, Color.BLUE});
+        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(Color.RED, spans[0].getForegroundColor());
     }
 
     @Test
