@@ -2,13 +2,23 @@ package com.braravio.factorymall.base.utils;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.style.ForegroundColorSpan;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.braravio.factorymall.base.R;
+import com.braravio.factorymall.base.ui.widget.TopButton;
 import com.braravio.factorymall.base.utils.ConfigManager.EnvironmentType;
 import com.braravio.factorymall.base.utils.DateUtils.CountdownSeparate;
 import com.braravio.factorymall.base.utils.DateUtils.CountdownType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.ApiServer;
 
@@ -37,5 +47,21 @@ public class ConfigAndFormatTest {
         assertEquals("62:05", DateUtils.conversionCountdown(3725, CountdownType.MINUTE, CountdownSeparate.EN));
         assertEquals("01时02分05秒", DateUtils.conversionCountdown(3725, CountdownType.HOUR, CountdownSeparate.CN));
         assertEquals("5秒", DateUtils.conversionCountdown(5, CountdownType.SECOND, CountdownSeparate.CN));
+    }
+
+    @Test
+    public void eachKeywordInItsOwnColourAndOneNotInTheTextColoursNothing() {
+        Spannable text = SpannableUtils.highLightText("订单金额¥9.90", new String[]{"¥9.90", "运费"}, new int[]{Color.RED, Color.BLUE});
+        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals(Color.RED, spans[0].getForegroundColor());
+    }
+
+    @Test
+    public void theTopButtonShowsTheLookCountItsLayoutGivesWithinTheTotal() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.look_number_text, "5").addAttribute(R.attr.total_text, "20").build();
+        TopButton button = new TopButton(RuntimeEnvironment.getApplication(), attrs);
+        assertEquals("5", ((TextView) button.findViewById(R.id.look_number)).getText().toString());
     }
 }
