@@ -49,9 +49,9 @@ public class OrderCartGoodsEmptyBindingImpl extends OrderCartGoodsEmptyBinding {
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
             , (ConstraintLayout) bindings[0]
-            , (TextView) bindings[4]
-            , (TextView) bindings[1]
             , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
             );
         // Binding tags are cleared once mapBindings has located the views.
         this.descText.setTag(null);
